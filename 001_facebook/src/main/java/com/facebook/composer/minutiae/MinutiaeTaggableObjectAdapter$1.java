@@ -1,0 +1,41 @@
+package com.facebook.composer.minutiae;
+
+import com.facebook.common.futures.AbstractDisposableFutureCallback;
+import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels;
+import com.facebook.graphql.executor.GraphQLResult;
+
+class MinutiaeTaggableObjectAdapter$1 extends AbstractDisposableFutureCallback<GraphQLResult<FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel>> {
+    final /* synthetic */ MinutiaeTaggableObjectAdapter adapter;
+
+    MinutiaeTaggableObjectAdapter$1(MinutiaeTaggableObjectAdapter minutiaeTaggableObjectAdapter) {
+        this.adapter = minutiaeTaggableObjectAdapter;
+    }
+
+    protected final void handleSuccess(Object obj) {
+        handleResult((GraphQLResult) obj);
+    }
+
+    private void handleResult(GraphQLResult<FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel> graphQLResult) {
+        String str = (String) graphQLResult.getMetadata().getValues().get("request_id");
+        FetchTaggableObjectGraphQLModels.MinutiaeTaggableObjectsModel taggableObjects = ((FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel) graphQLResult.getData()).getTaggableObjects();
+        this.adapter.resultLogger.logResults(taggableObjects, str);
+        // A pending reset consumes this response: the flag is cleared and no callback is attached.
+        // Only one response is absorbed per reset.
+        if (this.adapter.pendingReset.isPending()) {
+            this.adapter.pendingReset.clear();
+        } else if (!(taggableObjects.getNodes() == null || taggableObjects.getNodes().isEmpty())) {
+            // Attach a callback to the first returned object
+            this.adapter.objectCallbacks.put(taggableObjects.getNodes().get(0), new MinutiaeTaggableObjectAdapter$1$1(this));
+        }
+        // This runs in both branches, so the list refreshes even when a reset skipped the
+        // callback.
+        this.adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Failures are only reported. The adapter is not notified and keeps its current data.
+     */
+    protected final void handleFailure(Throwable th) {
+        this.adapter.errorReporter.report("minutiae_taggable_object_fetch_fail", th);
+    }
+}

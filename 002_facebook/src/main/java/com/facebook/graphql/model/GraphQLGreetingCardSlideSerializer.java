@@ -1,0 +1,56 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Registered with FbSerializerProvider when the class loads. It writes message, photos, slide_type
+ * and title as one JSON object.
+ */
+public class GraphQLGreetingCardSlideSerializer extends JsonSerializer<GraphQLGreetingCardSlide> {
+  static {
+    FbSerializerProvider.registerSerializer(GraphQLGreetingCardSlide.class, new GraphQLGreetingCardSlideSerializer());
+  }
+
+  @Override
+  public final void serialize(
+      Object obj,
+      JsonGenerator jsonGenerator,
+      SerializerProvider serializerProvider)
+  {
+    // obj must be a GraphQLGreetingCardSlide; any other type throws ClassCastException.
+    writeSlide((GraphQLGreetingCardSlide) obj, jsonGenerator, serializerProvider);
+  }
+
+  private static void writeSlide(
+      GraphQLGreetingCardSlide model,
+      JsonGenerator jsonGenerator,
+      SerializerProvider provider)
+  {
+    AutoGenJsonHelper.initProvider(provider);
+
+    if (model == null) {
+      jsonGenerator.i();
+    }
+
+    jsonGenerator.g();
+    writeFields(model, jsonGenerator, provider);
+    jsonGenerator.h();
+  }
+
+  private static void writeFields(
+      GraphQLGreetingCardSlide model,
+      JsonGenerator jsonGenerator,
+      SerializerProvider provider)
+  {
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "message", model.getMessage());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "photos", model.getPhotos());
+    // The enum goes through writeObjectField like the nested models, not writeStringField, so the
+    // provider decides its JSON form.
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "slide_type", model.getSlideType());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "title", model.getTitle());
+  }
+}

@@ -1,0 +1,38 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class GraphQLIconSerializer extends JsonSerializer<GraphQLIcon> {
+  static {
+    // Runs when the class loads, so the serializer is registered before any GraphQLIcon is
+    // written.
+    FbSerializerProvider.registerSerializer(GraphQLIcon.class, new GraphQLIconSerializer());
+  }
+
+  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    writeIcon((GraphQLIcon) obj, jsonGenerator, serializerProvider);
+  }
+
+  private static void writeIcon(GraphQLIcon icon, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.prepareProvider(serializerProvider);
+    if (icon == null) {
+      jsonGenerator.i();
+    }
+    jsonGenerator.g();
+    writeFields(icon, jsonGenerator);
+    jsonGenerator.h();
+  }
+
+  private static void writeFields(GraphQLIcon icon, JsonGenerator jsonGenerator) {
+    // Primitive height and width are boxed with Integer.valueOf for writeField; keys go out in
+    // alphabetical order: height, name, uri, width.
+    AutoGenJsonHelper.writeField(jsonGenerator, "height", Integer.valueOf(icon.getHeight()));
+    AutoGenJsonHelper.writeField(jsonGenerator, "name", icon.getName());
+    AutoGenJsonHelper.writeField(jsonGenerator, "uri", icon.getUri());
+    AutoGenJsonHelper.writeField(jsonGenerator, "width", Integer.valueOf(icon.getWidth()));
+  }
+}

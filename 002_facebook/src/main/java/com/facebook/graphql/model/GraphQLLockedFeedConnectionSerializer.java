@@ -1,0 +1,37 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Registers itself with FbSerializerProvider when the class is loaded, so lookups by model class
+ * find this serializer.
+ */
+public class GraphQLLockedFeedConnectionSerializer extends JsonSerializer<GraphQLLockedFeedConnection> {
+    static {
+        FbSerializerProvider.register(GraphQLLockedFeedConnection.class, new GraphQLLockedFeedConnectionSerializer());
+    }
+
+    public final void serialize(GraphQLLockedFeedConnection graphQLLockedFeedConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeObject(graphQLLockedFeedConnection, jsonGenerator, serializerProvider);
+    }
+
+    private static void serializeObject(GraphQLLockedFeedConnection graphQLLockedFeedConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
+        if (graphQLLockedFeedConnection == null) {
+            jsonGenerator.i();
+        }
+        jsonGenerator.g();
+        serializeFields(graphQLLockedFeedConnection, jsonGenerator, serializerProvider);
+        jsonGenerator.h();
+    }
+
+    private static void serializeFields(GraphQLLockedFeedConnection graphQLLockedFeedConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "page_info", graphQLLockedFeedConnection.getPageInfo());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "source_applications", graphQLLockedFeedConnection.getSourceApplications());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "subscribed_source_applications", graphQLLockedFeedConnection.getSubscribedSourceApplications());
+    }
+}

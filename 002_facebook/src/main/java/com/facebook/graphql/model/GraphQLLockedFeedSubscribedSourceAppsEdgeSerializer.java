@@ -1,0 +1,36 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Registers itself with FbSerializerProvider when the class is loaded.
+ */
+public class GraphQLLockedFeedSubscribedSourceAppsEdgeSerializer extends JsonSerializer<GraphQLLockedFeedSubscribedSourceAppsEdge> {
+    static {
+        FbSerializerProvider.register(GraphQLLockedFeedSubscribedSourceAppsEdge.class, new GraphQLLockedFeedSubscribedSourceAppsEdgeSerializer());
+    }
+
+    public final void serialize(GraphQLLockedFeedSubscribedSourceAppsEdge graphQLLockedFeedSubscribedSourceAppsEdge, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        serializeObject(graphQLLockedFeedSubscribedSourceAppsEdge, jsonGenerator, serializerProvider);
+    }
+
+    private static void serializeObject(GraphQLLockedFeedSubscribedSourceAppsEdge graphQLLockedFeedSubscribedSourceAppsEdge, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
+        if (graphQLLockedFeedSubscribedSourceAppsEdge == null) {
+            jsonGenerator.i();
+        }
+        jsonGenerator.g();
+        serializeFields(graphQLLockedFeedSubscribedSourceAppsEdge, jsonGenerator, serializerProvider);
+        jsonGenerator.h();
+    }
+
+    private static void serializeFields(GraphQLLockedFeedSubscribedSourceAppsEdge graphQLLockedFeedSubscribedSourceAppsEdge, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        AutoGenJsonHelper.writeBooleanField(jsonGenerator, "has_access_token_expired", Boolean.valueOf(graphQLLockedFeedSubscribedSourceAppsEdge.isHasAccessTokenExpired()));
+        AutoGenJsonHelper.writeBooleanField(jsonGenerator, "is_enabled", Boolean.valueOf(graphQLLockedFeedSubscribedSourceAppsEdge.isEnabled()));
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "node", graphQLLockedFeedSubscribedSourceAppsEdge.getNode());
+    }
+}

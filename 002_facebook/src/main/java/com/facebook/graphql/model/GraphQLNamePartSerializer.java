@@ -1,0 +1,42 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * JSON serializer for GraphQLNamePart. The static block registers it with FbSerializerProvider
+ * when the class loads.
+ */
+public class GraphQLNamePartSerializer extends JsonSerializer<GraphQLNamePart> {
+  static {
+    FbSerializerProvider.a(GraphQLNamePart.class, new GraphQLNamePartSerializer());
+  }
+
+  @Override
+  public final void serialize(GraphQLNamePart value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+    serializeObject(value, jsonGenerator, provider);
+  }
+
+  private static void serializeObject(GraphQLNamePart object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.a(serializerProvider);
+    if (object == null) {
+      jsonGenerator.i();
+    }
+    jsonGenerator.g();
+    serializeFields(object, jsonGenerator, serializerProvider);
+    jsonGenerator.h();
+  }
+
+  /**
+   * Writes length, offset and part in that order. The key strings are the JSON names, so renaming
+   * one changes the output format.
+   */
+  private static void serializeFields(GraphQLNamePart object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.a(jsonGenerator, "length", object.getLength());
+    AutoGenJsonHelper.a(jsonGenerator, "offset", object.getOffset());
+    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "part", object.getPart());
+  }
+}

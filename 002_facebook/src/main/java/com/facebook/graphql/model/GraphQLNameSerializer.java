@@ -1,0 +1,42 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * JSON serializer for GraphQLName. The static block registers it with FbSerializerProvider when
+ * the class loads.
+ */
+public class GraphQLNameSerializer extends JsonSerializer<GraphQLName> {
+  static {
+    FbSerializerProvider.a(GraphQLName.class, new GraphQLNameSerializer());
+  }
+
+  @Override
+  public final void serialize(GraphQLName value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+    serializeObject(value, jsonGenerator, provider);
+  }
+
+  private static void serializeObject(GraphQLName object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.a(serializerProvider);
+    if (object == null) {
+      jsonGenerator.i();
+    }
+    jsonGenerator.g();
+    serializeFields(object, jsonGenerator, serializerProvider);
+    jsonGenerator.h();
+  }
+
+  /**
+   * Writes locale, parts and text in that order. The key strings are the JSON names, so renaming
+   * one changes the output format.
+   */
+  private static void serializeFields(GraphQLName object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.a(jsonGenerator, "locale", object.getLocale());
+    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "parts", object.getParts());
+    AutoGenJsonHelper.a(jsonGenerator, "text", object.getText());
+  }
+}

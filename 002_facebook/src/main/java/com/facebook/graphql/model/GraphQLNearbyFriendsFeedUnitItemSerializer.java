@@ -1,0 +1,43 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * JSON serializer for GraphQLNearbyFriendsFeedUnitItem. The static block registers it with
+ * FbSerializerProvider when the class loads.
+ */
+public class GraphQLNearbyFriendsFeedUnitItemSerializer extends JsonSerializer<GraphQLNearbyFriendsFeedUnitItem> {
+  static {
+    FbSerializerProvider.a(GraphQLNearbyFriendsFeedUnitItem.class, new GraphQLNearbyFriendsFeedUnitItemSerializer());
+  }
+
+  @Override
+  public final void serialize(GraphQLNearbyFriendsFeedUnitItem value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+    serializeObject(value, jsonGenerator, provider);
+  }
+
+  private static void serializeObject(GraphQLNearbyFriendsFeedUnitItem object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.a(serializerProvider);
+    if (object == null) {
+      jsonGenerator.i();
+    }
+    jsonGenerator.g();
+    serializeFields(object, jsonGenerator, serializerProvider);
+    jsonGenerator.h();
+  }
+
+  /**
+   * Writes hideable_token, nearby_context, profile and tracking. trackingNodes is left out, as it
+   * is JsonIgnore and is rebuilt from tracking when the item is attached to a unit.
+   */
+  private static void serializeFields(GraphQLNearbyFriendsFeedUnitItem object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    AutoGenJsonHelper.a(jsonGenerator, "hideable_token", object.getHideableToken());
+    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "nearby_context", object.getNearbyContext());
+    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "profile", object.getProfile());
+    AutoGenJsonHelper.a(jsonGenerator, "tracking", object.getTracking());
+  }
+}

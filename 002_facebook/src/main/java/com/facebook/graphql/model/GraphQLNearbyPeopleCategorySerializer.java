@@ -1,0 +1,43 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Jackson serializer for GraphQLNearbyPeopleCategory. The static block registers one instance with
+ * FbSerializerProvider when this class is first loaded.
+ */
+public class GraphQLNearbyPeopleCategorySerializer extends JsonSerializer<GraphQLNearbyPeopleCategory> {
+  static
+  {
+    FbSerializerProvider.register(GraphQLNearbyPeopleCategory.class, new GraphQLNearbyPeopleCategorySerializer());
+  }
+
+  /**
+   * The cast throws ClassCastException if handed any other type.
+   */
+  public final void serialize(Object obj, JsonGenerator jsongenerator, SerializerProvider serializerprovider)
+  {
+    serializeCategory((GraphQLNearbyPeopleCategory)obj, jsongenerator, serializerprovider);
+  }
+
+  private static void serializeCategory(GraphQLNearbyPeopleCategory category, JsonGenerator jg, SerializerProvider serializerProvider)
+  {
+    AutoGenJsonHelper.prepareProvider(serializerProvider);
+    if (category == null)
+      jg.i();
+
+    jg.g();
+    writeFields(category, jg, serializerProvider);
+    jg.h();
+  }
+
+  private static void writeFields(GraphQLNearbyPeopleCategory category, JsonGenerator jg, SerializerProvider serializerProvider)
+  {
+    // The category's only field, written under the key "title".
+    AutoGenJsonHelper.writeField(jg, serializerProvider, "title", category.getTitle());
+  }
+}

@@ -1,0 +1,40 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Writes GraphQLNegativeFeedbackActionsConnection as a JSON object. It is registered with
+ * FbSerializerProvider when this class loads.
+ */
+public class GraphQLNegativeFeedbackActionsConnectionSerializer extends JsonSerializer<GraphQLNegativeFeedbackActionsConnection> {
+  static {
+    FbSerializerProvider.register(GraphQLNegativeFeedbackActionsConnection.class, new GraphQLNegativeFeedbackActionsConnectionSerializer());
+  }
+
+  public final void serialize(Object obj, JsonGenerator jsongenerator, SerializerProvider serializerprovider)
+  {
+    serializeConnection((GraphQLNegativeFeedbackActionsConnection)obj, jsongenerator, serializerprovider);
+  }
+
+  private static void serializeConnection(GraphQLNegativeFeedbackActionsConnection connection, JsonGenerator jg, SerializerProvider serializerProvider)
+  {
+    AutoGenJsonHelper.prepareProvider(serializerProvider);
+    if (connection == null)
+      jg.i();
+
+    jg.g();
+    writeFields(connection, jg, serializerProvider);
+    jg.h();
+  }
+
+  private static void writeFields(GraphQLNegativeFeedbackActionsConnection connection, JsonGenerator jg, SerializerProvider serializerProvider)
+  {
+    // The whole edge list goes to writeField under "edges", matching the model's @JsonProperty
+    // name.
+    AutoGenJsonHelper.writeField(jg, serializerProvider, "edges", connection.getEdges());
+  }
+}

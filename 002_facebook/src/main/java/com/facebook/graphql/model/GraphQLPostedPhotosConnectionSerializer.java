@@ -1,0 +1,42 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+/**
+ * Jackson serializer for GraphQLPostedPhotosConnection, registered once with FbSerializerProvider
+ * when the class loads.
+ */
+public class GraphQLPostedPhotosConnectionSerializer extends JsonSerializer<GraphQLPostedPhotosConnection> {
+  static {
+    FbSerializerProvider.registerSerializer(GraphQLPostedPhotosConnection.class, new GraphQLPostedPhotosConnectionSerializer());
+  }
+
+  public final void serialize(GraphQLPostedPhotosConnection connection, JsonGenerator generator, SerializerProvider provider) {
+    writeConnection(connection, generator, provider);
+  }
+
+  private static void writeConnection(GraphQLPostedPhotosConnection connection, JsonGenerator generator, SerializerProvider provider) {
+    AutoGenJsonHelper.checkProvider(provider);
+    if (connection == null) {
+      generator.i();
+    }
+    generator.g();
+
+    writeFields(connection, generator, provider);
+
+    generator.h();
+  }
+
+  private static void writeFields(GraphQLPostedPhotosConnection connection, JsonGenerator generator, SerializerProvider provider)
+  {
+    // count is a primitive int, so it is always written, boxed, as a number. Keys come out as
+    // count, nodes, page_info.
+    AutoGenJsonHelper.writeNumberField(generator, "count", Integer.valueOf(connection.getCount()));
+    AutoGenJsonHelper.writeField(generator, provider, "nodes", connection.getNodes());
+    AutoGenJsonHelper.writeField(generator, provider, "page_info", connection.getPageInfo());
+  }
+}

@@ -1,0 +1,40 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class GraphQLTimelineStoriesConnectionSerializer extends JsonSerializer<GraphQLTimelineStoriesConnection> {
+
+  static {
+    // Runs once, when this class is loaded, and registers a single shared instance for the model
+    // class.
+    FbSerializerProvider.register(GraphQLTimelineStoriesConnection.class, new GraphQLTimelineStoriesConnectionSerializer());
+  }
+
+  public GraphQLTimelineStoriesConnectionSerializer() {}
+
+  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+    // Any value that is not a GraphQLTimelineStoriesConnection fails this cast with a
+    // ClassCastException.
+    writeConnection((GraphQLTimelineStoriesConnection)value, generator, provider);
+  }
+
+  private static void writeConnection(GraphQLTimelineStoriesConnection connection, JsonGenerator generator, SerializerProvider provider) {
+    AutoGenJsonHelper.prepare(provider);
+    if (connection == null)
+      generator.i();
+    generator.g();
+    writeFields(connection, generator, provider);
+    generator.h();
+  }
+
+  private static void writeFields(GraphQLTimelineStoriesConnection connection, JsonGenerator generator, SerializerProvider provider) {
+    // Keys must match the @JsonProperty names on the model so the output uses the same keys the
+    // model reads.
+    AutoGenJsonHelper.writeField(generator, provider, "edges", connection.getEdges());
+    AutoGenJsonHelper.writeField(generator, provider, "page_info", connection.getPageInfo());
+  }
+}

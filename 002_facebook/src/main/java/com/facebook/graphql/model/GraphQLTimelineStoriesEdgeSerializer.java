@@ -1,0 +1,38 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class GraphQLTimelineStoriesEdgeSerializer extends JsonSerializer<GraphQLTimelineStoriesEdge> {
+
+  static {
+    // Runs once, when this class is loaded, and registers a single shared instance for the edge
+    // class.
+    FbSerializerProvider.register(GraphQLTimelineStoriesEdge.class, new GraphQLTimelineStoriesEdgeSerializer());
+  }
+
+  public GraphQLTimelineStoriesEdgeSerializer() {}
+
+  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+    // Any value that is not a GraphQLTimelineStoriesEdge fails this cast with a
+    // ClassCastException.
+    writeEdge((GraphQLTimelineStoriesEdge)value, generator, provider);
+  }
+
+  private static void writeEdge(GraphQLTimelineStoriesEdge edge, JsonGenerator generator, SerializerProvider provider) {
+    AutoGenJsonHelper.prepare(provider);
+    if (edge == null)
+      generator.i();
+    generator.g();
+    writeFields(edge, generator, provider);
+    generator.h();
+  }
+
+  private static void writeFields(GraphQLTimelineStoriesEdge edge, JsonGenerator generator, SerializerProvider provider) {
+    // The key must match the @JsonProperty name on the model.
+    AutoGenJsonHelper.writeField(generator, provider, "node", edge.getNode());
+  }
+}

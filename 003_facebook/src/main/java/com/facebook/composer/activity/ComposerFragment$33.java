@@ -1,0 +1,39 @@
+package com.facebook.composer.activity;
+
+import com.facebook.common.futures.AbstractDisposableFutureCallback;
+import com.facebook.ipc.composer.model.ComposerAppAttribution;
+import com.google.common.base.Strings;
+
+class ComposerFragment$33 extends AbstractDisposableFutureCallback<String> {
+    final ComposerFragment fragment;
+
+    ComposerFragment$33(ComposerFragment composerFragment) {
+        this.fragment = composerFragment;
+    }
+
+    protected final void handleSuccess(Object obj) {
+        onResult((String) obj);
+    }
+
+    protected final void handleFailure(Throwable th) {
+        ComposerFragment.handleAsyncFailure(this.fragment, th, "Failed to get app name.");
+    }
+
+    /**
+     * A null or empty name is handled the same as a failed request.
+     */
+    private void onResult(String str) {
+        if (Strings.isNullOrEmpty(str)) {
+            ComposerFragment.handleAsyncFailure(this.fragment, null, "Failed to get app name.");
+            return;
+        }
+        // ComposerAppAttribution is rebuilt with the fetched name, keeping the same app id and
+        // metadata.
+        this.fragment.composerData = this.fragment.composerData.toBuilder().setAppAttribution(new ComposerAppAttribution(this.fragment.composerData.appAttribution.getAppId(), str, this.fragment.composerData.appAttribution.getMetadata())).build();
+        // The attribution view may not exist yet; the stored name is updated regardless.
+        if (this.fragment.appAttributionView != null) {
+            this.fragment.appAttributionView.setAppName(str);
+        }
+        this.fragment.onAsyncTaskFinished();
+    }
+}

@@ -1,0 +1,22 @@
+package com.facebook.composer.activity;
+
+import android.view.View;
+
+import com.facebook.composer.analytics.AudienceSelectorPerformanceLogger;
+
+class ComposerFragment$44$1 implements View.OnClickListener {
+    final ComposerFragment$44 inflateRunner;
+
+    ComposerFragment$44$1(ComposerFragment$44 composerFragment$44) {
+        this.inflateRunner = composerFragment$44;
+    }
+
+    /**
+     * Tracking starts before the selector opens, so the measured time covers the whole opening.
+     */
+    @Override
+    public void onClick(View view) {
+        ((AudienceSelectorPerformanceLogger) this.inflateRunner.fragment.audienceSelectorPerformanceLogger.get()).startTracking();
+        this.inflateRunner.fragment.openAudienceSelector();
+    }
+}

@@ -1,0 +1,21 @@
+package com.facebook.composer.activity;
+
+import java.util.List;
+
+class ComposerFragment$60 implements Runnable {
+    final ComposerFragment fragment;
+    final List items;
+
+    ComposerFragment$60(ComposerFragment composerFragment, List list) {
+        this.fragment = composerFragment;
+        this.items = list;
+    }
+
+    /**
+     * Fetches the items captured at construction only when this runnable is run.
+     */
+    @Override
+    public void run() {
+        ((VaultDataFetcher) this.fragment.vaultDataFetcher.get()).fetch(this.items);
+    }
+}

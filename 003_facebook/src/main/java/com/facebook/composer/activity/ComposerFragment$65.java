@@ -1,0 +1,17 @@
+package com.facebook.composer.activity;
+
+import android.content.DialogInterface;
+
+class ComposerFragment$65 implements DialogInterface.OnClickListener {
+    final ComposerFragment fragment;
+
+    ComposerFragment$65(ComposerFragment composerFragment) {
+        this.fragment = composerFragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // Only closes the dialog. Nothing else happens for this button.
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,83 @@
+package com.facebook.composer.activity;
+
+import com.facebook.composer.analytics.ComposerAnalyticsLogger;
+import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.ui.AttachmentsViewEventListener;
+import com.facebook.ipc.media.MediaItem;
+import com.facebook.photos.base.tagging.FaceBox;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
+
+import java.util.Iterator;
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+class ComposerFragment$68 implements AttachmentsViewEventListener {
+    final ComposerFragment fragment;
+
+    ComposerFragment$68(ComposerFragment composerFragment) {
+        this.fragment = composerFragment;
+    }
+
+    public final void onAttachmentTapped(ComposerAttachment composerAttachment, @Nullable FaceBox faceBox) {
+        // faceBox may be null when the tap was not on a face.
+        ComposerFragment.openTagging(this.fragment, composerAttachment, faceBox);
+    }
+
+    public final void onAttachmentMoved(int i, int i2) {
+        List list = Lists.newArrayList(this.fragment.composerModel.composerData.getAttachmentList());
+        // Removes at i, then inserts at i2 in the shortened list. For example, moving 0 to 2 in
+        // [A,B,C] gives [B,C,A].
+        list.add(i2, list.remove(i));
+        ComposerFragment.setAttachments(this.fragment, ImmutableList.copyOf(list));
+    }
+
+    public final void onAttachmentRemoved(ComposerAttachment composerAttachment) {
+        MediaItem mediaItem = composerAttachment.getMediaItem();
+        if (mediaItem != null) {
+            // Only photos and videos are logged. Other types and a null media item skip logging,
+            // but removal still happens.
+            switch (mediaItem.getType()) {
+                case PHOTO:
+                    this.fragment.analyticsLogger.logEvent(ComposerAnalyticsLogger.Events.COMPOSER_REMOVE_PHOTO, this.fragment.composerModel.composerData.getSessionId());
+                    break;
+                case VIDEO:
+                    this.fragment.analyticsLogger.logEvent(ComposerAnalyticsLogger.Events.COMPOSER_REMOVE_VIDEO, this.fragment.composerModel.composerData.getSessionId());
+                    break;
+                default:
+                    break;
+            }
+        }
+        List list = Lists.newArrayList(this.fragment.composerModel.composerData.getAttachmentList());
+        Iterator it = list.iterator();
+        // Remove the stored attachment whose media item has the same id, if there is one.
+        while (it.hasNext()) {
+            ComposerAttachment storedAttachment = (ComposerAttachment) it.next();
+            if (storedAttachment.getMediaItem().getId() == composerAttachment.getMediaItem().getId()) {
+                composerAttachment = storedAttachment;
+                break;
+            }
+        }
+        // Removes by equality. If no id matched, the passed attachment itself is what gets
+        // removed.
+        list.remove(composerAttachment);
+        ComposerFragment.setAttachments(this.fragment, ImmutableList.copyOf(list));
+    }
+
+    public final void onAttachmentChanged(int i, ComposerAttachment composerAttachment) {
+        // A change is a replacement at the same index with the flag set to true.
+        onAttachmentReplaced(i, composerAttachment, true);
+    }
+
+    public final void onAttachmentReplaced(int i, ComposerAttachment composerAttachment, boolean z) {
+        List list = Lists.newArrayList(this.fragment.composerModel.composerData.getAttachmentList());
+        // i must be a valid index in the current list, or set throws.
+        list.set(i, composerAttachment);
+        ComposerFragment.replaceAttachments(this.fragment, ImmutableList.copyOf(list), z);
+    }
+
+    public final void onAttachmentsRefreshed() {
+        this.fragment.handleAttachmentsRefreshed();
+    }
+}

@@ -1,0 +1,11 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * One edge wrapping a single node. The node stays null until set.
+ */
+public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$Builder {
+    @Nullable
+    public SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel$NodeModel node;
+}

@@ -1,0 +1,56 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+public class SuggestEditsModels_CrowdsourcedAddressModel_CityModelDeserializer extends FbJsonDeserializer {
+    public static final Map<String, FbJsonField> jsonFieldMap;
+
+    public SuggestEditsModels_CrowdsourcedAddressModel_CityModelDeserializer() {
+        init(SuggestEditsModels$CrowdsourcedAddressModel$CityModel.class);
+    }
+
+    @Override
+    public final FbJsonField getField(String str) {
+        // Names missing from the local map fall back to the parent lookup.
+        FbJsonField fbJsonField = (FbJsonField) jsonFieldMap.get(str);
+        return fbJsonField == null ? super.getField(str) : fbJsonField;
+    }
+
+    public static Set<String> getJsonFields() {
+        Set<String> set = Sets.a();
+        set.addAll(jsonFieldMap.keySet());
+        Set jsonFields = FbJsonDeserializer.getJsonFields();
+        // The parent set may be null, and then only the local keys are returned.
+        if (jsonFields != null) {
+            set.addAll(jsonFields);
+        }
+        return set;
+    }
+
+    static {
+        // jsonFieldMap is assigned only at the end of this block, so getField must not run on this
+        // instance during registration.
+        GlobalAutoGenDeserializerCache.register(SuggestEditsModels$CrowdsourcedAddressModel$CityModel.class, new SuggestEditsModels_CrowdsourcedAddressModel_CityModelDeserializer());
+        Map map;
+        try {
+            map = Maps.b();
+            // Keys must match the model's declared field names. A missing field makes
+            // getDeclaredField throw, and class initialization then fails.
+            map.put("id", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedAddressModel$CityModel.class.getDeclaredField("id")));
+            map.put("url", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedAddressModel$CityModel.class.getDeclaredField("url")));
+            map.put("name", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedAddressModel$CityModel.class.getDeclaredField("name")));
+        } catch (Exception e) {
+            throw Throwables.propagate(e);
+        }
+        jsonFieldMap = Collections.unmodifiableMap(map);
+    }
+}

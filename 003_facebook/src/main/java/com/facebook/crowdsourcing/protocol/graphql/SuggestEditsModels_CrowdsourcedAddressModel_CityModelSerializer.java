@@ -1,0 +1,35 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class SuggestEditsModels_CrowdsourcedAddressModel_CityModelSerializer extends JsonSerializer<SuggestEditsModels$CrowdsourcedAddressModel$CityModel> {
+    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        SuggestEditsModels$CrowdsourcedAddressModel$CityModel suggestEditsModels$CrowdsourcedAddressModel$CityModel = (SuggestEditsModels$CrowdsourcedAddressModel$CityModel) obj;
+        // This runs before the null check, so it happens for null input too.
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
+        // A null model returns early, so writeFields never receives null.
+        if (suggestEditsModels$CrowdsourcedAddressModel$CityModel == null) {
+            jsonGenerator.i();
+            return;
+        }
+        jsonGenerator.g();
+        SuggestEditsModels_CrowdsourcedAddressModel_CityModelSerializer.writeFields(suggestEditsModels$CrowdsourcedAddressModel$CityModel, jsonGenerator);
+        jsonGenerator.h();
+    }
+
+    private static void writeFields(SuggestEditsModels$CrowdsourcedAddressModel$CityModel suggestEditsModels$CrowdsourcedAddressModel$CityModel, JsonGenerator jsonGenerator) {
+        // These names match the deserializer's keys, so the written JSON can be read back by name.
+        AutoGenJsonHelper.writeField(jsonGenerator, "id", suggestEditsModels$CrowdsourcedAddressModel$CityModel.id);
+        AutoGenJsonHelper.writeField(jsonGenerator, "url", suggestEditsModels$CrowdsourcedAddressModel$CityModel.url);
+        AutoGenJsonHelper.writeField(jsonGenerator, "name", suggestEditsModels$CrowdsourcedAddressModel$CityModel.name);
+    }
+
+    static {
+        // Registration happens only when this class is initialized.
+        FbSerializerProvider.register(SuggestEditsModels$CrowdsourcedAddressModel$CityModel.class, new SuggestEditsModels_CrowdsourcedAddressModel_CityModelSerializer());
+    }
+}

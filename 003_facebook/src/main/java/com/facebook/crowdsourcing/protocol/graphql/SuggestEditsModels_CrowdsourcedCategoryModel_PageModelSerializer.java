@@ -1,0 +1,35 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+public class SuggestEditsModels_CrowdsourcedCategoryModel_PageModelSerializer extends JsonSerializer<SuggestEditsModels$CrowdsourcedCategoryModel$PageModel> {
+    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+        SuggestEditsModels$CrowdsourcedCategoryModel$PageModel suggestEditsModels$CrowdsourcedCategoryModel$PageModel = (SuggestEditsModels$CrowdsourcedCategoryModel$PageModel) obj;
+        // This runs before the null check, so it happens for null input too.
+        AutoGenJsonHelper.prepareProvider(serializerProvider);
+        // A null model returns early, so writeFields never receives null.
+        if (suggestEditsModels$CrowdsourcedCategoryModel$PageModel == null) {
+            jsonGenerator.i();
+            return;
+        }
+        jsonGenerator.g();
+        SuggestEditsModels_CrowdsourcedCategoryModel_PageModelSerializer.writeFields(suggestEditsModels$CrowdsourcedCategoryModel$PageModel, jsonGenerator);
+        jsonGenerator.h();
+    }
+
+    private static void writeFields(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel suggestEditsModels$CrowdsourcedCategoryModel$PageModel, JsonGenerator jsonGenerator) {
+        // These names match the deserializer's keys, so the written JSON can be read back by name.
+        AutoGenJsonHelper.writeField(jsonGenerator, "id", suggestEditsModels$CrowdsourcedCategoryModel$PageModel.id);
+        AutoGenJsonHelper.writeField(jsonGenerator, "url", suggestEditsModels$CrowdsourcedCategoryModel$PageModel.url);
+        AutoGenJsonHelper.writeField(jsonGenerator, "name", suggestEditsModels$CrowdsourcedCategoryModel$PageModel.name);
+    }
+
+    static {
+        // Registration happens only when this class is initialized.
+        FbSerializerProvider.register(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel.class, new SuggestEditsModels_CrowdsourcedCategoryModel_PageModelSerializer());
+    }
+}

@@ -1,0 +1,45 @@
+package com.facebook.crowdsourcing.suggestedits.view.factory;
+
+import com.facebook.inject.InjectorLike;
+import com.facebook.inject.MultiBinderSet;
+
+import java.util.Set;
+
+import javax.inject.Provider;
+
+public class STATICDI_MULTIBIND_PROVIDER$SuggestEditsViewFactory
+    implements Provider<Set<SuggestEditsViewFactory>> {
+  private InjectorLike injector;
+
+  @Override
+  public final Set<SuggestEditsViewFactory> get() {
+    return getViewFactories();
+  }
+
+  private Set<SuggestEditsViewFactory> getViewFactories() {
+    return createViewFactories(injector);
+  }
+
+  /**
+   * Each call makes new factory instances and does not read the injector.
+   */
+  public static Set<SuggestEditsViewFactory> createViewFactories(InjectorLike injector) {
+    // The initial size of 5 matches the five factories added below.
+    MultiBinderSet<SuggestEditsViewFactory> multibinder = new MultiBinderSet(5);
+    SuggestEditsSectionTitleViewFactory sectionTitleViewFactory =
+        SuggestEditsSectionTitleViewFactory.getInstance();
+    multibinder.add(sectionTitleViewFactory);
+    SuggestEditsEmptyHeaderViewFactory emptyHeaderViewFactory =
+        SuggestEditsEmptyHeaderViewFactory.getInstance();
+    multibinder.add(emptyHeaderViewFactory);
+    SuggestEditsPageHeaderViewFactory pageHeaderViewFactory =
+        SuggestEditsPageHeaderViewFactory.getInstance();
+    multibinder.add(pageHeaderViewFactory);
+    SuggestEditsTextFieldViewFactory textFieldViewFactory =
+        SuggestEditsTextFieldViewFactory.getInstance();
+    multibinder.add(textFieldViewFactory);
+    SuggestEditsHoursViewFactory hoursViewFactory = SuggestEditsHoursViewFactory.getInstance();
+    multibinder.add(hoursViewFactory);
+    return multibinder;
+  }
+}

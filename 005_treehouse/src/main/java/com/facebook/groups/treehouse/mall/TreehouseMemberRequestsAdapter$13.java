@@ -1,0 +1,39 @@
+package com.facebook.groups.treehouse.mall;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.facebook.R$id;
+import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel;
+import com.facebook.groups.widget.remotepogview.RemotePogView;
+import com.facebook.widget.text.BetterTextView;
+
+/**
+ * Row for a member the controller reports as blocked. It shows only the name and photo, so no
+ * further action can be taken from this row.
+ */
+class TreehouseMemberRequestsAdapter$13 extends StaticAdapter.AbstractSection<LinearLayout> {
+    final FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel model;
+    final TreehouseMemberRequestsAdapter adapter;
+
+    TreehouseMemberRequestsAdapter$13(TreehouseMemberRequestsAdapter treehouseMemberRequestsAdapter, StaticAdapter.ViewType viewType, FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel nodesModel) {
+        super(viewType);
+        this.adapter = treehouseMemberRequestsAdapter;
+        this.model = nodesModel;
+    }
+
+    @Override
+    public final void bindView(View view) {
+        bindPlainRow((LinearLayout) view);
+    }
+
+    private void bindPlainRow(LinearLayout linearLayout) {
+        ((BetterTextView) linearLayout.findViewById(R$id.treehouse_member_request_user_name)).setText(this.model.getName());
+        // The photo is set only when both the picture and its URI are present; otherwise the photo
+        // view is left untouched.
+        if (!(this.model.getProfilePicture() == null || this.model.getProfilePicture().getUri() == null)) {
+            ((RemotePogView) linearLayout.findViewById(R$id.treehouse_member_request_user_photo)).setImageUri(this.model.getProfilePicture().getUri());
+        }
+    }
+}
