@@ -1,0 +1,10 @@
+package com.facebook.inject;
+
+import android.content.Context;
+
+/**
+ * A component that injects itself from its context.
+ */
+public interface InjectableComponentWithContext {
+  Context getContext();
+}
