@@ -1,0 +1,8 @@
+package com.facebook.common.time;
+
+/**
+ * A wall clock, in milliseconds.
+ */
+public interface Clock {
+  long now();
+}

@@ -1,0 +1,17 @@
+package com.facebook.common.time;
+
+/**
+ * The system's wall clock.
+ */
+public class SystemClock implements Clock {
+  private static final SystemClock INSTANCE = new SystemClock();
+
+  public static SystemClock get() {
+    return INSTANCE;
+  }
+
+  @Override
+  public long now() {
+    return System.currentTimeMillis();
+  }
+}
