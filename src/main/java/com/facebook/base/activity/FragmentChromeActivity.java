@@ -1,0 +1,35 @@
+package com.facebook.base.activity;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.util.Log;
+
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Shows the fragment that the intent's "target_fragment" extra names, given the intent's extras
+ * as its arguments.
+ */
+public class FragmentChromeActivity extends FragmentActivity {
+  private static final String TAG = "FragmentChromeActivity";
+  private static final Map<Integer, Class<? extends Fragment>> FRAGMENTS = new HashMap<>();
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      return;
+    }
+    int target = getIntent().getIntExtra("target_fragment", -1);
+    Class<? extends Fragment> fragmentClass = FRAGMENTS.get(target);
+    if (fragmentClass == null) {
+      Log.w(TAG, "No screen for target_fragment " + target);
+      return;
+    }
+    Fragment fragment = Fragment.instantiate(this, fragmentClass.getName(), getIntent().getExtras());
+    getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+  }
+}

@@ -1,0 +1,9 @@
+package com.facebook.common.fragmentconstants;
+
+/**
+ * The fragments FragmentChromeActivity can show, named by its "target_fragment" extra.
+ */
+public class FragmentConstants {
+  public static final int GROUP_FEED_FRAGMENT = 1;
+  public static final int SUGGEST_EDITS_FRAGMENT = 2;
+}
