@@ -1,7 +1,6 @@
 package com.facebook.common.memory;
 
 import android.content.ComponentCallbacks2;
-import android.content.Context;
 import android.content.res.Configuration;
 
 import com.facebook.inject.InjectorLike;
@@ -53,11 +52,7 @@ public class MemoryManager implements ComponentCallbacks2 {
           InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
           try {
             MemoryManager manager = new MemoryManager();
-            // Inside the singleton scope the current context is the application's.
-            Context context = injector.getScopeAwareInjector().getInjectorThreadStack().getContext();
-            if (context != null) {
-              context.getApplicationContext().registerComponentCallbacks(manager);
-            }
+            stack.getContext().registerComponentCallbacks(manager);
             instance = manager;
           } finally {
             SingletonScope.exitScope(stack);

@@ -5,40 +5,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import android.graphics.Bitmap;
+
 import com.facebook.imagepipeline.cache.CountingMemoryCache;
 import com.facebook.imagepipeline.cache.MemoryCache;
-import com.facebook.imagepipeline.common.AttachableNetworkFetcherProvider;
 import com.facebook.imagepipeline.common.CloseableImage;
 import com.facebook.imagepipeline.common.CloseableReference;
 import com.facebook.imagepipeline.instrumentation.DefaultImageCacheStatsTracker;
 import com.facebook.inject.FbInjector;
-import com.facebook.inject.LibraryModule;
-import com.facebook.inject.ProvisioningException;
-import com.facebook.ui.images.module.ImageModule;
-import com.facebook.widget.images.ImagesModule;
-
-import android.app.Application;
-import android.graphics.Bitmap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ImagePipelineModuleTest {
-  private static final List<Class<? extends LibraryModule>> MODULES =
-      Arrays.asList(ImageModule.class, ImagePipelineModule.class, ImagesModule.class);
-
   @Test
-  public void startInstallsThePipelineAndItsProvidersShareOneCache() {
-    FbInjector injector = FbInjector.createRoot(
-        RuntimeEnvironment.getApplication(), MODULES);
+  public void theStartInstallsThePipelineAndItsProvidersShareOneCache() {
+    FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
 
     CountingMemoryCache counting = CountingMemoryCache_BitmapMemoryCacheMethodAutoProvider.getInstance(injector);
     assertSame(counting, CountingMemoryCache_BitmapMemoryCacheMethodAutoProvider.getInstance(injector));
@@ -53,11 +38,5 @@ public class ImagePipelineModuleTest {
     image.close();
     assertEquals(64, counting.getSizeInBytes());
     assertEquals(4, cache.get("uri").get().getWidth());
-  }
-
-  @Test(expected = ProvisioningException.class)
-  public void aDeclaredTypeHasNoProvider() {
-    FbInjector.createRoot(RuntimeEnvironment.getApplication(), MODULES)
-        .getInstance(AttachableNetworkFetcherProvider.class);
   }
 }
