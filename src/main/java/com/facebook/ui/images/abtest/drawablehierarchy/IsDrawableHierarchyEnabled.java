@@ -1,0 +1,17 @@
+package com.facebook.ui.images.abtest.drawablehierarchy;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.inject.Qualifier;
+
+/**
+ * Whether images are drawn through the drawable hierarchy.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.PARAMETER, ElementType.METHOD})
+public @interface IsDrawableHierarchyEnabled {
+}
