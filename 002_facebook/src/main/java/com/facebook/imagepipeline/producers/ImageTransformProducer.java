@@ -87,7 +87,7 @@ public abstract class ImageTransformProducer<T, E> implements Producer<T> {
     FutureUtils.addCallback(
         transformFuture,
         new ImageTransformProducer$2(this, context, metaInput, consumer, bufferReference),
-        MoreExecutors.a());
+        MoreExecutors.directExecutor());
 
     // Registered before the task is handed to the executor.
     if (shouldAddCancelCallback()) {

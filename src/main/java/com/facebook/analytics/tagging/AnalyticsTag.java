@@ -1,0 +1,8 @@
+package com.facebook.analytics.tagging;
+
+/**
+ * The part of the app an analytics event comes from.
+ */
+public enum AnalyticsTag {
+  UNKNOWN
+}

@@ -1,0 +1,39 @@
+package com.facebook.imagepipeline.producers;
+
+import com.facebook.common.util.TriState;
+
+/**
+ * Transforms the results the producer says yes to; passes the others on as they are, so an
+ * undecided intermediate result still reaches the consumer.
+ */
+class ImageTransformProducer$TransformingConsumer<T> extends BaseConsumer<T> {
+  private final ImageTransformProducer<T, ?> producer;
+  private final Consumer<T> consumer;
+  private final ProducerContext context;
+
+  ImageTransformProducer$TransformingConsumer(
+      ImageTransformProducer<T, ?> producer, Consumer<T> consumer, ProducerContext context) {
+    this.producer = producer;
+    this.consumer = consumer;
+    this.context = context;
+  }
+
+  @Override
+  protected void onNewResultImpl(T result, boolean isLast) {
+    if (result != null && producer.shouldTransform(result, context.getRequest(), isLast) == TriState.YES) {
+      ImageTransformProducer.access$2200(producer, result, consumer, context);
+    } else {
+      consumer.onNewResult(result, isLast);
+    }
+  }
+
+  @Override
+  protected void onFailureImpl(Throwable throwable) {
+    consumer.onFailure(throwable);
+  }
+
+  @Override
+  protected void onCancellationImpl() {
+    consumer.onCancellation();
+  }
+}
