@@ -646,7 +646,7 @@ public abstract class GeneratedGraphQLAuraUpsellFeedUnit implements Parcelable, 
      * writeToFlatBuffer wrote. A slot written at a different index or with a different type would
      * be read as the wrong field here, so these two methods have to change together.
      */
-    public void initFromFlatBuffer(ByteBuffer flatBuffer, int offset) {
+    public void initFromBuffer(ByteBuffer flatBuffer, int offset) {
         // Each list slot becomes an ImmutableList. The class argument tells the reader which model
         // type to build for each element.
         this.appsItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 0, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
@@ -699,7 +699,7 @@ public abstract class GeneratedGraphQLAuraUpsellFeedUnit implements Parcelable, 
      * videoChainingTitle. A new field may only take a new index. Renumbering an existing slot
      * makes buffers already written read their fields into the wrong members.
      */
-    public int writeToFlatBuffer(FlatBufferBuilder builder) {
+    public int flatten(FlatBufferBuilder builder) {
         // Every nested table and vector is created here, before startTable, because a FlatBuffer
         // table under construction cannot have other objects started inside it. Longs need no
         // separate step, so they appear only inside the table.

@@ -564,7 +564,7 @@ public abstract class GeneratedGraphQLCelebrationsFeedUnit implements Parcelable
      * Fills every field from the table at offset. The slot numbers 0 to 37 must match the slots
      * pack writes. A field read from the wrong slot gets another field's data or fails the cast.
      */
-    public void loadFromBuffer(ByteBuffer buffer, int offset) {
+    public void initFromBuffer(ByteBuffer buffer, int offset) {
         // Slots follow the alphabetical order of the JSON keys, the same order as the field
         // declarations. A new field placed between two others shifts every later slot here, in
         // pack, and in any buffer already written.
@@ -635,7 +635,7 @@ public abstract class GeneratedGraphQLCelebrationsFeedUnit implements Parcelable
      * Writes this object as one table and returns the offset that endObject gives back. A parent
      * stores that offset as a reference.
      */
-    public int pack(FlatBufferBuilder flatBufferBuilder) {
+    public int flatten(FlatBufferBuilder flatBufferBuilder) {
     // Every child list and child model is serialized before startObject, because the builder
     // cannot begin a nested object while this table is open. Each call yields the offset that the
     // matching add call needs later.

@@ -98,7 +98,7 @@ public abstract class GeneratedGraphQLEntityAtRange implements Parcelable, Flatt
         }
     }
 
-    public final void readFromFlatBuffer(ByteBuffer flatBuffer, int offset) {
+    public final void initFromBuffer(ByteBuffer flatBuffer, int offset) {
         // Slot numbers 0, 1 and 2 must match the slots used in appendToFlatBuffer, or stored
         // buffers read back into the wrong fields.
         this.entity = (GraphQLEntity) FlatBuffer.getFlattenable(flatBuffer, offset, 0, GraphQLEntity.class);
@@ -106,7 +106,7 @@ public abstract class GeneratedGraphQLEntityAtRange implements Parcelable, Flatt
         this.offset = FlatBuffer.getInt(flatBuffer, offset, 2);
     }
 
-    public final int appendToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // The entity is written before the object is started, and only its returned offset is
         // stored in slot 0.
         int offset_entity = flatBufferBuilder.createFlattenable(this.entity);

@@ -97,7 +97,7 @@ public abstract class GeneratedGraphQLEventTimeRange implements Parcelable, Flat
         }
     }
 
-    public final void readFromFlatBuffer(ByteBuffer flatBuffer, int offset) {
+    public final void initFromBuffer(ByteBuffer flatBuffer, int offset) {
         // Slot numbers must match appendToFlatBuffer: end is 0, start is 1, timezone is 2.
         // Swapping them silently exchanges start and end.
         this.end = FlatBuffer.getString(flatBuffer, offset, 0);
@@ -105,7 +105,7 @@ public abstract class GeneratedGraphQLEventTimeRange implements Parcelable, Flat
         this.timezone = FlatBuffer.getString(flatBuffer, offset, 2);
     }
 
-    public final int appendToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // Three slots are reserved here, one for each string field.
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addString(0, this.end);

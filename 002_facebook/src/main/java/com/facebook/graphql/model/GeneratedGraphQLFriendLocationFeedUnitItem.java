@@ -146,7 +146,7 @@ public abstract class GeneratedGraphQLFriendLocationFeedUnitItem implements Parc
    * Slots 0 to 6 must match the slots used in writeToFlatBuffer. Reordering either side puts
    * values into the wrong fields.
    */
-  public final void readFromFlatBuffer(ByteBuffer bb, int offset) {
+  public final void initFromBuffer(ByteBuffer bb, int offset) {
     approximateLocation = (GraphQLLocation)FlatBuffer.getFlattenable(bb, offset, 0, GraphQLLocation.class);
     hideableToken = FlatBuffer.getString(bb, offset, 1);
     locationCategory = (GraphQLFriendLocationCategory)FlatBuffer.getEnum(bb, offset, 2, GraphQLFriendLocationCategory.class);
@@ -159,7 +159,7 @@ public abstract class GeneratedGraphQLFriendLocationFeedUnitItem implements Parc
   /**
    * Nested objects are written first, so only their offsets are added while this table is open.
    */
-  public final int writeToFlatBuffer(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     int __approximateLocation = builder.createFlattenable(this.approximateLocation);
     int __locationContext = builder.createFlattenable(this.locationContext);
     int __profile = builder.createFlattenable(this.profile);

@@ -145,7 +145,7 @@ public abstract class GeneratedGraphQLFriendsConnection implements Parcelable, F
   /**
    * Slots 0 to 5 must match writeToFlatBuffer, and each list slot must keep its element class.
    */
-  public final void readFromFlatBuffer(ByteBuffer bb, int offset) {
+  public final void initFromBuffer(ByteBuffer bb, int offset) {
     closeFriends = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(bb, offset, 0, GraphQLUser.class));
     count = FlatBuffer.getInt(bb, offset, 1);
     edges = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(bb, offset, 2, GraphQLFriendsEdge.class));
@@ -158,7 +158,7 @@ public abstract class GeneratedGraphQLFriendsConnection implements Parcelable, F
    * Every list and the page info are serialized before startTable, so only offsets and offset
    * arrays are added inside the table.
    */
-  public final int writeToFlatBuffer(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     int[] __closeFriends = builder.createFlattenableList(this.closeFriends);
     int[] __edges = builder.createFlattenableList(this.edges);
     int[] __nodes = builder.createFlattenableList(this.nodes);

@@ -678,7 +678,7 @@ this.videoChainingTitle = null;
      * alphabetical order of the JSON names, which is why friendsLocationsItems reads slot 14 even
      * though it is assigned first.
      */
-    public void readFromFlatBuffer(ByteBuffer b, int caller_context) {
+    public void initFromBuffer(ByteBuffer b, int caller_context) {
 this.friendsLocationsItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 14, GraphQLFriendLocationFeedUnitItem.class));
 this.appsItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 0, GraphQLFriendLocationFeedUnitItem.class));
 this.articleChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 1, GraphQLTextWithEntities.class);
@@ -722,7 +722,7 @@ this.tracking = FlatBuffer.readString(b, caller_context, 38);
 this.trendingGamesItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 39, GraphQLFriendLocationFeedUnitItem.class));
 this.videoChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 40, GraphQLTextWithEntities.class);
     }
-    public int writeToFlatBuffer(FlatBufferBuilder builder) {
+    public int flatten(FlatBufferBuilder builder) {
 // Every list and nested object is serialized before startObject, so that only their offsets are
 // placed in the table between startObject and endObject. A new child field must also be serialized
 // up here, not inside the open table.

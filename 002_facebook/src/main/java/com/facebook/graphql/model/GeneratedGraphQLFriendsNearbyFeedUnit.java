@@ -657,7 +657,7 @@ public abstract class GeneratedGraphQLFriendsNearbyFeedUnit implements Parcelabl
    * offsets, scalars and strings are placed into the table itself. Every list and title model is
    * serialized beforehand in the block below.
    */
-  public int pack(FlatBufferBuilder builder) {
+  public int flatten(FlatBufferBuilder builder) {
     // None of these createOffset or createOffsets calls can move below startObject. In
     // FlatBuffers, child data has to be in the builder before the table that points to it is
     // opened.

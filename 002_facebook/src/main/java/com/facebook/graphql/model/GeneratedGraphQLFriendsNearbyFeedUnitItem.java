@@ -114,7 +114,7 @@ public abstract class GeneratedGraphQLFriendsNearbyFeedUnitItem implements Parce
    * Slots 0 to 3 must match writeToFlatBuffer. The hideable token is slot 0 here, unlike in the
    * location item.
    */
-  public final void readFromFlatBuffer(ByteBuffer bb, int offset) {
+  public final void initFromBuffer(ByteBuffer bb, int offset) {
     hideableToken = FlatBuffer.getString(bb, offset, 0);
     nearbyContext = (GraphQLTextWithEntities)FlatBuffer.getFlattenable(bb, offset, 1, GraphQLTextWithEntities.class);
     profile = (GraphQLUser)FlatBuffer.getFlattenable(bb, offset, 2, GraphQLUser.class);
@@ -125,7 +125,7 @@ public abstract class GeneratedGraphQLFriendsNearbyFeedUnitItem implements Parce
    * The context and the profile are written before the table is opened, so only their offsets are
    * added inside it.
    */
-  public final int writeToFlatBuffer(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     int __nearbyContext = builder.createFlattenable(this.nearbyContext);
     int __profile = builder.createFlattenable(this.profile);
     // The 4 must equal the number of slots added below.

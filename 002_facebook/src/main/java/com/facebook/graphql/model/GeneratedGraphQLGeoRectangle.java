@@ -97,7 +97,7 @@ public abstract class GeneratedGraphQLGeoRectangle implements Parcelable, Flatte
    * The slots run east, north, south, west, 0 to 3. That order must match writeToFlatBuffer and
    * the Parcel methods, or the sides get swapped.
    */
-  public final void readFromFlatBuffer(ByteBuffer bb, int offset) {
+  public final void initFromBuffer(ByteBuffer bb, int offset) {
     east = FlatBuffer.getDouble(bb, offset, 0);
     north = FlatBuffer.getDouble(bb, offset, 1);
     south = FlatBuffer.getDouble(bb, offset, 2);
@@ -108,7 +108,7 @@ public abstract class GeneratedGraphQLGeoRectangle implements Parcelable, Flatte
    * Nothing nested needs writing first, so the table opens directly, and the 4 equals the slots
    * added.
    */
-  public final int writeToFlatBuffer(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     builder.startTable(4);
     builder.addDouble(0, this.east);
     builder.addDouble(1, this.north);

@@ -107,7 +107,7 @@ public abstract class GeneratedGraphQLGroupsYouShouldJoinFeedUnitItem implements
   /**
    * Slots 0 to 2 must match writeToFlatBuffer, and slot 1 must stay typed as GraphQLGroup.
    */
-  public final void readFromFlatBuffer(ByteBuffer bb, int offset) {
+  public final void initFromBuffer(ByteBuffer bb, int offset) {
     itemContext = (GraphQLTextWithEntities)FlatBuffer.getFlattenable(bb, offset, 0, GraphQLTextWithEntities.class);
     profile = (GraphQLGroup)FlatBuffer.getFlattenable(bb, offset, 1, GraphQLGroup.class);
     tracking = FlatBuffer.getString(bb, offset, 2);
@@ -117,7 +117,7 @@ public abstract class GeneratedGraphQLGroupsYouShouldJoinFeedUnitItem implements
    * Both nested objects are serialized before startTable, so only their offsets are added inside
    * the open table.
    */
-  public final int writeToFlatBuffer(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     int __itemContext = builder.createFlattenable(this.itemContext);
     int __profile = builder.createFlattenable(this.profile);
     // The 3 must equal the number of slots added below.

@@ -675,7 +675,7 @@ public abstract class GeneratedGraphQLInstagramPhotosFromFriendsFeedUnit impleme
      * numbers on one side puts one field's data into another, and if the kinds differ (a string
      * slot read as a model) the read goes wrong.
      */
-    public void unpack(ByteBuffer byteBuffer, int i) {
+    public void initFromBuffer(ByteBuffer byteBuffer, int i) {
         // Each list read is passed through ImmutableListHelper.copyOf so it fits the ImmutableList
         // field type.
         this.appsItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 0, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
@@ -728,7 +728,7 @@ public abstract class GeneratedGraphQLInstagramPhotosFromFriendsFeedUnit impleme
      * as values. Returns the offset of the finished table, which is what unpack later receives as
      * its position.
      */
-    public int pack(FlatBufferBuilder flatBufferBuilder) {
+    public int flatten(FlatBufferBuilder flatBufferBuilder) {
         int[] appsItemsOffsets = flatBufferBuilder.flattenList(this.appsItems);
         int articleChainingTitleOffset = flatBufferBuilder.flatten(this.articleChainingTitle);
         int[] celebsItemsOffsets = flatBufferBuilder.flattenList(this.celebsItems);

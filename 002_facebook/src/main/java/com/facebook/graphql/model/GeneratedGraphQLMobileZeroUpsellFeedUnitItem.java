@@ -113,7 +113,7 @@ public abstract class GeneratedGraphQLMobileZeroUpsellFeedUnitItem implements Pa
         this.tracking = FlatBuffer.getString(byteBuffer, i, 2);
     }
 
-    public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // Nested tables are written before startObject opens this one, because the builder cannot
         // build two objects at once. Their offsets are then stored as references in slots 0 and 1.
         int profileOffset = flatBufferBuilder.createFlattenable(this.profile);

@@ -112,7 +112,7 @@ public abstract class GeneratedGraphQLName implements Parcelable, Flattenable, G
         this.text = FlatBuffer.getString(byteBuffer, i, 2);
     }
 
-    public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // Every part table is written before startObject, since the builder cannot nest object
         // construction. The offsets array then fills slot 1.
         int[] partOffsets = flatBufferBuilder.createFlattenableList(this.parts);

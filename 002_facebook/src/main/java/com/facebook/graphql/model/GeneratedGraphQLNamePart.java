@@ -98,7 +98,7 @@ public abstract class GeneratedGraphQLNamePart implements Parcelable, Flattenabl
         this.part = (GraphQLStructuredNamePart) FlatBuffer.getEnum(byteBuffer, i, 2, GraphQLStructuredNamePart.class);
     }
 
-    public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // With no nested tables, the object can be opened straight away. It has three slots.
         flatBufferBuilder.startObject(3);
         flatBufferBuilder.addInt(0, this.length);

@@ -718,7 +718,7 @@ public abstract class GeneratedGraphQLNearbyFriendsFeedUnit implements Parcelabl
      * match the ones used in writeToBuffer; if a slot is read with the wrong index, it silently
      * returns the wrong field's data.
      */
-    public void readFromBuffer(ByteBuffer byteBuffer, int i) {
+    public void initFromBuffer(ByteBuffer byteBuffer, int i) {
         // Lists are passed through ImmutableListHelper.copyOf, so the stored value is an
         // ImmutableList instead of the raw list from the buffer.
         this.appsItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 0, GraphQLNearbyFriendsFeedUnitItem.class));
@@ -791,7 +791,7 @@ public abstract class GeneratedGraphQLNearbyFriendsFeedUnit implements Parcelabl
      * title is built first, because all child offsets must exist before startObject opens the
      * parent table.
      */
-    public int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public int flatten(FlatBufferBuilder flatBufferBuilder) {
         // These calls only build children and collect their offsets. Their order does not affect
         // slot numbers, but each offset must reach the addReference or addReferences call for the
         // field it came from.

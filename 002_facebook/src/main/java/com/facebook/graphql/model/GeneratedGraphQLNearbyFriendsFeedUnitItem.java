@@ -122,7 +122,7 @@ public abstract class GeneratedGraphQLNearbyFriendsFeedUnitItem implements Parce
         this.tracking = FlatBuffer.getString(byteBuffer, i, 3);
     }
 
-    public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // Both nested tables are finished before startObject, because the builder cannot nest
         // object construction. Strings are added inside the object.
         int nearbyContextOffset = flatBufferBuilder.createFlattenable(this.nearbyContext);

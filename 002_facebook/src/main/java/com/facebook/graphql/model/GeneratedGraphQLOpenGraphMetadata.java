@@ -113,7 +113,7 @@ public abstract class GeneratedGraphQLOpenGraphMetadata implements Parcelable, F
         this.title = FlatBuffer.getString(byteBuffer, i, 2);
     }
 
-    public final int toFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // Price tables are written before startObject, since the builder cannot nest object
         // construction. Their offsets fill slot 1.
         int[] priceOffsets = flatBufferBuilder.createFlattenableList(this.prices);

@@ -113,7 +113,7 @@ public abstract class GeneratedGraphQLPeopleYouMayKnowFeedUnitItem implements Pa
    * Slots 0, 1 and 2 must stay aligned with the indices used in writeFlatBuffer: profile, social
    * context, tracking.
    */
-  public final void readFlatBuffer(ByteBuffer byteBuffer, int i) {
+  public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
     this.profile = (GraphQLUser)FlatBuffer.getFlattenable(byteBuffer, i, 0, GraphQLUser.class);
     this.socialContext = (GraphQLTextWithEntities)FlatBuffer.getFlattenable(byteBuffer, i, 1, GraphQLTextWithEntities.class);
     this.tracking = FlatBuffer.getString(byteBuffer, i, 2);
@@ -123,7 +123,7 @@ public abstract class GeneratedGraphQLPeopleYouMayKnowFeedUnitItem implements Pa
    * Nested objects are written before startTable so their offsets already exist when the table is
    * opened. The table then only records those offsets at slots 0 and 1, plus tracking at slot 2.
    */
-  public final int writeFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     int flatBufferSides = 0;
     int i = 0;
     flatBufferSides = flatBufferBuilder.writeFlattenable(this.profile);

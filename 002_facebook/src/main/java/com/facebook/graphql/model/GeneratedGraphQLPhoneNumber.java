@@ -104,7 +104,7 @@ public abstract class GeneratedGraphQLPhoneNumber implements Parcelable, Flatten
   /**
    * Indices 0 to 2 must match those in writeFlatBuffer, or the numbers land in the wrong fields.
    */
-  public final void readFlatBuffer(ByteBuffer byteBuffer, int i) {
+  public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
     this.displayNumber = FlatBuffer.getString(byteBuffer, i, 0);
     this.nationalNumber = FlatBuffer.getString(byteBuffer, i, 1);
     this.universalNumber = FlatBuffer.getString(byteBuffer, i, 2);
@@ -114,7 +114,7 @@ public abstract class GeneratedGraphQLPhoneNumber implements Parcelable, Flatten
    * Only strings are stored, so no child offsets need to be written before startTable. Slot 0 is
    * display, 1 national, 2 universal, matching readFlatBuffer.
    */
-  public final int writeFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     flatBufferBuilder.startTable(3);
     flatBufferBuilder.addString(0, this.displayNumber);
     flatBufferBuilder.addString(1, this.nationalNumber);

@@ -121,7 +121,7 @@ public abstract class GeneratedGraphQLPlaceStarSurveyFeedUnitItem implements Par
   }
 
 
-  public final void readFlatBuffer(ByteBuffer byteBuffer, int i) {
+  public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
     this.hideableToken = FlatBuffer.getString(byteBuffer, i, 0);
     this.negativeFeedbackActions = (GraphQLNegativeFeedbackActionsConnection)FlatBuffer.getFlattenable(byteBuffer, i, 1, GraphQLNegativeFeedbackActionsConnection.class);
     this.profile = (GraphQLPage)FlatBuffer.getFlattenable(byteBuffer, i, 2, GraphQLPage.class);
@@ -133,7 +133,7 @@ public abstract class GeneratedGraphQLPlaceStarSurveyFeedUnitItem implements Par
    * readFlatBuffer. The two nested models are written before startTable to obtain their offsets,
    * while the strings are added inside the table by addString.
    */
-  public final int writeFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     int flatBufferSides = 0;
     int i = 0;
     flatBufferSides = flatBufferBuilder.writeFlattenable(this.negativeFeedbackActions);

@@ -127,7 +127,7 @@ public abstract class GeneratedGraphQLPlacesTileResultsEdge implements Parcelabl
   /**
    * Slot 2 is read as a double, so it must stay a double slot in writeFlatBuffer.
    */
-  public final void readFlatBuffer(ByteBuffer byteBuffer, int i) {
+  public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
     this.node = (GraphQLPage)FlatBuffer.getFlattenable(byteBuffer, i, 0, GraphQLPage.class);
     this.resultDecoration = (GraphQLGraphSearchResultDecoration)FlatBuffer.getFlattenable(byteBuffer, i, 1, GraphQLGraphSearchResultDecoration.class);
     this.searchScore = FlatBuffer.getDouble(byteBuffer, i, 2);
@@ -139,7 +139,7 @@ public abstract class GeneratedGraphQLPlacesTileResultsEdge implements Parcelabl
    * stored inline at slot 2 by addDouble. Slots 0 node, 1 result decoration, 2 score, 3 social
    * context must match readFlatBuffer.
    */
-  public final int writeFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     int flatBufferSides = 0;
     int i = 0;
     int j = 0;

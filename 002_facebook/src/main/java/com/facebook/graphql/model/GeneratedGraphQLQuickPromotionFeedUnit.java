@@ -327,7 +327,7 @@ public abstract class GeneratedGraphQLQuickPromotionFeedUnit implements Parcelab
    * field's data, or a string where a table is expected. Slots 1 and 6 are the two strings; slot
    * 12 is a list of items; every other slot is a nested text table.
    */
-  public final void readFromBuffer(ByteBuffer _b, int _pos) {
+  public final void initFromBuffer(ByteBuffer _b, int _pos) {
     this.articleChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 0, GraphQLTextWithEntities.class);
     this.cacheId = FlatBuffer.readString(_b, _pos, 1);
     this.celebsTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 2, GraphQLTextWithEntities.class);
@@ -356,7 +356,7 @@ public abstract class GeneratedGraphQLQuickPromotionFeedUnit implements Parcelab
    * numbers: index1 goes to slot 2 and index10 to slot 12. This is because slots 1 and 6 hold the
    * two strings, which are added inline.
    */
-  public final int writeToBuilder(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     int offset = builder.createFlattenable(this.articleChainingTitle);
     int index1 = builder.createFlattenable(this.celebsTitle);
     int index2 = builder.createFlattenable(this.collectionsRatingTitle);

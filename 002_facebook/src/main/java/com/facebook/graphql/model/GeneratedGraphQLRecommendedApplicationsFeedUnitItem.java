@@ -211,7 +211,7 @@ public abstract class GeneratedGraphQLRecommendedApplicationsFeedUnitItem implem
    * Slot numbers here must match writeToBuilder one for one. Strings sit at slots 4 and 9, and
    * every other slot holds a nested model of the cast type.
    */
-  public void readFromBuffer(ByteBuffer _b, int _pos) {
+  public void initFromBuffer(ByteBuffer _b, int _pos) {
     this.actionText = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 0, GraphQLTextWithEntities.class);
     this.banner = (GraphQLImage) FlatBuffer.readFlattenable(_b, _pos, 1, GraphQLImage.class);
     this.body = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 2, GraphQLTextWithEntities.class);
@@ -229,7 +229,7 @@ public abstract class GeneratedGraphQLRecommendedApplicationsFeedUnitItem implem
    * object while another is open. startObject(10) covers slots 0 to 9. Slots 4 and 9 are the
    * strings hideableToken and tracking, added inline, which is why index4 lands in slot 5.
    */
-  public int writeToBuilder(FlatBufferBuilder builder) {
+  public int flatten(FlatBufferBuilder builder) {
     int offset = builder.createFlattenable(this.actionText);
     int index1 = builder.createFlattenable(this.banner);
     int index2 = builder.createFlattenable(this.body);

@@ -573,7 +573,7 @@ public abstract class GeneratedGraphQLResearchPollFeedUnit implements Parcelable
    * contract and must match writeToFlatBuffer exactly; a mismatch reads another field's data or
    * the wrong type. All nested models are materialized here at once, not on first access.
    */
-  public void readFromFlatBuffer(ByteBuffer wrapper, int position) {
+  public void initFromBuffer(ByteBuffer wrapper, int position) {
     this.adImpression = FlatBuffer.readFlattenable(wrapper, position, 0, GraphQLSponsoredData.class);
     this.articleChainingTitle = FlatBuffer.readFlattenable(wrapper, position, 1, GraphQLTextWithEntities.class);
     this.cacheId = FlatBuffer.readString(wrapper, position, 2);
@@ -623,7 +623,7 @@ public abstract class GeneratedGraphQLResearchPollFeedUnit implements Parcelable
    * the boolean are passed directly to the add calls inside the table. Returns the finished
    * table's offset so a parent can reference it.
    */
-  public int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public int flatten(FlatBufferBuilder flatBufferBuilder) {
     int adImpression = flatBufferBuilder.writeFlattenable(this.adImpression);
     int articleChainingTitle = flatBufferBuilder.writeFlattenable(this.articleChainingTitle);
     int celebsTitle = flatBufferBuilder.writeFlattenable(this.celebsTitle);

@@ -704,7 +704,7 @@ this.videoChainingTitle = null;
    * for strings. A mismatch reads the wrong field or misreads its bytes. Every field is
    * reassigned, so no constructor default survives a load.
    */
-  public void loadFromBuffer(ByteBuffer buffer, int offset) {
+  public void initFromBuffer(ByteBuffer buffer, int offset) {
     
     this.appsItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 0, GraphQLSocialWifiFeedUnitItem.class));
 this.articleChainingTitle = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, offset, 1, GraphQLTextWithEntities.class);
@@ -754,7 +754,7 @@ this.videoChainingTitle = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, o
    * non-string fields get an offset built in advance. The five strings (cacheId, debugInfo,
    * friendsNearbyTracking, surveyTracking, tracking) are handed straight to addString.
    */
-  public int pack(FlatBufferBuilder flatBufferBuilder) {
+  public int flatten(FlatBufferBuilder flatBufferBuilder) {
     
     int[] appsItemsOffset = flatBufferBuilder.createOffsets(this.appsItems);
 int articleChainingTitleOffset = flatBufferBuilder.createOffset(this.articleChainingTitle);

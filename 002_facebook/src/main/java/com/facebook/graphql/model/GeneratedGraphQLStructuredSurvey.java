@@ -151,7 +151,7 @@ public abstract class GeneratedGraphQLStructuredSurvey implements Parcelable, Fl
    * Slots 0 to 7 must match the indices used in packInto. Renumbering one side alone would read
    * values into the wrong fields.
    */
-  public void readFromFlatBuffer(ByteBuffer bb, int position) {
+  public void initFromBuffer(ByteBuffer bb, int position) {
     // Read the first Question
     this.firstQuestion = (GraphQLStructuredSurveyQuestionsConnection) FlatBuffer.getFlattenable(bb, position, 0, GraphQLStructuredSurveyQuestionsConnection.class);
     // Read the id
@@ -170,7 +170,7 @@ public abstract class GeneratedGraphQLStructuredSurvey implements Parcelable, Fl
     this.urlString = FlatBuffer.getString(bb, position, 7);
   }
 
-  public int packInto(FlatBufferBuilder flatBufferBuilder) {
+  public int flatten(FlatBufferBuilder flatBufferBuilder) {
     // Child tables are written before startTable because a FlatBuffer table cannot be built while
     // another one is open. Only their offsets go into this table, as references.
     int offset_firstQuestion = flatBufferBuilder.writeFlattenable(firstQuestion);

@@ -161,7 +161,7 @@ public abstract class GeneratedGraphQLStructuredSurveyQuestion implements Parcel
    * Slots 0 to 8 must line up with packInto. The flag is stored as a byte: 1 reads as true, and
    * any other value reads as false.
    */
-  public void readFromFlatBuffer(ByteBuffer bb, int position) {
+  public void initFromBuffer(ByteBuffer bb, int position) {
     // Read the allowWriteInResponse
     this.allowWriteInResponse = ( FlatBuffer.getByte(bb, position, 0) == 1);
     // Read the Body
@@ -182,7 +182,7 @@ public abstract class GeneratedGraphQLStructuredSurveyQuestion implements Parcel
     this.urlString = FlatBuffer.getString(bb, position, 8);
   }
 
-  public int packInto(FlatBufferBuilder flatBufferBuilder) {
+  public int flatten(FlatBufferBuilder flatBufferBuilder) {
     // Child tables and list elements are written before startTable, since no nested table may be
     // built inside an open one. writeFlattenableList returns one offset per element, in list
     // order.

@@ -73,7 +73,7 @@ public abstract class GeneratedGraphQLSubstoriesConnection implements Parcelable
     }
   }
 
-  public void readFromFlatBuffer(ByteBuffer bb, int position) {
+  public void initFromBuffer(ByteBuffer bb, int position) {
     // Read the Node
     this.nodes = ImmutableListHelper.fromList(FlatBuffer.getFlattenableList(bb, position, 0, GraphQLStory.class));
   }
@@ -82,7 +82,7 @@ public abstract class GeneratedGraphQLSubstoriesConnection implements Parcelable
    * Only slot 0 is used. The story tables are written first because none can be built inside the
    * open table.
    */
-  public int packInto(FlatBufferBuilder flatBufferBuilder) {
+  public int flatten(FlatBufferBuilder flatBufferBuilder) {
     int[] offset_nodes = flatBufferBuilder.writeFlattenableList(this.nodes);
     flatBufferBuilder.startTable(1);
     flatBufferBuilder.addReferences(0, offset_nodes);

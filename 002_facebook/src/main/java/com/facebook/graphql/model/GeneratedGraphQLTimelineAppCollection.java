@@ -185,7 +185,7 @@ public abstract class GeneratedGraphQLTimelineAppCollection
    * @param position the position of this object's table within the buffer
    */
   @Override
-  public final void populateFromBuffer(ByteBuffer buffer, int position) {
+  public final void initFromBuffer(ByteBuffer buffer, int position) {
     // Each slot index here must match the index the same field is written to in appendToBuilder. A
     // mismatch would read one field's bytes as another field's type.
     this.addItemActionInfo = (GraphQLTimelineAppCollectionMembershipStateInfo) FlatBuffer.getObject(buffer, position, 0, GraphQLTimelineAppCollectionMembershipStateInfo.class);
@@ -222,7 +222,7 @@ public abstract class GeneratedGraphQLTimelineAppCollection
    * @return the offset of the added content
    */
   @Override
-  public final int appendToBuilder(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     // Nested objects must be fully written before startTable, since a flat buffer table cannot be
     // built while another object is under construction. Their offsets are then stored into the
     // table as references.
@@ -470,14 +470,12 @@ public abstract class GeneratedGraphQLTimelineAppCollection
     return this.viewCollectionPrompt;
   }
 
-  @Override
   @Nullable
   public final String getIdValue() {
     // Returns the same field as getId, so the two can never disagree.
     return id;
   }
 
-  @Override
   @Nonnull
   public final Map<String, FbJsonField> getJsonFieldMap() {
     // Returns the deserializer's static map, which every instance shares.

@@ -93,12 +93,12 @@ public final class GraphQLBudgetRecommendationsConnection implements Parcelable,
     /**
      * Slot 0 is count and slot 1 is edges. These must match the slots used in appendToFlatBuffer.
      */
-    public final void readFromFlatBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
         this.count = FlatBuffer.getInt(byteBuffer, i, 0);
         this.edges = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(byteBuffer, i, 1, GraphQLBudgetRecommendationsEdge.class));
     }
 
-    public final int appendToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // The edge offsets are created before startObject. The 2 passed to startObject covers the
         // count and edge slots.
         int[] edgeOffsets = flatBufferBuilder.createOffsets(this.edges);

@@ -15,14 +15,14 @@ public class GraphQLBudgetRecommendationsConnectionSerializer extends JsonSerial
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(GraphQLBudgetRecommendationsConnection graphQLBudgetRecommendationsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(GraphQLBudgetRecommendationsConnection graphQLBudgetRecommendationsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         AutoGenJsonHelper.initSerializerProvider(serializerProvider);
         if (graphQLBudgetRecommendationsConnection == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         serializeFields(graphQLBudgetRecommendationsConnection, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void serializeFields(GraphQLBudgetRecommendationsConnection graphQLBudgetRecommendationsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

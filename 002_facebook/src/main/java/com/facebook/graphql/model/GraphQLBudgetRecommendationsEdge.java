@@ -87,13 +87,13 @@ public final class GraphQLBudgetRecommendationsEdge implements Parcelable, Flatt
         }
     }
 
-    public final void readFromFlatBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
         // The flag is stored as a byte. Only 1 reads back as true; any other byte reads as false.
         this.isDefault = FlatBuffer.getByte(byteBuffer, i, 0) == 1;
         this.node = (GraphQLBudgetRecommendationData) FlatBuffer.getFlattenable(byteBuffer, i, 1, GraphQLBudgetRecommendationData.class);
     }
 
-    public final int appendToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // The node offset is created before startObject. Slot 0 holds the flag byte and slot 1
         // holds the node.
         int nodeOffset = flatBufferBuilder.createOffset(this.node);

@@ -15,14 +15,14 @@ public class GraphQLBudgetRecommendationsEdgeSerializer extends JsonSerializer<G
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(GraphQLBudgetRecommendationsEdge graphQLBudgetRecommendationsEdge, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(GraphQLBudgetRecommendationsEdge graphQLBudgetRecommendationsEdge, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         AutoGenJsonHelper.initSerializerProvider(serializerProvider);
         if (graphQLBudgetRecommendationsEdge == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         serializeFields(graphQLBudgetRecommendationsEdge, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void serializeFields(GraphQLBudgetRecommendationsEdge graphQLBudgetRecommendationsEdge, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

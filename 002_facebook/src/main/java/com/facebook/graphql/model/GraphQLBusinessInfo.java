@@ -103,13 +103,13 @@ public final class GraphQLBusinessInfo implements Parcelable, Flattenable, Graph
     /**
      * Slots 0, 1 and 2 are label, type and value. They must match appendToFlatBuffer.
      */
-    public final void readFromFlatBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
         this.label = FlatBuffer.getString(byteBuffer, i, 0);
         this.type = (GraphQLBusinessInfoType) FlatBuffer.getEnum(byteBuffer, i, 1, GraphQLBusinessInfoType.class);
         this.value = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, i, 2, GraphQLTextWithEntities.class);
     }
 
-    public final int appendToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // Only value needs an offset created before startObject. label and type are handed
         // straight to addString and addEnum.
         int valueOffset = flatBufferBuilder.createOffset(this.value);

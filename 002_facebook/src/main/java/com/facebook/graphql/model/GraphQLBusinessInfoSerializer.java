@@ -15,14 +15,14 @@ public class GraphQLBusinessInfoSerializer extends JsonSerializer<GraphQLBusines
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(GraphQLBusinessInfo graphQLBusinessInfo, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(GraphQLBusinessInfo graphQLBusinessInfo, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         AutoGenJsonHelper.initSerializerProvider(serializerProvider);
         if (graphQLBusinessInfo == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         serializeFields(graphQLBusinessInfo, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     /**

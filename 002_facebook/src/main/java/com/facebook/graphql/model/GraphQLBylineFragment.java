@@ -119,13 +119,13 @@ public final class GraphQLBylineFragment implements Parcelable, Flattenable, Gra
      * Slot 0 is concise text, slot 1 is icon and slot 2 is text. These must match
      * appendToFlatBuffer.
      */
-    public final void readFromFlatBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
         this.conciseText = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, i, 0, GraphQLTextWithEntities.class);
         this.icon = (GraphQLIcon) FlatBuffer.getFlattenable(byteBuffer, i, 1, GraphQLIcon.class);
         this.text = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, i, 2, GraphQLTextWithEntities.class);
     }
 
-    public final int appendToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // All three child offsets must exist before startObject opens the three-slot table.
         int conciseTextOffset = flatBufferBuilder.createOffset(this.conciseText);
         int iconOffset = flatBufferBuilder.createOffset(this.icon);

@@ -15,14 +15,14 @@ public class GraphQLBylineFragmentSerializer extends JsonSerializer<GraphQLBylin
     }
 
     @Override // com.fasterxml.jackson.databind.JsonSerializer
-    public final void serialize(GraphQLBylineFragment graphQLBylineFragment, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(GraphQLBylineFragment graphQLBylineFragment, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         AutoGenJsonHelper.initSerializerProvider(serializerProvider);
         if (graphQLBylineFragment == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         serializeFields(graphQLBylineFragment, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void serializeFields(GraphQLBylineFragment graphQLBylineFragment, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

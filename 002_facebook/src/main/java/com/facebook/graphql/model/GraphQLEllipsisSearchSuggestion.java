@@ -79,12 +79,12 @@ public final class GraphQLEllipsisSearchSuggestion implements Parcelable, Flatte
   /**
    * Slot numbers must match pack: 0 is the title and 1 is the style list.
    */
-  public final void initFromFlatBuffer(ByteBuffer byteBuffer, int i) {
+  public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
     this.queryTitle = (GraphQLGraphSearchQueryTitle)FlatBuffer.readModel(byteBuffer, i, 0, GraphQLGraphSearchQueryTitle.class);
     this.searchResultStyleList = ImmutableListHelper.toImmutableList(FlatBuffer.readEnumList(byteBuffer, i, 1, GraphQLGraphSearchResultsDisplayStyle.class));
   }
 
-  public final int pack(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     // The child table is finished before startTable because FlatBuffers cannot build a nested
     // table while another is open.
     int queryTitleOffset = flatBufferBuilder.packModel(this.queryTitle);

@@ -101,14 +101,14 @@ public final class GraphQLEntityCardAction implements Parcelable, Flattenable, G
   /**
    * Slot indices must match those used in pack.
    */
-  public final void initFromFlatBuffer(ByteBuffer byteBuffer, int i) {
+  public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
     this.actionLinks = ImmutableListHelper.toImmutableList(FlatBuffer.readModelList(byteBuffer, i, 0, GraphQLEntityCardActionLink.class));
     this.actionType = (GraphQLEntityCardActionType)FlatBuffer.readEnum(byteBuffer, i, 1, GraphQLEntityCardActionType.class);
     this.target = (GraphQLNode)FlatBuffer.readModel(byteBuffer, i, 2, GraphQLNode.class);
     this.title = FlatBuffer.readString(byteBuffer, i, 3);
   }
 
-  public final int pack(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     // Both child offsets are built before startTable because no nested table can be built while
     // this one is open.
     int[] actionLinkOffsets = flatBufferBuilder.packModelList(this.actionLinks);

@@ -101,14 +101,14 @@ public final class GraphQLEntityCardActionLink implements Parcelable, Flattenabl
     /**
      * Slot indices must match those used in pack.
      */
-    public final void initFromFlatBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
         this.application = (GraphQLApplication)FlatBuffer.readModel(byteBuffer, i, 0, GraphQLApplication.class);
         this.deepLinkUrlsString = ImmutableListHelper.toImmutableList(FlatBuffer.readStringList(byteBuffer, i, 1));
         this.storeId = FlatBuffer.readString(byteBuffer, i, 2);
         this.title = FlatBuffer.readString(byteBuffer, i, 3);
     }
 
-    public final int pack(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // Only the application needs a table built before startTable. The strings and the string
         // list are added inside the table.
         int applicationOffset = flatBufferBuilder.packModel(this.application);

@@ -18,7 +18,7 @@ public class GraphQLFriendingPossibilitiesEdgeSerializer extends JsonSerializer<
 
   @Override
   public final void serialize(
-      GraphQLFriendingPossibilitiesEdge value, JsonGenerator jn, SerializerProvider provider)
+      GraphQLFriendingPossibilitiesEdge value, JsonGenerator jn, SerializerProvider provider) throws java.io.IOException
   {
     writeEdge(value, jn, provider);
   }
@@ -26,16 +26,16 @@ public class GraphQLFriendingPossibilitiesEdgeSerializer extends JsonSerializer<
   private static void writeEdge(
       GraphQLFriendingPossibilitiesEdge friendingPossibilitiesEdge,
       JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider)
+      SerializerProvider serializerProvider) throws java.io.IOException
   {
     // The provider is prepared before anything is written for this value.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (friendingPossibilitiesEdge == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(friendingPossibilitiesEdge, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(

@@ -16,22 +16,22 @@ public class GraphQLFriendsConnectionSerializer extends JsonSerializer<GraphQLFr
   }
 
   @Override
-  public final void serialize(GraphQLFriendsConnection value, JsonGenerator jn, SerializerProvider provider) {
+  public final void serialize(GraphQLFriendsConnection value, JsonGenerator jn, SerializerProvider provider) throws java.io.IOException {
     writeConnection(value, jn, provider);
   }
 
   private static void writeConnection(GraphQLFriendsConnection friendsConnection,
       JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider)
+      SerializerProvider serializerProvider) throws java.io.IOException
   {
     // The provider is prepared before any output for this connection.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (friendsConnection == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(friendsConnection, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(GraphQLFriendsConnection friendsConnection,

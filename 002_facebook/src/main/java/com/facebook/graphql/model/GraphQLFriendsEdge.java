@@ -91,13 +91,13 @@ public final class GraphQLFriendsEdge implements Parcelable, Flattenable,
     }
   }
 
-  public final void readFromFlatBuffer(ByteBuffer byteBuffer, int offset) {
+  public final void initFromBuffer(ByteBuffer byteBuffer, int offset) {
     // Slot 0 holds the cursor and slot 1 the node. These indices must match writeToFlatBuffer.
     this.cursor = FlatBuffer.getString(byteBuffer, offset, 0);
     this.node = (GraphQLUser) FlatBuffer.getFlattenable(byteBuffer, offset, 1, GraphQLUser.class);
   }
 
-  public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     // The node is written before startTable because a nested object cannot be built while a table
     // is open.
     int offset_node = flatBufferBuilder.writeFlattenable(node);

@@ -16,21 +16,21 @@ public class GraphQLFriendsEdgeSerializer extends JsonSerializer<GraphQLFriendsE
   }
 
   @Override
-  public final void serialize(GraphQLFriendsEdge value, JsonGenerator jn, SerializerProvider provider) {
+  public final void serialize(GraphQLFriendsEdge value, JsonGenerator jn, SerializerProvider provider) throws java.io.IOException {
     writeEdge(value, jn, provider);
   }
 
   private static void writeEdge(GraphQLFriendsEdge friendsEdge,
       JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider)
+      SerializerProvider serializerProvider) throws java.io.IOException
   {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (friendsEdge == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(friendsEdge, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(GraphQLFriendsEdge friendsEdge,

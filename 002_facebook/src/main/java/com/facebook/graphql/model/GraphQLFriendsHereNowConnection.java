@@ -82,12 +82,12 @@ public final class GraphQLFriendsHereNowConnection implements Parcelable,
     }
   }
 
-  public final void readFromFlatBuffer(ByteBuffer byteBuffer, int offset) {
+  public final void initFromBuffer(ByteBuffer byteBuffer, int offset) {
     // The user list lives in slot 0, where writeToFlatBuffer puts it.
     this.nodes = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(byteBuffer, offset, 0, GraphQLUser.class));
   }
 
-  public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     // User tables are written before startTable, since nested objects cannot be built while a
     // table is open.
     int[] offset_nodes = flatBufferBuilder.writeFlattenableList(nodes);

@@ -17,21 +17,21 @@ public class GraphQLFriendsHereNowConnectionSerializer
   }
 
   @Override
-  public final void serialize(GraphQLFriendsHereNowConnection value, JsonGenerator jn, SerializerProvider provider) {
+  public final void serialize(GraphQLFriendsHereNowConnection value, JsonGenerator jn, SerializerProvider provider) throws java.io.IOException {
     writeConnection(value, jn, provider);
   }
 
   private static void writeConnection(GraphQLFriendsHereNowConnection friendsHereNow,
       JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider)
+      SerializerProvider serializerProvider) throws java.io.IOException
   {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (friendsHereNow == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(friendsHereNow, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(GraphQLFriendsHereNowConnection friendsHereNow,

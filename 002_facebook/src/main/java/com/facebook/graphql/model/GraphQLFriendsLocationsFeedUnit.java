@@ -127,26 +127,26 @@ public class GraphQLFriendsLocationsFeedUnit extends GeneratedGraphQLFriendsLoca
     // Created once from the tracking value at the time of the first call; later calls reuse the
     // same node.
     if (this.cachedArrayNode == null) {
-      this.cachedArrayNode = new ArrayNode(JsonNodeFactory.a);
-      this.cachedArrayNode.g(getTracking());
+      this.cachedArrayNode = new ArrayNode(JsonNodeFactory.instance);
+      this.cachedArrayNode.add(getTracking());
     }
   }
 
   @Override
-  public final void readFromFlatBuffer(ByteBuffer buffer, int baseOffset) {
+  public final void initFromBuffer(ByteBuffer buffer, int baseOffset) {
     // Slot 0 points to the generated fields' own table. Slot 1 holds fetchTimeMs, which reads as
     // -1 when absent.
-    super.readFromFlatBuffer(buffer, FlatBuffer.getOffset(buffer, baseOffset, 0));
+    super.initFromBuffer(buffer, FlatBuffer.getOffset(buffer, baseOffset, 0));
     this.fetchTimeMs = FlatBuffer.getLong(buffer, baseOffset, 1, -1L);
     // Items read from the buffer need their feed unit set again.
     postprocess();
   }
 
   @Override
-  public final int writeToFlatBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     // The generated table is written first so its offset can be stored in slot 0 of this outer
     // table.
-    int offset = super.writeToFlatBuffer(flatBufferBuilder);
+    int offset = super.flatten(flatBufferBuilder);
     flatBufferBuilder.startTable(2);
     flatBufferBuilder.addOffset(0, offset);
     // The same -1 default is used in readFromFlatBuffer, so an unset fetch time round-trips as -1.

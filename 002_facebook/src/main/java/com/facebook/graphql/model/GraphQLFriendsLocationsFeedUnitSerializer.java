@@ -16,22 +16,22 @@ public class GraphQLFriendsLocationsFeedUnitSerializer extends JsonSerializer<Gr
   }
 
   @Override
-  public final void serialize(GraphQLFriendsLocationsFeedUnit value, JsonGenerator jn, SerializerProvider provider) {
+  public final void serialize(GraphQLFriendsLocationsFeedUnit value, JsonGenerator jn, SerializerProvider provider) throws java.io.IOException {
     writeUnit(value, jn, provider);
   }
 
   private static void writeUnit(GraphQLFriendsLocationsFeedUnit friendsLocationsFeedUnit,
       JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider)
+      SerializerProvider serializerProvider) throws java.io.IOException
   {
     // The provider is prepared before any output for this unit.
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (friendsLocationsFeedUnit == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(friendsLocationsFeedUnit, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(GraphQLFriendsLocationsFeedUnit friendsLocationsFeedUnit,

@@ -79,10 +79,10 @@ public class GraphQLFriendsNearbyFeedUnit extends GeneratedGraphQLFriendsNearbyF
   }
 
   @Override
-  public final int pack(FlatBufferBuilder outFbBuilder) {
+  public final int flatten(FlatBufferBuilder outFbBuilder) {
     // The superclass table is finished before startObject, since a table cannot be built while
     // another is open.
-    int start_typeUnion = super.pack(outFbBuilder);
+    int start_typeUnion = super.flatten(outFbBuilder);
     outFbBuilder.startObject(2);
     outFbBuilder.addReference(0, start_typeUnion);
     outFbBuilder.addLong(1, this.fetchTimeMs, 0xffffffffffffffffL);

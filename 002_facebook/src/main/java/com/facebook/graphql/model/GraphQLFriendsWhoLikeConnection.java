@@ -95,7 +95,7 @@ public final class GraphQLFriendsWhoLikeConnection implements
     this.nodes = ImmutableListHelper.toImmutableList(com.facebook.flatbuffers.FlatBuffer.getList(_bb, _off, 1, GraphQLUser.class));
   }
 
-  public final int pack(FlatBufferBuilder _bb) {
+  public final int flatten(FlatBufferBuilder _bb) {
     // Child references are created before startObject, because nested tables cannot be built
     // inside an open one.
     int[] off_nodes = _bb.createReferences(nodes);

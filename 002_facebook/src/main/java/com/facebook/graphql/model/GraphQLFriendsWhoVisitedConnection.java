@@ -94,7 +94,7 @@ public final class GraphQLFriendsWhoVisitedConnection implements
     this.nodes = ImmutableListHelper.toImmutableList(com.facebook.flatbuffers.FlatBuffer.getList(_bb, _off, 1, GraphQLUser.class));
   }
 
-  public final int pack(FlatBufferBuilder _bb) {
+  public final int flatten(FlatBufferBuilder _bb) {
     // References are built before startObject, since a table cannot be started while another is
     // open.
     int[] off_nodes = _bb.createReferences(nodes);

@@ -260,7 +260,7 @@ public final class GraphQLGraphSearchResultsConnection
     }
   }
 
-  public final void loadFromBuffer(ByteBuffer buffer, int position)
+  public final void initFromBuffer(ByteBuffer buffer, int position)
   {
     // Slot indices 0 to 7 must match the ones writeToFlatBuffer uses. A read at the wrong index
     // decodes another field's data.
@@ -274,7 +274,7 @@ public final class GraphQLGraphSearchResultsConnection
     this.pageInfo = ((GraphQLPageInfo)FlatBuffer.getModel(buffer, position, 7, GraphQLPageInfo.class));
   }
 
-  public final int writeToFlatBuffer(FlatBufferBuilder builder)
+  public final int flatten(FlatBufferBuilder builder)
   {
     // The nested lists and pageInfo are built before startTable, because a FlatBuffers table
     // cannot stay open while child objects are built. Only their offsets go into the table.

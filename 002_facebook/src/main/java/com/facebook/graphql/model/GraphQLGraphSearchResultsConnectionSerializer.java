@@ -14,12 +14,12 @@ public class GraphQLGraphSearchResultsConnectionSerializer extends JsonSerialize
     FbSerializerProvider.registerSerializer(GraphQLGraphSearchResultsConnection.class, new GraphQLGraphSearchResultsConnectionSerializer());
   }
 
-  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider)
+  public final void serialize(GraphQLGraphSearchResultsConnection value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException
   {
     write((GraphQLGraphSearchResultsConnection)value, generator, provider);
   }
 
-  private static void write(GraphQLGraphSearchResultsConnection connection, JsonGenerator generator, SerializerProvider provider)
+  private static void write(GraphQLGraphSearchResultsConnection connection, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException
   {
     // prepare runs before the null check, so it runs even for null input.
     AutoGenJsonHelper.prepare(provider);

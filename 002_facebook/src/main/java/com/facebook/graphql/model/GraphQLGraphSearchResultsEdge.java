@@ -159,7 +159,7 @@ public final class GraphQLGraphSearchResultsEdge
     }
   }
 
-  public final void loadFromBuffer(ByteBuffer buffer, int position)
+  public final void initFromBuffer(ByteBuffer buffer, int position)
   {
     // Slot indices 0 to 3 must match writeToFlatBuffer. Strings sit in slots 0 and 3, models in 1
     // and 2.
@@ -179,7 +179,7 @@ public final class GraphQLGraphSearchResultsEdge
     parcel.writeString(this.sortKey);
   }
 
-  public final int writeToFlatBuffer(FlatBufferBuilder builder)
+  public final int flatten(FlatBufferBuilder builder)
   {
     // The two models are serialized before startTable, because a table cannot stay open while
     // child objects are built. The strings are passed straight to addString.

@@ -13,12 +13,12 @@ public class GraphQLGraphSearchResultsEdgeSerializer extends JsonSerializer<Grap
     FbSerializerProvider.registerSerializer(GraphQLGraphSearchResultsEdge.class, new GraphQLGraphSearchResultsEdgeSerializer());
   }
 
-  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider)
+  public final void serialize(GraphQLGraphSearchResultsEdge value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException
   {
     write((GraphQLGraphSearchResultsEdge)value, generator, provider);
   }
 
-  private static void write(GraphQLGraphSearchResultsEdge edge, JsonGenerator generator, SerializerProvider provider)
+  private static void write(GraphQLGraphSearchResultsEdge edge, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException
   {
     // prepare runs before the null check, so it runs even for null input.
     AutoGenJsonHelper.prepare(provider);

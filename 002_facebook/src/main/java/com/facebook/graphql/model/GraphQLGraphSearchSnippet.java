@@ -143,7 +143,7 @@ public final class GraphQLGraphSearchSnippet
     }
   }
 
-  public final void loadFromBuffer(ByteBuffer buffer, int position)
+  public final void initFromBuffer(ByteBuffer buffer, int position)
   {
     // Slot 0 holds the list and slot 1 the sentence, and both must match writeToFlatBuffer.
     this.detailSentences = ImmutableListHelper.toImmutableList(FlatBuffer.getModelList(buffer, position, 0, GraphQLTextWithEntities.class));
@@ -157,7 +157,7 @@ public final class GraphQLGraphSearchSnippet
     parcel.writeParcelable(this.sentence, flags);
   }
 
-  public final int writeToFlatBuffer(FlatBufferBuilder builder)
+  public final int flatten(FlatBufferBuilder builder)
   {
     // The children are built before startTable, because a table cannot stay open while child
     // objects are built.

@@ -13,12 +13,12 @@ public class GraphQLGraphSearchSnippetSerializer extends JsonSerializer<GraphQLG
     FbSerializerProvider.registerSerializer(GraphQLGraphSearchSnippet.class, new GraphQLGraphSearchSnippetSerializer());
   }
 
-  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider)
+  public final void serialize(GraphQLGraphSearchSnippet value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException
   {
     write((GraphQLGraphSearchSnippet)value, generator, provider);
   }
 
-  private static void write(GraphQLGraphSearchSnippet snippet, JsonGenerator generator, SerializerProvider provider)
+  private static void write(GraphQLGraphSearchSnippet snippet, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException
   {
     // prepare runs before the null check, so it runs even for null input.
     AutoGenJsonHelper.prepare(provider);

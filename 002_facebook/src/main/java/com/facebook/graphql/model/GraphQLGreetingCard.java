@@ -121,7 +121,7 @@ public final class GraphQLGreetingCard
   }
 
   /** Flattenable Implementation */
-  public final void readFromBuffer(ByteBuffer byteBuffer, int position) {
+  public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
     // Slots 0, 1 and 2 must match the indices in writeToBuffer. Reordering either side makes one
     // read the other's buffers wrongly.
     id = FlatBuffer.readString(byteBuffer, position, 0);
@@ -129,7 +129,7 @@ public final class GraphQLGreetingCard
     urlString = FlatBuffer.readString(byteBuffer, position, 2);
   }
 
-  public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     // The slides table is built before startTable so that no child is built while this table is
     // open. Its offset is stored in slot 1 afterwards.
     int slidesOffset = flatBufferBuilder.createFlattenable(getSlides());

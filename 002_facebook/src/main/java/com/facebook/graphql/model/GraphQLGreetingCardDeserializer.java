@@ -23,7 +23,7 @@ public class GraphQLGreetingCardDeserializer extends FbJsonDeserializer {
 
     Map<String, FbJsonField> map;
     try {
-      map = Maps.b();
+      map = Maps.newHashMap();
 
     // getDeclaredField takes the Java field name, so the JSON key "url" maps to urlString.
     // Renaming a model field makes class loading fail through Throwables.propagate.
@@ -48,7 +48,7 @@ public class GraphQLGreetingCardDeserializer extends FbJsonDeserializer {
   }
 
   public static java.util.Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
 
     java.util.Set<String> superFields = FbJsonDeserializer.getJsonFields();

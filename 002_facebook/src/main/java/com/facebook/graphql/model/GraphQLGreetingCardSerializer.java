@@ -17,9 +17,9 @@ public class GraphQLGreetingCardSerializer extends JsonSerializer<GraphQLGreetin
 
   @Override
   public final void serialize(
-      Object obj,
+      GraphQLGreetingCard obj,
       JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider)
+      SerializerProvider serializerProvider) throws java.io.IOException
   {
     // obj must be a GraphQLGreetingCard; any other type throws ClassCastException here.
     writeCard((GraphQLGreetingCard) obj, jsonGenerator, serializerProvider);
@@ -28,17 +28,17 @@ public class GraphQLGreetingCardSerializer extends JsonSerializer<GraphQLGreetin
   private static void writeCard(
       GraphQLGreetingCard model,
       JsonGenerator jsonGenerator,
-      SerializerProvider provider)
+      SerializerProvider provider) throws java.io.IOException
   {
     AutoGenJsonHelper.initProvider(provider);
 
     if (model == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
 
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(model, jsonGenerator, provider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(

@@ -126,7 +126,7 @@ public final class GraphQLGreetingCardSlide
   }
 
   /** Flattenable Implementation */
-  public final void readFromBuffer(ByteBuffer byteBuffer, int position) {
+  public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
     // Slots 0 to 3 must match writeToBuffer. The enum sits in slot 2, between the object slots.
     message = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 0, GraphQLTextWithEntities.class);
     photos = (GraphQLGreetingCardSlidePhotosConnection) FlatBuffer.readFlattenable(byteBuffer, position, 1, GraphQLGreetingCardSlidePhotosConnection.class);
@@ -134,7 +134,7 @@ public final class GraphQLGreetingCardSlide
     title = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 3, GraphQLTextWithEntities.class);
   }
 
-  public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     // All three child offsets are created before startTable. The enum is added inline and needs no
     // offset.
     int messageOffset = flatBufferBuilder.createFlattenable(getMessage());

@@ -44,7 +44,7 @@ public final class GraphQLGreetingCardSlidePhotosConnection
   public int version = 0;
 
   public GraphQLGreetingCardSlidePhotosConnection() {
-    nodes = ImmutableList.d();
+    nodes = ImmutableList.of();
   } 
 
   @JsonGetter("nodes")
@@ -90,13 +90,13 @@ public final class GraphQLGreetingCardSlidePhotosConnection
   }
 
   /** Flattenable Implementation */
-  public final void readFromBuffer(ByteBuffer byteBuffer, int position) {
+  public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
     // The photo list is read from slot 0 and converted to an ImmutableList. The slot must match
     // writeToBuffer.
     nodes = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 0, GraphQLPhoto.class));
   }
 
-  public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     // Photo offsets are built before startTable, then stored as one vector in slot 0.
     int[] nodesOffsets = flatBufferBuilder.createFlattenables(getNodes());
     flatBufferBuilder.startTable(1);

@@ -16,9 +16,9 @@ public class GraphQLGreetingCardSlidePhotosConnectionSerializer extends JsonSeri
 
   @Override
   public final void serialize(
-      Object obj,
+      GraphQLGreetingCardSlidePhotosConnection obj,
       JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider)
+      SerializerProvider serializerProvider) throws java.io.IOException
   {
     // obj must be a GraphQLGreetingCardSlidePhotosConnection; any other type throws
     // ClassCastException.
@@ -28,17 +28,17 @@ public class GraphQLGreetingCardSlidePhotosConnectionSerializer extends JsonSeri
   private static void writeConnection(
       GraphQLGreetingCardSlidePhotosConnection model,
       JsonGenerator jsonGenerator,
-      SerializerProvider provider)
+      SerializerProvider provider) throws java.io.IOException
   {
     AutoGenJsonHelper.initProvider(provider);
 
     if (model == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
 
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(model, jsonGenerator, provider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(

@@ -17,9 +17,9 @@ public class GraphQLGreetingCardSlideSerializer extends JsonSerializer<GraphQLGr
 
   @Override
   public final void serialize(
-      Object obj,
+      GraphQLGreetingCardSlide obj,
       JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider)
+      SerializerProvider serializerProvider) throws java.io.IOException
   {
     // obj must be a GraphQLGreetingCardSlide; any other type throws ClassCastException.
     writeSlide((GraphQLGreetingCardSlide) obj, jsonGenerator, serializerProvider);
@@ -28,17 +28,17 @@ public class GraphQLGreetingCardSlideSerializer extends JsonSerializer<GraphQLGr
   private static void writeSlide(
       GraphQLGreetingCardSlide model,
       JsonGenerator jsonGenerator,
-      SerializerProvider provider)
+      SerializerProvider provider) throws java.io.IOException
   {
     AutoGenJsonHelper.initProvider(provider);
 
     if (model == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
 
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(model, jsonGenerator, provider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(

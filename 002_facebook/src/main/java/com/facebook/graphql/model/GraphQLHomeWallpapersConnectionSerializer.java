@@ -15,20 +15,20 @@ public class GraphQLHomeWallpapersConnectionSerializer extends JsonSerializer<Gr
     FbSerializerProvider.registerSerializer(GraphQLHomeWallpapersConnection.class, new GraphQLHomeWallpapersConnectionSerializer());
   }
 
-  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLHomeWallpapersConnection obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     // The cast throws ClassCastException for any object that is not a
     // GraphQLHomeWallpapersConnection.
     writeConnection((GraphQLHomeWallpapersConnection) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void writeConnection(GraphQLHomeWallpapersConnection homeWallpapersConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeConnection(GraphQLHomeWallpapersConnection homeWallpapersConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (homeWallpapersConnection == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(homeWallpapersConnection, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(GraphQLHomeWallpapersConnection homeWallpapersConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

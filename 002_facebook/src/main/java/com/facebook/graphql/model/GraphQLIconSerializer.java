@@ -13,18 +13,18 @@ public class GraphQLIconSerializer extends JsonSerializer<GraphQLIcon> {
     FbSerializerProvider.registerSerializer(GraphQLIcon.class, new GraphQLIconSerializer());
   }
 
-  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLIcon obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     writeIcon((GraphQLIcon) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void writeIcon(GraphQLIcon icon, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeIcon(GraphQLIcon icon, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (icon == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(icon, jsonGenerator);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(GraphQLIcon icon, JsonGenerator jsonGenerator) {

@@ -13,19 +13,19 @@ public class GraphQLImageAtRangeSerializer extends JsonSerializer<GraphQLImageAt
     FbSerializerProvider.registerSerializer(GraphQLImageAtRange.class, new GraphQLImageAtRangeSerializer());
   }
 
-  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLImageAtRange obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     // The cast fails with ClassCastException for anything but a GraphQLImageAtRange.
     writeImageAtRange((GraphQLImageAtRange) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void writeImageAtRange(GraphQLImageAtRange imageAtRange, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeImageAtRange(GraphQLImageAtRange imageAtRange, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (imageAtRange == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(imageAtRange, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(GraphQLImageAtRange imageAtRange, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -13,18 +13,18 @@ public class GraphQLImageSerializer extends JsonSerializer<GraphQLImage> {
     FbSerializerProvider.registerSerializer(GraphQLImage.class, new GraphQLImageSerializer());
   }
 
-  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLImage obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     writeImage((GraphQLImage) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void writeImage(GraphQLImage image, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeImage(GraphQLImage image, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (image == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(image, jsonGenerator);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(GraphQLImage image, JsonGenerator jsonGenerator) {

@@ -13,19 +13,19 @@ public class GraphQLInfoRequestFieldSerializer extends JsonSerializer<GraphQLInf
     FbSerializerProvider.registerSerializer(GraphQLInfoRequestField.class, new GraphQLInfoRequestFieldSerializer());
   }
 
-  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLInfoRequestField obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     // Anything other than a GraphQLInfoRequestField makes the cast throw ClassCastException.
     writeInfoRequestField((GraphQLInfoRequestField) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void writeInfoRequestField(GraphQLInfoRequestField infoRequestField, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeInfoRequestField(GraphQLInfoRequestField infoRequestField, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (infoRequestField == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(infoRequestField, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(GraphQLInfoRequestField infoRequestField, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

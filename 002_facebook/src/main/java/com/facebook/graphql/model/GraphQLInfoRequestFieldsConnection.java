@@ -111,7 +111,7 @@ public final class GraphQLInfoRequestFieldsConnection implements Parcelable, Fla
     }
   }
 
-  public final void readFromBuffer(ByteBuffer _bb, int _i) {
+  public final void initFromBuffer(ByteBuffer _bb, int _i) {
     // Slot indices 0 and 1 must stay in step with pack.
     this.nodes = ImmutableListHelper.copyOf(FlatBuffer.getFlattenableList(_bb, _i, 0, GraphQLInfoRequestField.class));
     this.profileRequestableField = ImmutableListHelper.copyOf(FlatBuffer.getFlattenableList(_bb, _i, 1, GraphQLInfoRequestField.class));
@@ -122,7 +122,7 @@ public final class GraphQLInfoRequestFieldsConnection implements Parcelable, Fla
    * while a table is open. Slot 0 is nodes and slot 1 is profile_requestable_field. startTable(2)
    * holds both, and readFromBuffer reads the same slots.
    */
-  public final int pack(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     int[] i = builder.createReferenceArray(this.nodes);
     int[] i2 = builder.createReferenceArray(this.profileRequestableField);
     builder.startTable(2);

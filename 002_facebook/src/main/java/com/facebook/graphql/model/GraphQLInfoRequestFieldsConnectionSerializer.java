@@ -12,19 +12,19 @@ public class GraphQLInfoRequestFieldsConnectionSerializer extends JsonSerializer
     FbSerializerProvider.registerSerializer(GraphQLInfoRequestFieldsConnection.class, new GraphQLInfoRequestFieldsConnectionSerializer());
   }
 
-  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLInfoRequestFieldsConnection obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     // A non-matching object makes the cast throw ClassCastException.
     writeConnection((GraphQLInfoRequestFieldsConnection) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void writeConnection(GraphQLInfoRequestFieldsConnection infoRequestFieldsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeConnection(GraphQLInfoRequestFieldsConnection infoRequestFieldsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (infoRequestFieldsConnection == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(infoRequestFieldsConnection, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(GraphQLInfoRequestFieldsConnection infoRequestFieldsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

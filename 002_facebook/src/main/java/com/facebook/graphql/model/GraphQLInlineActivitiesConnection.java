@@ -95,7 +95,7 @@ public final class GraphQLInlineActivitiesConnection implements Parcelable, Flat
     }
   }
 
-  public final void readFromBuffer(ByteBuffer _bb, int _i) {
+  public final void initFromBuffer(ByteBuffer _bb, int _i) {
     this.nodes = ImmutableListHelper.copyOf(FlatBuffer.getFlattenableList(_bb, _i, 0, GraphQLInlineActivity.class));
   }
 
@@ -103,7 +103,7 @@ public final class GraphQLInlineActivitiesConnection implements Parcelable, Flat
    * The reference array is built before startTable, as FlatBuffers forbids building nested objects
    * inside an open table. startTable(1) has one slot, index 0, which readFromBuffer also reads.
    */
-  public final int pack(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     int[] i = builder.createReferenceArray(this.nodes);
     builder.startTable(1);
     builder.addReferenceArray(0, i);

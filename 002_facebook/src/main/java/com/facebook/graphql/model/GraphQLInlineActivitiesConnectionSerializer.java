@@ -12,20 +12,20 @@ public class GraphQLInlineActivitiesConnectionSerializer extends JsonSerializer<
     FbSerializerProvider.registerSerializer(GraphQLInlineActivitiesConnection.class, new GraphQLInlineActivitiesConnectionSerializer());
   }
 
-  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLInlineActivitiesConnection obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     // The cast throws ClassCastException for any object other than a
     // GraphQLInlineActivitiesConnection.
     writeConnection((GraphQLInlineActivitiesConnection) obj, jsonGenerator, serializerProvider);
   }
 
-  private static void writeConnection(GraphQLInlineActivitiesConnection inlineActivitiesConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeConnection(GraphQLInlineActivitiesConnection inlineActivitiesConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (inlineActivitiesConnection == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(inlineActivitiesConnection, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(GraphQLInlineActivitiesConnection inlineActivitiesConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

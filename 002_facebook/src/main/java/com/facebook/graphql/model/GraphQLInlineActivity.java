@@ -145,7 +145,7 @@ public final class GraphQLInlineActivity implements
    * Slot indices 0–4 must stay in step with writeToBuffer; a mismatch reads one field's data as
    * another's.
    */
-  public final void readFromBuffer(ByteBuffer buffer, int position) {
+  public final void initFromBuffer(ByteBuffer buffer, int position) {
     this.id = FlatBuffer.getString(buffer, position, 0);
     this.object = (GraphQLNode) FlatBuffer.getFlattenable(buffer, position, 1, GraphQLNode.class);
     this.taggableActivity = (GraphQLTaggableActivity) FlatBuffer.getFlattenable(buffer, position, 2, GraphQLTaggableActivity.class);
@@ -158,7 +158,7 @@ public final class GraphQLInlineActivity implements
    * Nested tables are built before startTable, because FlatBuffers cannot start a child table
    * while the parent table is open.
    */
-  public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     int object_offset = flatBufferBuilder.createFlattenable(this.object);
     int taggableActivity_offset = flatBufferBuilder.createFlattenable(this.taggableActivity);
     int taggableActivityIcon_offset = flatBufferBuilder.createFlattenable(this.taggableActivityIcon);

@@ -15,20 +15,20 @@ public class GraphQLInlineActivitySerializer extends JsonSerializer<GraphQLInlin
     FbSerializerProvider.registerSerializer(GraphQLInlineActivity.class, new GraphQLInlineActivitySerializer());
   }
 
-  public final void serialize(Object value, JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLInlineActivity value, JsonGenerator jsonGenerator,
+      SerializerProvider serializerProvider) throws java.io.IOException {
     writeActivity((GraphQLInlineActivity) value, jsonGenerator, serializerProvider);
   }
 
   private static void writeActivity(GraphQLInlineActivity activity, JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (activity == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(activity, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(GraphQLInlineActivity activity, JsonGenerator jsonGenerator,

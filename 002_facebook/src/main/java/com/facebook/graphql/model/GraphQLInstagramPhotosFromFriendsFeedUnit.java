@@ -59,17 +59,17 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnit extends GeneratedGraphQLI
   }
 
   @Override
-  public final void readFromBuffer(ByteBuffer byteBuffer, int position) {
+  public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
     // Slot 0 holds the base's own table, so its position is resolved before the base reads from
     // it.
-    super.readFromBuffer(byteBuffer, FlatBuffer.getTablePosition(byteBuffer, position, 0));
+    super.initFromBuffer(byteBuffer, FlatBuffer.getTablePosition(byteBuffer, position, 0));
     this.fetchTimeMs = FlatBuffer.getLong(byteBuffer, position, 1, -1L);
   }
 
   @Override
-  public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     // The base table must be finished before this table is opened.
-    int generatedUnit_offset = super.writeToBuffer(flatBufferBuilder);
+    int generatedUnit_offset = super.flatten(flatBufferBuilder);
     flatBufferBuilder.startTable(2);
     flatBufferBuilder.addReference(0, generatedUnit_offset);
     // Because the default passed is -1, a stored -1 comes back as -1 from getLong's default.
@@ -132,7 +132,7 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnit extends GeneratedGraphQLI
 
   @Override
   public final List getItemsAsList() {
-    return ImmutableList.a(getIgPffItems());
+    return ImmutableList.copyOf(getIgPffItems());
   }
 
   @Override

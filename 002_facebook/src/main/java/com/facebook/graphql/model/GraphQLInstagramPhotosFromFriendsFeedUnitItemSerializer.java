@@ -18,19 +18,19 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnitItemSerializer extends Jso
     FbSerializerProvider.registerSerializer(GraphQLInstagramPhotosFromFriendsFeedUnitItem.class, new GraphQLInstagramPhotosFromFriendsFeedUnitItemSerializer());
   }
 
-  public final void serialize(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLInstagramPhotosFromFriendsFeedUnitItem obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     writeItem((GraphQLInstagramPhotosFromFriendsFeedUnitItem) obj, jsonGenerator, serializerProvider);
   }
 
   private static void writeItem(GraphQLInstagramPhotosFromFriendsFeedUnitItem item, JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (item == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(item, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(GraphQLInstagramPhotosFromFriendsFeedUnitItem item, JsonGenerator jsonGenerator,

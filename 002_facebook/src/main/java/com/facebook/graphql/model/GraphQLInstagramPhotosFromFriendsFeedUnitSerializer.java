@@ -19,19 +19,19 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnitSerializer extends JsonSer
     FbSerializerProvider.registerSerializer(GraphQLInstagramPhotosFromFriendsFeedUnit.class, new GraphQLInstagramPhotosFromFriendsFeedUnitSerializer());
   }
 
-  public final void serialize(Object unit, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLInstagramPhotosFromFriendsFeedUnit unit, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     writeUnit((GraphQLInstagramPhotosFromFriendsFeedUnit) unit, jsonGenerator, serializerProvider);
   }
 
   private static void writeUnit(GraphQLInstagramPhotosFromFriendsFeedUnit unit, JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (unit == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(unit, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(GraphQLInstagramPhotosFromFriendsFeedUnit unit, JsonGenerator jsonGenerator,

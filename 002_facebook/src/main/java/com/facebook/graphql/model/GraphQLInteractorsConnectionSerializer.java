@@ -18,19 +18,19 @@ public class GraphQLInteractorsConnectionSerializer extends JsonSerializer<Graph
     FbSerializerProvider.registerSerializer(GraphQLInteractorsConnection.class, new GraphQLInteractorsConnectionSerializer());
   }
 
-  public final void serialize(Object value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLInteractorsConnection value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     writeConnection((GraphQLInteractorsConnection) value, jsonGenerator, serializerProvider);
   }
 
   private static void writeConnection(GraphQLInteractorsConnection connection, JsonGenerator jsonGenerator,
-      SerializerProvider serializerProvider) {
+      SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (connection == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     writeFields(connection, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeFields(GraphQLInteractorsConnection connection, JsonGenerator jsonGenerator,

@@ -78,7 +78,7 @@ public final class GraphQLInterval implements Parcelable, Flattenable, GraphQLVi
   /**
    * Slot 0 holds lowerBound and slot 1 holds upperBound, matching writeToBuffer.
    */
-  public final void readFromBuffer(ByteBuffer buffer, int position) {
+  public final void initFromBuffer(ByteBuffer buffer, int position) {
     this.lowerBound = FlatBuffer.getInt(buffer, position, 0);
     this.upperBound = FlatBuffer.getInt(buffer, position, 1);
   }
@@ -87,7 +87,7 @@ public final class GraphQLInterval implements Parcelable, Flattenable, GraphQLVi
   /**
    * No nested objects exist, so the table can be opened immediately.
    */
-  public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     flatBufferBuilder.startTable(2);
     flatBufferBuilder.addInt(0, this.lowerBound);
     flatBufferBuilder.addInt(1, this.upperBound);

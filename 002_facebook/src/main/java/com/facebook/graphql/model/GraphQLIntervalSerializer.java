@@ -15,16 +15,16 @@ public class GraphQLIntervalSerializer extends JsonSerializer<GraphQLInterval> {
         FbSerializerProvider.registerSerializer(GraphQLInterval.class, new GraphQLIntervalSerializer());
     }
 
-    public final void serialize(GraphQLInterval interval, JsonGenerator jsonGenerator, SerializerProvider serializers) {
+    public final void serialize(GraphQLInterval interval, JsonGenerator jsonGenerator, SerializerProvider serializers) throws java.io.IOException {
         AutoGenJsonHelper.checkProvider(serializers);
         if (interval == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Key names must match the ones the deserializer reads back. The int bounds are boxed for
         // writeField.
         AutoGenJsonHelper.writeField(jsonGenerator, "lower_bound", Integer.valueOf(interval.getLowerBound()));
         AutoGenJsonHelper.writeField(jsonGenerator, "upper_bound", Integer.valueOf(interval.getUpperBound()));
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -136,7 +136,7 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
     @Override
     @JsonIgnore
     public final GraphQLStory buildStory() {
-        List<GraphQLStoryAttachment> attachments = Lists.a();
+        List<GraphQLStoryAttachment> attachments = Lists.newArrayList();
         GraphQLStoryAttachment unitPhotoAttachment = buildPhotoAttachment();
         if (unitPhotoAttachment != null) {
             attachments.add(unitPhotoAttachment);
@@ -197,18 +197,18 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
     }
 
     @Override
-    public final void readFromBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
         // Slot 0 holds the parent table's offset and slot 1 holds debugInfo. These indices must
         // stay in step with writeToBuffer.
-        super.readFromBuffer(byteBuffer, FlatBuffer.getOffset(byteBuffer, i, 0));
+        super.initFromBuffer(byteBuffer, FlatBuffer.getOffset(byteBuffer, i, 0));
         this.debugInfo = FlatBuffer.getString(byteBuffer, i, 1);
     }
 
     @Override
-    public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // The parent table is written first because its offset must already exist when this table
         // stores a reference to it.
-        int parentOffset = super.writeToBuffer(flatBufferBuilder);
+        int parentOffset = super.flatten(flatBufferBuilder);
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addReference(0, parentOffset);
         flatBufferBuilder.addString(1, this.debugInfo);

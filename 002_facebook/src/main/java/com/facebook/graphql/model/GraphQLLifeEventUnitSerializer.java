@@ -15,12 +15,12 @@ public class GraphQLLifeEventUnitSerializer extends JsonSerializer<GraphQLLifeEv
         FbSerializerProvider.registerSerializer(GraphQLLifeEventUnit.class, new GraphQLLifeEventUnitSerializer());
     }
 
-    public final void serialize(GraphQLLifeEventUnit unit, JsonGenerator jsonGenerator, SerializerProvider serializers) {
+    public final void serialize(GraphQLLifeEventUnit unit, JsonGenerator jsonGenerator, SerializerProvider serializers) throws java.io.IOException {
         AutoGenJsonHelper.checkProvider(serializers);
         if (unit == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // "__type__" is written first and matches the @JsonProperty name on the type field.
         // getType builds a new LifeEventUnit type on each call, so this value is always the same.
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializers, "__type__", unit.getType());
@@ -60,6 +60,6 @@ public class GraphQLLifeEventUnitSerializer extends JsonSerializer<GraphQLLifeEv
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializers, "unit_photos", unit.getUnitPhotos());
         AutoGenJsonHelper.writeField(jsonGenerator, "url", unit.getUrl());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializers, "video_chaining_title", unit.getVideoChainingTitle());
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

@@ -133,7 +133,7 @@ public final class GraphQLLikedProfilesConnection implements Parcelable, Flatten
         return super.clone();
     }
 
-    public final void readFromBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
         // Slots 0 to 3 (count, edges, nodes, page info) must match the slots writeToBuffer uses.
         this.count = FlatBuffer.getInt(byteBuffer, i, 0);
         this.edges = ImmutableListHelper.toImmutableList(FlatBuffer.getList(byteBuffer, i, 1, GraphQLLikedProfilesEdge.class));
@@ -141,7 +141,7 @@ public final class GraphQLLikedProfilesConnection implements Parcelable, Flatten
         this.pageInfo = (GraphQLPageInfo) FlatBuffer.getObject(byteBuffer, i, 3, GraphQLPageInfo.class);
     }
 
-    public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // All children are flattened before startTable, because FlatBuffers does not allow nested
         // objects to be written while a table is open.
         int[] edgeOffsets = flatBufferBuilder.flattenList(this.edges);

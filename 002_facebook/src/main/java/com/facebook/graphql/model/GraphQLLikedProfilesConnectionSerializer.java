@@ -15,17 +15,17 @@ public class GraphQLLikedProfilesConnectionSerializer extends JsonSerializer<Gra
         FbSerializerProvider.registerSerializer(GraphQLLikedProfilesConnection.class, new GraphQLLikedProfilesConnectionSerializer());
     }
 
-    public final void serialize(GraphQLLikedProfilesConnection connection, JsonGenerator jsonGenerator, SerializerProvider serializers) {
+    public final void serialize(GraphQLLikedProfilesConnection connection, JsonGenerator jsonGenerator, SerializerProvider serializers) throws java.io.IOException {
         AutoGenJsonHelper.checkProvider(serializers);
         if (connection == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // Keys match the @JsonProperty names on the model's fields. count is boxed for writeField.
         AutoGenJsonHelper.writeField(jsonGenerator, "count", Integer.valueOf(connection.getCount()));
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializers, "edges", connection.getEdges());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializers, "nodes", connection.getNodes());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializers, "page_info", connection.getPageInfo());
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 }

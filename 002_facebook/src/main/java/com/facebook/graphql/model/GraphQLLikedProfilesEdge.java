@@ -86,11 +86,11 @@ public final class GraphQLLikedProfilesEdge implements Parcelable, Flattenable, 
     /**
      * Slot 0 must stay the slot writeToBuffer uses for the node.
      */
-    public final void readFromBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
         this.node = (GraphQLProfile) FlatBuffer.getObject(byteBuffer, i, 0, GraphQLProfile.class);
     }
 
-    public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // The node is flattened before startTable, because no nested object may be written while
         // the table is open. A null node is still passed to flatten.
         int nodeOffset = flatBufferBuilder.flatten(this.node);

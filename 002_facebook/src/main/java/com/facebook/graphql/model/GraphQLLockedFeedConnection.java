@@ -125,7 +125,7 @@ public final class GraphQLLockedFeedConnection implements Parcelable, Flattenabl
      * Slots 0, 1 and 2 must match the addReference indices in flatten. A mismatch reads a child
      * from the wrong slot and fails the cast or yields the wrong type.
      */
-    public final void unflatten(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
         this.pageInfo = (GraphQLPageInfo) FlatBuffer.readFlattenable(byteBuffer, i, 0, GraphQLPageInfo.class);
         this.sourceApplications = (GraphQLLockedFeedAllSourceAppsConnection) FlatBuffer.readFlattenable(byteBuffer, i, 1, GraphQLLockedFeedAllSourceAppsConnection.class);
         this.subscribedSourceApplications = (GraphQLLockedFeedSubscribedSourceAppsConnection) FlatBuffer.readFlattenable(byteBuffer, i, 2, GraphQLLockedFeedSubscribedSourceAppsConnection.class);

@@ -15,18 +15,18 @@ public class GraphQLLockedFeedConnectionSerializer extends JsonSerializer<GraphQ
         FbSerializerProvider.register(GraphQLLockedFeedConnection.class, new GraphQLLockedFeedConnectionSerializer());
     }
 
-    public final void serialize(GraphQLLockedFeedConnection graphQLLockedFeedConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(GraphQLLockedFeedConnection graphQLLockedFeedConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         serializeObject(graphQLLockedFeedConnection, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeObject(GraphQLLockedFeedConnection graphQLLockedFeedConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeObject(GraphQLLockedFeedConnection graphQLLockedFeedConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (graphQLLockedFeedConnection == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         serializeFields(graphQLLockedFeedConnection, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void serializeFields(GraphQLLockedFeedConnection graphQLLockedFeedConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -100,7 +100,7 @@ public final class GraphQLLockedFeedSubscribedSourceAppsConnection implements Pa
     /**
      * Slot 0 must match the addReferences index in flatten.
      */
-    public final void unflatten(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
         this.edges = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 0, GraphQLLockedFeedSubscribedSourceAppsEdge.class));
     }
 

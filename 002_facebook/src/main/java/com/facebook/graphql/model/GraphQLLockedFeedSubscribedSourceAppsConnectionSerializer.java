@@ -14,18 +14,18 @@ public class GraphQLLockedFeedSubscribedSourceAppsConnectionSerializer extends J
         FbSerializerProvider.register(GraphQLLockedFeedSubscribedSourceAppsConnection.class, new GraphQLLockedFeedSubscribedSourceAppsConnectionSerializer());
     }
 
-    public final void serialize(GraphQLLockedFeedSubscribedSourceAppsConnection graphQLLockedFeedSubscribedSourceAppsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(GraphQLLockedFeedSubscribedSourceAppsConnection graphQLLockedFeedSubscribedSourceAppsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         serializeObject(graphQLLockedFeedSubscribedSourceAppsConnection, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeObject(GraphQLLockedFeedSubscribedSourceAppsConnection graphQLLockedFeedSubscribedSourceAppsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeObject(GraphQLLockedFeedSubscribedSourceAppsConnection graphQLLockedFeedSubscribedSourceAppsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (graphQLLockedFeedSubscribedSourceAppsConnection == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         serializeFields(graphQLLockedFeedSubscribedSourceAppsConnection, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void serializeFields(GraphQLLockedFeedSubscribedSourceAppsConnection graphQLLockedFeedSubscribedSourceAppsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

@@ -110,7 +110,7 @@ public final class GraphQLLockedFeedSubscribedSourceAppsEdge implements Parcelab
      * A flag reads true only when its byte is exactly 1; 0 or any other value gives false. Slots 0
      * and 1 are bytes and slot 2 is the node reference, matching flatten.
      */
-    public final void unflatten(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
         boolean enabled = true;
         this.hasAccessTokenExpired = FlatBuffer.readByte(byteBuffer, i, 0) == 1;
         if (FlatBuffer.readByte(byteBuffer, i, 1) != 1) {

@@ -14,18 +14,18 @@ public class GraphQLLockedFeedSubscribedSourceAppsEdgeSerializer extends JsonSer
         FbSerializerProvider.register(GraphQLLockedFeedSubscribedSourceAppsEdge.class, new GraphQLLockedFeedSubscribedSourceAppsEdgeSerializer());
     }
 
-    public final void serialize(GraphQLLockedFeedSubscribedSourceAppsEdge graphQLLockedFeedSubscribedSourceAppsEdge, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(GraphQLLockedFeedSubscribedSourceAppsEdge graphQLLockedFeedSubscribedSourceAppsEdge, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         serializeObject(graphQLLockedFeedSubscribedSourceAppsEdge, jsonGenerator, serializerProvider);
     }
 
-    private static void serializeObject(GraphQLLockedFeedSubscribedSourceAppsEdge graphQLLockedFeedSubscribedSourceAppsEdge, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    private static void serializeObject(GraphQLLockedFeedSubscribedSourceAppsEdge graphQLLockedFeedSubscribedSourceAppsEdge, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (graphQLLockedFeedSubscribedSourceAppsEdge == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         serializeFields(graphQLLockedFeedSubscribedSourceAppsEdge, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void serializeFields(GraphQLLockedFeedSubscribedSourceAppsEdge graphQLLockedFeedSubscribedSourceAppsEdge, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

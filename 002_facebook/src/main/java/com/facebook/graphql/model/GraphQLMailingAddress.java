@@ -130,7 +130,7 @@ public final class GraphQLMailingAddress implements Parcelable, Flattenable, Gra
      * Slot 0 is the address reference and slots 1 and 2 are strings. These indices must match
      * flatten.
      */
-    public final void unflatten(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
         this.address = (GraphQLStreetAddress) FlatBuffer.readFlattenable(byteBuffer, i, 0, GraphQLStreetAddress.class);
         this.id = FlatBuffer.readString(byteBuffer, i, 1);
         this.urlString = FlatBuffer.readString(byteBuffer, i, 2);

@@ -181,7 +181,7 @@ public final class GraphQLMoviePageRole implements Parcelable, Flattenable, Grap
     this.writers = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(buf, offset, 5, GraphQLPage.class));
   }
 
-  public final int toFlatBuffer(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     // Nested lists and objects are flattened before startTable, because another table cannot be
     // built while this one is open.
     int[] directorsOffset = builder.flattenList(this.directors);

@@ -25,7 +25,7 @@ public class GraphQLMoviePageRoleDeserializer extends FbJsonDeserializer {
 
   static {
     try {
-      Map<String, FbJsonField> builder = Maps.b();
+      Map<String, FbJsonField> builder = Maps.newHashMap();
       // The second argument gives the list element type. Each string passed to getDeclaredField
       // must match the Java field name, so renaming a field makes class initialisation fail.
       builder.put("directors", FbJsonField.jsonField(GraphQLMoviePageRole.class.getDeclaredField("directors"), GraphQLPage.class));
@@ -48,7 +48,7 @@ public class GraphQLMoviePageRoleDeserializer extends FbJsonDeserializer {
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(FIELD_MAP.keySet());
     Set<String> parentSet = FbJsonDeserializer.getJsonFields();
     // The parent set may be null; the result then holds only this class's keys.

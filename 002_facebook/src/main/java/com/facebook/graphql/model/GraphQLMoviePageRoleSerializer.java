@@ -25,11 +25,11 @@ public class GraphQLMoviePageRoleSerializer extends JsonSerializer<GraphQLMovieP
   private static void writeRole(GraphQLMoviePageRole _graphQLMoviePageRole, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.prepare(serializerProvider);
     if (_graphQLMoviePageRole == null){
-      jg.i();
+      jg.writeNull();
     }
-    jg.g();
+    jg.writeStartObject();
     writeFields(_graphQLMoviePageRole, jg, serializerProvider);
-    jg.h();
+    jg.writeEndObject();
   }
 
   private static void writeFields(GraphQLMoviePageRole _graphQLMoviePageRole, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {

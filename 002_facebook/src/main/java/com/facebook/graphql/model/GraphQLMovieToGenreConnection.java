@@ -93,7 +93,7 @@ public final class GraphQLMovieToGenreConnection implements Parcelable, Flattena
     this.nodes = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(buf, offset, 0, GraphQLPage.class));
   }
 
-  public final int toFlatBuffer(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     // Flattened before startTable, since another table cannot be built while this one is open.
     int[] nodesOffset = builder.flattenList(this.nodes);
 

@@ -24,7 +24,7 @@ public class GraphQLMovieToGenreConnectionDeserializer extends FbJsonDeserialize
 
   static {
     try {
-      Map<String, FbJsonField> builder = Maps.b();
+      Map<String, FbJsonField> builder = Maps.newHashMap();
       // GraphQLPage.class is the list element type. "nodes" must match the Java field name or
       // class initialisation fails.
       builder.put("nodes", FbJsonField.jsonField(GraphQLMovieToGenreConnection.class.getDeclaredField("nodes"), GraphQLPage.class));
@@ -42,7 +42,7 @@ public class GraphQLMovieToGenreConnectionDeserializer extends FbJsonDeserialize
   }
 
   public static Set<String> getJsonFields() {
-    Set<String> set = Sets.a();
+    Set<String> set = Sets.newHashSet();
     set.addAll(FIELD_MAP.keySet());
     Set<String> parentSet = FbJsonDeserializer.getJsonFields();
     if (parentSet != null) {

@@ -25,11 +25,11 @@ public class GraphQLMovieToGenreConnectionSerializer extends JsonSerializer<Grap
   private static void writeConnection(GraphQLMovieToGenreConnection _graphQLMovieToGenreConnection, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.prepare(serializerProvider);
     if (_graphQLMovieToGenreConnection == null){
-      jg.i();
+      jg.writeNull();
     }
-    jg.g();
+    jg.writeStartObject();
     writeFields(_graphQLMovieToGenreConnection, jg, serializerProvider);
-    jg.h();
+    jg.writeEndObject();
   }
 
   private static void writeFields(GraphQLMovieToGenreConnection _graphQLMovieToGenreConnection, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {

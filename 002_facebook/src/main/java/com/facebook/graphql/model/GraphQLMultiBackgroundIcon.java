@@ -123,7 +123,7 @@ public final class GraphQLMultiBackgroundIcon implements Parcelable, Flattenable
     this.urlString = FlatBuffer.getString(buf, offset, 2);
   }
 
-  public final int toFlatBuffer(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     // The dark icon is flattened before the table is opened, since another table cannot be built
     // while this one is open.
     int darkIconOffset = builder.flatten(this.darkIcon);

@@ -26,11 +26,11 @@ public class GraphQLMultiBackgroundIconSerializer extends JsonSerializer<GraphQL
   private static void writeIcon(GraphQLMultiBackgroundIcon _graphQLMultiBackgroundIcon, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {
     AutoGenJsonHelper.prepare(serializerProvider);
     if (_graphQLMultiBackgroundIcon == null){
-      jg.i();
+      jg.writeNull();
     }
-    jg.g();
+    jg.writeStartObject();
     writeFields(_graphQLMultiBackgroundIcon, jg, serializerProvider);
-    jg.h();
+    jg.writeEndObject();
   }
 
   private static void writeFields(GraphQLMultiBackgroundIcon _graphQLMultiBackgroundIcon, JsonGenerator jg, SerializerProvider serializerProvider) throws IOException {

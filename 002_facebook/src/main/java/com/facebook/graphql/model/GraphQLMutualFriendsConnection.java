@@ -115,7 +115,7 @@ public final void initFromBuffer(ByteBuffer byteBuffer, int offset) {
 }
 
 @Override
-public final int appendToBuilder(FlatBufferBuilder flatBufferBuilder) {
+public final int flatten(FlatBufferBuilder flatBufferBuilder) {
   int[] nodesOffsets = flatBufferBuilder.a(nodes);
   int pageInfoOffset = flatBufferBuilder.a(pageInfo);
   flatBufferBuilder.a(3);

@@ -16,18 +16,18 @@ public class GraphQLNamePartSerializer extends JsonSerializer<GraphQLNamePart> {
   }
 
   @Override
-  public final void serialize(GraphQLNamePart value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  public final void serialize(GraphQLNamePart value, JsonGenerator jsonGenerator, SerializerProvider provider) throws java.io.IOException {
     serializeObject(value, jsonGenerator, provider);
   }
 
-  private static void serializeObject(GraphQLNamePart object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeObject(GraphQLNamePart object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.a(serializerProvider);
     if (object == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     serializeFields(object, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   /**

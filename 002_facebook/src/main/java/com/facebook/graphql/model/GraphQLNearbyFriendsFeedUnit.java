@@ -52,18 +52,18 @@ public class GraphQLNearbyFriendsFeedUnit extends GeneratedGraphQLNearbyFriendsF
   }
 
   @Override
-  public final void readFromBuffer(ByteBuffer byteBuffer, int offset) {
+  public final void initFromBuffer(ByteBuffer byteBuffer, int offset) {
     // The parent reads from the position given by slot 0, and fetchTimeMs sits in slot 1.
     // writeToBuffer stores them at the same slots.
-    super.readFromBuffer(byteBuffer, FlatBuffer.g(byteBuffer, offset, 0));
+    super.initFromBuffer(byteBuffer, FlatBuffer.g(byteBuffer, offset, 0));
     this.fetchTimeMs = FlatBuffer.a(byteBuffer, offset, 1, -1L);
     // Items are attached again after every buffer read, so their tracking nodes are rebuilt.
     postprocess();
   }
 
   @Override
-  public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
-    int superInt = super.writeToBuffer(flatBufferBuilder);
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
+    int superInt = super.flatten(flatBufferBuilder);
     flatBufferBuilder.a(2);
     flatBufferBuilder.b(0, superInt);
     flatBufferBuilder.a(1, fetchTimeMs, -1L);

@@ -33,10 +33,10 @@ public class GraphQLNearbyFriendsFeedUnitItem extends
    * unit's tracking is added only when the unit and its tracking are non-null.
    */
   private void populateTrackingNodes(GraphQLNearbyFriendsFeedUnit unit) {
-    trackingNodes = new ArrayNode(JsonNodeFactory.a);
-    trackingNodes.g(this.getTracking());
+    trackingNodes = new ArrayNode(JsonNodeFactory.instance);
+    trackingNodes.add(this.getTracking());
     if (unit != null && unit.getTracking() != null) {
-      trackingNodes.g(unit.getTracking());
+      trackingNodes.add(unit.getTracking());
     }
   }
 

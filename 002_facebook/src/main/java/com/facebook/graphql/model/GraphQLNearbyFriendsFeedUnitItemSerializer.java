@@ -16,18 +16,18 @@ public class GraphQLNearbyFriendsFeedUnitItemSerializer extends JsonSerializer<G
   }
 
   @Override
-  public final void serialize(GraphQLNearbyFriendsFeedUnitItem value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  public final void serialize(GraphQLNearbyFriendsFeedUnitItem value, JsonGenerator jsonGenerator, SerializerProvider provider) throws java.io.IOException {
     serializeObject(value, jsonGenerator, provider);
   }
 
-  private static void serializeObject(GraphQLNearbyFriendsFeedUnitItem object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeObject(GraphQLNearbyFriendsFeedUnitItem object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.a(serializerProvider);
     if (object == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     serializeFields(object, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   /**

@@ -16,18 +16,18 @@ public class GraphQLNearbyFriendsFeedUnitSerializer extends JsonSerializer<Graph
   }
 
   @Override
-  public final void serialize(GraphQLNearbyFriendsFeedUnit value, JsonGenerator jsonGenerator, SerializerProvider provider) {
+  public final void serialize(GraphQLNearbyFriendsFeedUnit value, JsonGenerator jsonGenerator, SerializerProvider provider) throws java.io.IOException {
     serializeObject(value, jsonGenerator, provider);
   }
 
-  private static void serializeObject(GraphQLNearbyFriendsFeedUnit object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void serializeObject(GraphQLNearbyFriendsFeedUnit object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.a(serializerProvider);
     if (object == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
     serializeFields(object, jsonGenerator, serializerProvider);
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   /**

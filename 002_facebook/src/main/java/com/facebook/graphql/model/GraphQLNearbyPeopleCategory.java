@@ -85,7 +85,7 @@ public final void initFromBuffer(ByteBuffer byteBuffer, int offset) {
 }
 
 @Override
-public final int appendToBuilder(FlatBufferBuilder flatBufferBuilder) {
+public final int flatten(FlatBufferBuilder flatBufferBuilder) {
   int titleOffset = flatBufferBuilder.a(title);
   flatBufferBuilder.a(1);
   flatBufferBuilder.b(0, titleOffset);

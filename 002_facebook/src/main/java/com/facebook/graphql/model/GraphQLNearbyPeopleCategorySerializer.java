@@ -19,20 +19,20 @@ public class GraphQLNearbyPeopleCategorySerializer extends JsonSerializer<GraphQ
   /**
    * The cast throws ClassCastException if handed any other type.
    */
-  public final void serialize(Object obj, JsonGenerator jsongenerator, SerializerProvider serializerprovider)
+  public final void serialize(GraphQLNearbyPeopleCategory obj, JsonGenerator jsongenerator, SerializerProvider serializerprovider) throws java.io.IOException
   {
     serializeCategory((GraphQLNearbyPeopleCategory)obj, jsongenerator, serializerprovider);
   }
 
-  private static void serializeCategory(GraphQLNearbyPeopleCategory category, JsonGenerator jg, SerializerProvider serializerProvider)
+  private static void serializeCategory(GraphQLNearbyPeopleCategory category, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException
   {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (category == null)
-      jg.i();
+      jg.writeNull();
 
-    jg.g();
+    jg.writeStartObject();
     writeFields(category, jg, serializerProvider);
-    jg.h();
+    jg.writeEndObject();
   }
 
   private static void writeFields(GraphQLNearbyPeopleCategory category, JsonGenerator jg, SerializerProvider serializerProvider)

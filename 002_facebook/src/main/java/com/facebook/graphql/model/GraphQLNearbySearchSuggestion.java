@@ -154,7 +154,7 @@ public final class GraphQLNearbySearchSuggestion
   /**
    * Slot indices 0 to 3 must match the ones pack writes.
    */
-  public final void readFromBuffer(ByteBuffer byteBuffer, int i)
+  public final void initFromBuffer(ByteBuffer byteBuffer, int i)
   {
     this.bounds = ((GraphQLGeoRectangle)FlatBuffer.readObject(byteBuffer, i, 0, GraphQLGeoRectangle.class));
     this.resultsTitle = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, i, 1, GraphQLTextWithEntities.class));
@@ -162,7 +162,7 @@ public final class GraphQLNearbySearchSuggestion
     this.topic = ((GraphQLPage)FlatBuffer.readObject(byteBuffer, i, 3, GraphQLPage.class));
   }
 
-  public final int pack(FlatBufferBuilder flatBufferBuilder)
+  public final int flatten(FlatBufferBuilder flatBufferBuilder)
   {
     // Child references are created before startObject, since a nested object cannot be built while
     // this table is open.

@@ -15,20 +15,20 @@ public class GraphQLNearbySearchSuggestionSerializer extends JsonSerializer<Grap
     FbSerializerProvider.register(GraphQLNearbySearchSuggestion.class, new GraphQLNearbySearchSuggestionSerializer());
   }
 
-  public final void serialize(Object obj, JsonGenerator jsongenerator, SerializerProvider serializerprovider)
+  public final void serialize(GraphQLNearbySearchSuggestion obj, JsonGenerator jsongenerator, SerializerProvider serializerprovider) throws java.io.IOException
   {
     serializeSuggestion((GraphQLNearbySearchSuggestion)obj, jsongenerator, serializerprovider);
   }
 
-  private static void serializeSuggestion(GraphQLNearbySearchSuggestion suggestion, JsonGenerator jg, SerializerProvider serializerProvider)
+  private static void serializeSuggestion(GraphQLNearbySearchSuggestion suggestion, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException
   {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (suggestion == null)
-      jg.i();
+      jg.writeNull();
 
-    jg.g();
+    jg.writeStartObject();
     writeFields(suggestion, jg, serializerProvider);
-    jg.h();
+    jg.writeEndObject();
   }
 
   private static void writeFields(GraphQLNearbySearchSuggestion suggestion, JsonGenerator jg, SerializerProvider serializerProvider)

@@ -201,7 +201,7 @@ public final class GraphQLNegativeFeedbackAction
    * Slots 0 to 6 match pack. Strings and the enum are read straight from their slots; the text
    * fields are read as nested objects.
    */
-  public final void readFromBuffer(ByteBuffer byteBuffer, int i)
+  public final void initFromBuffer(ByteBuffer byteBuffer, int i)
   {
     this.id = FlatBuffer.readString(byteBuffer, i, 0);
     this.negativeFeedbackActionType = ((GraphQLNegativeFeedbackActionType)FlatBuffer.readEnum(byteBuffer, i, 1, GraphQLNegativeFeedbackActionType.class));
@@ -212,7 +212,7 @@ public final class GraphQLNegativeFeedbackAction
     this.urlString = FlatBuffer.readString(byteBuffer, i, 6);
   }
 
-  public final int pack(FlatBufferBuilder flatBufferBuilder)
+  public final int flatten(FlatBufferBuilder flatBufferBuilder)
   {
     // Only the text models need offsets built before startObject. The id and url strings and the
     // enum are added inside the table by slot.

@@ -16,20 +16,20 @@ public class GraphQLNegativeFeedbackActionSerializer extends JsonSerializer<Grap
     FbSerializerProvider.register(GraphQLNegativeFeedbackAction.class, new GraphQLNegativeFeedbackActionSerializer());
   }
 
-  public final void serialize(Object obj, JsonGenerator jsongenerator, SerializerProvider serializerprovider)
+  public final void serialize(GraphQLNegativeFeedbackAction obj, JsonGenerator jsongenerator, SerializerProvider serializerprovider) throws java.io.IOException
   {
     serializeAction((GraphQLNegativeFeedbackAction)obj, jsongenerator, serializerprovider);
   }
 
-  private static void serializeAction(GraphQLNegativeFeedbackAction action, JsonGenerator jg, SerializerProvider serializerProvider)
+  private static void serializeAction(GraphQLNegativeFeedbackAction action, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException
   {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (action == null)
-      jg.i();
+      jg.writeNull();
 
-    jg.g();
+    jg.writeStartObject();
     writeFields(action, jg, serializerProvider);
-    jg.h();
+    jg.writeEndObject();
   }
 
   private static void writeFields(GraphQLNegativeFeedbackAction action, JsonGenerator jg, SerializerProvider serializerProvider)

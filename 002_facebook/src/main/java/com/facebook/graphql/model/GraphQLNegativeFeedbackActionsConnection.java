@@ -111,13 +111,13 @@ public final class GraphQLNegativeFeedbackActionsConnection
     }
   }
 
-  public final void readFromBuffer(ByteBuffer byteBuffer, int i)
+  public final void initFromBuffer(ByteBuffer byteBuffer, int i)
   {
     // Slot 0 matches the single slot written by pack.
     this.edges = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(byteBuffer, i, 0, GraphQLNegativeFeedbackActionsEdge.class));
   }
 
-  public final int pack(FlatBufferBuilder flatBufferBuilder)
+  public final int flatten(FlatBufferBuilder flatBufferBuilder)
   {
     // All edge offsets are created before startObject, then stored together in slot 0.
     int[] edgesOffsets = flatBufferBuilder.createReferences(this.edges);

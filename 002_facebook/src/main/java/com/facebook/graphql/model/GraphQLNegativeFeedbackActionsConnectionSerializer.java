@@ -15,20 +15,20 @@ public class GraphQLNegativeFeedbackActionsConnectionSerializer extends JsonSeri
     FbSerializerProvider.register(GraphQLNegativeFeedbackActionsConnection.class, new GraphQLNegativeFeedbackActionsConnectionSerializer());
   }
 
-  public final void serialize(Object obj, JsonGenerator jsongenerator, SerializerProvider serializerprovider)
+  public final void serialize(GraphQLNegativeFeedbackActionsConnection obj, JsonGenerator jsongenerator, SerializerProvider serializerprovider) throws java.io.IOException
   {
     serializeConnection((GraphQLNegativeFeedbackActionsConnection)obj, jsongenerator, serializerprovider);
   }
 
-  private static void serializeConnection(GraphQLNegativeFeedbackActionsConnection connection, JsonGenerator jg, SerializerProvider serializerProvider)
+  private static void serializeConnection(GraphQLNegativeFeedbackActionsConnection connection, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException
   {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (connection == null)
-      jg.i();
+      jg.writeNull();
 
-    jg.g();
+    jg.writeStartObject();
     writeFields(connection, jg, serializerProvider);
-    jg.h();
+    jg.writeEndObject();
   }
 
   private static void writeFields(GraphQLNegativeFeedbackActionsConnection connection, JsonGenerator jg, SerializerProvider serializerProvider)

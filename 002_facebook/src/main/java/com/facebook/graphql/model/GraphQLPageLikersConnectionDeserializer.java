@@ -26,7 +26,7 @@ public class GraphQLPageLikersConnectionDeserializer extends FbJsonDeserializer 
     // unchecked, so class initialization fails instead of leaving a partial map.
     try {
       Map<String, FbJsonField> map;
-      map = Maps.b();
+      map = Maps.newHashMap();
       map.put("count", FbJsonField.jsonField(GeneratedGraphQLPageLikersConnection.class.getDeclaredField("count")));
       map.put("nodes", FbJsonField.jsonField(GeneratedGraphQLPageLikersConnection.class.getDeclaredField("nodes"), GraphQLUser.class));
       // Keys are JSON names and may differ from the Java field names: page_info maps to pageInfo.
@@ -48,7 +48,7 @@ public class GraphQLPageLikersConnectionDeserializer extends FbJsonDeserializer 
    * Builds a new set on each call. The base fields are added only when that set is non-null.
    */
   public static Set<String> getJsonFields() {
-    Set<String> fields = Sets.a();
+    Set<String> fields = Sets.newHashSet();
     fields.addAll(jsonFieldMap.keySet());
     Set<String> superFields = FbJsonDeserializer.getJsonFields();
     if(superFields != null) {

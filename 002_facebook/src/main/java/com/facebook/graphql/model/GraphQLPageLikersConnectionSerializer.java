@@ -18,20 +18,20 @@ public class GraphQLPageLikersConnectionSerializer extends JsonSerializer<GraphQ
 
 
   @Override
-  public final void serialize(GraphQLPageLikersConnection value, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLPageLikersConnection value, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException {
     serializeConnection(value, jg, serializerProvider);
   }
 
-  private static void serializeConnection(GraphQLPageLikersConnection connection, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void serializeConnection(GraphQLPageLikersConnection connection, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.checkProvider( serializerProvider);
 
     if (connection == null) {
-      jg.i();
+      jg.writeNull();
     }
 
-    jg.g();
+    jg.writeStartObject();
     writeFields(connection, jg, serializerProvider);
-    jg.h();
+    jg.writeEndObject();
   }
 
   private static void writeFields(GraphQLPageLikersConnection connection, JsonGenerator jg, SerializerProvider serializerProvider) {

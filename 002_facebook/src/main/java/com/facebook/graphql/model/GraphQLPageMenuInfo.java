@@ -102,13 +102,13 @@ public final class GraphQLPageMenuInfo implements
     return super.clone();
   }
 
-  public final void readFromBuffer(ByteBuffer buffer, int commitPosition) {
+  public final void initFromBuffer(ByteBuffer buffer, int commitPosition) {
     // Slot 0 must match the index used in serializeToBuffer.
     this.urlString = FlatBuffer.getString(buffer, commitPosition, 0);
   }
 
 
-  public final int serializeToBuffer(FlatBufferBuilder flatBuilder) {
+  public final int flatten(FlatBufferBuilder flatBuilder) {
     // Reserves one slot. url is slot 0.
     flatBuilder.startObject(1);
 

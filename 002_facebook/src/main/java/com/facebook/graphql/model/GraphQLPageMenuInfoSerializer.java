@@ -17,20 +17,20 @@ public class GraphQLPageMenuInfoSerializer extends JsonSerializer<GraphQLPageMen
 
 
   @Override
-  public final void serialize(GraphQLPageMenuInfo value, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLPageMenuInfo value, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException {
     serializeInfo(value, jg, serializerProvider);
   }
 
-  private static void serializeInfo(GraphQLPageMenuInfo info, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void serializeInfo(GraphQLPageMenuInfo info, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.checkProvider( serializerProvider);
 
     if (info == null) {
-      jg.i();
+      jg.writeNull();
     }
 
-    jg.g();
+    jg.writeStartObject();
     writeFields(info, jg);
-    jg.h();
+    jg.writeEndObject();
   }
 
   private static void writeFields(GraphQLPageMenuInfo info, JsonGenerator jg) {

@@ -126,13 +126,13 @@ public final class GraphQLPagePostPermalinkActionLink implements
    * Slot 0 is title and slot 1 is url, as in serializeToBuffer. Swapping them would swap the
    * strings read from stored buffers.
    */
-  public final void readFromBuffer(ByteBuffer buffer, int commitPosition) {
+  public final void initFromBuffer(ByteBuffer buffer, int commitPosition) {
     this.title = FlatBuffer.getString(buffer, commitPosition, 0);
     this.urlString = FlatBuffer.getString(buffer, commitPosition, 1);
   }
 
 
-  public final int serializeToBuffer(FlatBufferBuilder flatBuilder) {
+  public final int flatten(FlatBufferBuilder flatBuilder) {
     // Reserves two slots, indices 0 and 1.
     flatBuilder.startObject(2);
 

@@ -17,20 +17,20 @@ public class GraphQLPagePostPermalinkActionLinkSerializer extends JsonSerializer
 
 
   @Override
-  public final void serialize(GraphQLPagePostPermalinkActionLink value, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLPagePostPermalinkActionLink value, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException {
     serializeLink(value, jg, serializerProvider);
   }
 
-  private static void serializeLink(GraphQLPagePostPermalinkActionLink link, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void serializeLink(GraphQLPagePostPermalinkActionLink link, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.checkProvider( serializerProvider);
 
     if (link == null) {
-      jg.i();
+      jg.writeNull();
     }
 
-    jg.g();
+    jg.writeStartObject();
     writeFields(link, jg);
-    jg.h();
+    jg.writeEndObject();
   }
 
   private static void writeFields(GraphQLPagePostPermalinkActionLink link, JsonGenerator jg) {

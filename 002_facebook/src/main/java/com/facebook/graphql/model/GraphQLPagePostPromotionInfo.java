@@ -133,7 +133,7 @@ public final class GraphQLPagePostPromotionInfo implements
     return super.clone();
   }
 
-  public final void readFromBuffer(ByteBuffer buffer, int commitPosition) {
+  public final void initFromBuffer(ByteBuffer buffer, int commitPosition) {
     this.status = (GraphQLBoostedPostStatus) FlatBuffer.getEnum(buffer, commitPosition, 0, GraphQLBoostedPostStatus.class);
     // An absent stop time reads as 0L, the same default given to addLong. A stored 0 and a missing
     // value therefore read back alike.
@@ -142,7 +142,7 @@ public final class GraphQLPagePostPromotionInfo implements
   }
 
 
-  public final int serializeToBuffer(FlatBufferBuilder flatBuilder) {
+  public final int flatten(FlatBufferBuilder flatBuilder) {
     // FlatBuffers cannot build a nested object while another is open. The child is built first and
     // its offset goes into slot 2.
     int off_targetingDescription = flatBuilder.createFlattenable(this.targetingDescription);

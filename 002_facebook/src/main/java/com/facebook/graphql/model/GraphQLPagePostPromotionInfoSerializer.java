@@ -18,20 +18,20 @@ public class GraphQLPagePostPromotionInfoSerializer extends JsonSerializer<Graph
 
 
   @Override
-  public final void serialize(GraphQLPagePostPromotionInfo value, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLPagePostPromotionInfo value, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException {
     serializeInfo(value, jg, serializerProvider);
   }
 
-  private static void serializeInfo(GraphQLPagePostPromotionInfo info, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void serializeInfo(GraphQLPagePostPromotionInfo info, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.checkProvider( serializerProvider);
 
     if (info == null) {
-      jg.i();
+      jg.writeNull();
     }
 
-    jg.g();
+    jg.writeStartObject();
     writeFields(info, jg, serializerProvider);
-    jg.h();
+    jg.writeEndObject();
   }
 
   private static void writeFields(GraphQLPagePostPromotionInfo info, JsonGenerator jg, SerializerProvider serializerProvider) {

@@ -18,20 +18,20 @@ public class GraphQLPageRecentPostersConnectionSerializer extends JsonSerializer
 
 
   @Override
-  public final void serialize(GraphQLPageRecentPostersConnection value, JsonGenerator jg, SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLPageRecentPostersConnection value, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException {
     serializeConnection(value, jg, serializerProvider);
   }
 
-  private static void serializeConnection(GraphQLPageRecentPostersConnection connection, JsonGenerator jg, SerializerProvider serializerProvider) {
+  private static void serializeConnection(GraphQLPageRecentPostersConnection connection, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.checkProvider( serializerProvider);
 
     if (connection == null) {
-      jg.i();
+      jg.writeNull();
     }
 
-    jg.g();
+    jg.writeStartObject();
     writeFields(connection, jg, serializerProvider);
-    jg.h();
+    jg.writeEndObject();
   }
 
   private static void writeFields(GraphQLPageRecentPostersConnection connection, JsonGenerator jg, SerializerProvider serializerProvider) {

@@ -15,20 +15,20 @@ public class GraphQLPlacesTileResultsEdgeSerializer extends JsonSerializer<Graph
     FbSerializerProvider.registerSerializer(GraphQLPlacesTileResultsEdge.class, new GraphQLPlacesTileResultsEdgeSerializer());
   }
 
-  public final void serialize(GraphQLPlacesTileResultsEdge edge, JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(GraphQLPlacesTileResultsEdge edge, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
     writeEdge(edge, generator, provider);
   }
 
-  private static void writeEdge(GraphQLPlacesTileResultsEdge edge, JsonGenerator generator, SerializerProvider provider) {
+  private static void writeEdge(GraphQLPlacesTileResultsEdge edge, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
     AutoGenJsonHelper.checkProvider(provider);
     if (edge == null) {
-      generator.i();
+      generator.writeNull();
     }
-    generator.g();
+    generator.writeStartObject();
 
     writeFields(edge, generator, provider);
 
-    generator.h();
+    generator.writeEndObject();
   }
 
   private static void writeFields(GraphQLPlacesTileResultsEdge edge, JsonGenerator generator, SerializerProvider provider)

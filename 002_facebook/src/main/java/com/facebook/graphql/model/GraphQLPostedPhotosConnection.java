@@ -129,7 +129,7 @@ public final class GraphQLPostedPhotosConnection implements Parcelable, Flattena
   /**
    * Slots 0, 1 and 2 must match the indices pack writes: count, nodes, page_info.
    */
-  public final void readFromBuffer(ByteBuffer _bb, int _postOffset) {
+  public final void initFromBuffer(ByteBuffer _bb, int _postOffset) {
     count = FlatBuffer.getInt(_bb, _postOffset, 0);
     nodes = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(_bb, _postOffset, 1, GraphQLPhoto.class));
     pageInfo = (GraphQLPageInfo) FlatBuffer.getFlattenable(_bb, _postOffset, 2, GraphQLPageInfo.class);
@@ -139,7 +139,7 @@ public final class GraphQLPostedPhotosConnection implements Parcelable, Flattena
    * Child references are created before startTable, because nested objects cannot be written while
    * a table is open.
    */
-  public final int pack(FlatBufferBuilder _builder) {
+  public final int flatten(FlatBufferBuilder _builder) {
     int[] _offset_nodes = _builder.createReferences(nodes);
     int _offset_page_info = _builder.createReference(pageInfo);
     _builder.startTable(3);

@@ -15,20 +15,20 @@ public class GraphQLPostedPhotosConnectionSerializer extends JsonSerializer<Grap
     FbSerializerProvider.registerSerializer(GraphQLPostedPhotosConnection.class, new GraphQLPostedPhotosConnectionSerializer());
   }
 
-  public final void serialize(GraphQLPostedPhotosConnection connection, JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(GraphQLPostedPhotosConnection connection, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
     writeConnection(connection, generator, provider);
   }
 
-  private static void writeConnection(GraphQLPostedPhotosConnection connection, JsonGenerator generator, SerializerProvider provider) {
+  private static void writeConnection(GraphQLPostedPhotosConnection connection, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
     AutoGenJsonHelper.checkProvider(provider);
     if (connection == null) {
-      generator.i();
+      generator.writeNull();
     }
-    generator.g();
+    generator.writeStartObject();
 
     writeFields(connection, generator, provider);
 
-    generator.h();
+    generator.writeEndObject();
   }
 
   private static void writeFields(GraphQLPostedPhotosConnection connection, JsonGenerator generator, SerializerProvider provider)

@@ -102,12 +102,12 @@ public final class GraphQLPrefetchInfo implements Parcelable, Flattenable, Graph
   /**
    * Slot 0 is keys and slot 1 is urls, matching pack.
    */
-  public final void readFromBuffer(ByteBuffer _bb, int _postOffset) {
+  public final void initFromBuffer(ByteBuffer _bb, int _postOffset) {
     keys = ImmutableListHelper.toImmutableList(FlatBuffer.getStringList(_bb, _postOffset, 0));
     urls = ImmutableListHelper.toImmutableList(FlatBuffer.getStringList(_bb, _postOffset, 1));
   }
 
-  public final int pack(FlatBufferBuilder _builder) {
+  public final int flatten(FlatBufferBuilder _builder) {
     // The table has two slots, and their indices must match readFromBuffer.
     _builder.startTable(2);
     _builder.addStringList(0, keys);

@@ -15,20 +15,20 @@ public class GraphQLPrefetchInfoSerializer extends JsonSerializer<GraphQLPrefetc
     FbSerializerProvider.registerSerializer(GraphQLPrefetchInfo.class, new GraphQLPrefetchInfoSerializer());
   }
 
-  public final void serialize(GraphQLPrefetchInfo info, JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(GraphQLPrefetchInfo info, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
     writeInfo(info, generator, provider);
   }
 
-  private static void writeInfo(GraphQLPrefetchInfo info, JsonGenerator generator, SerializerProvider provider) {
+  private static void writeInfo(GraphQLPrefetchInfo info, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
     AutoGenJsonHelper.checkProvider(provider);
     if (info == null) {
-      generator.i();
+      generator.writeNull();
     }
-    generator.g();
+    generator.writeStartObject();
 
     writeFields(info, generator, provider);
 
-    generator.h();
+    generator.writeEndObject();
   }
 
   private static void writeFields(GraphQLPrefetchInfo info, JsonGenerator generator, SerializerProvider provider)

@@ -16,6 +16,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.JsonNodeFactory;
 import com.google.common.base.Objects;
+import com.google.common.base.MoreObjects;
 
 import java.nio.ByteBuffer;
 import java.util.Iterator;
@@ -268,7 +269,7 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
   private void ensureTreeNode() {
     if (this.treeNode == null) {
       this.treeNode = new ArrayNode(JsonNodeFactory.instance);
-      this.treeNode.g(getTreeNodeValue());
+      this.treeNode.add(getTreeNodeValue());
     }
   }
 
@@ -301,18 +302,18 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
   }
 
   @Override
-  public final void readFromBuffer(ByteBuffer bb, int offset) {
+  public final void initFromBuffer(ByteBuffer bb, int offset) {
     // The generated model sits as a nested table in slot 0, and fetchTimeMs sits in slot 1.
-    super.readFromBuffer(bb, FlatBuffer.getNestedOffset(bb, offset, 0));
+    super.initFromBuffer(bb, FlatBuffer.getNestedOffset(bb, offset, 0));
     this.fetchTimeMs = FlatBuffer.getLong(bb, offset, 1, -1L);
     postprocess();
   }
 
   @Override
-  public final int pack(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     // The generated table must be finished before this table's startTable, since tables cannot
     // nest while open.
-    int root = super.pack(builder);
+    int root = super.flatten(builder);
     builder.startTable(2);
     builder.addReference(0, root);
     builder.addLong(1, this.fetchTimeMs, -1L);
@@ -336,7 +337,7 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
 
   @Override
   public String toString() {
-    Objects.ToStringHelper helper = Objects.toStringHelper(this).add("cacheId", getCacheId()).add("debugInfo", getDebugInfo()).add("firstView",
+    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this).add("cacheId", getCacheId()).add("debugInfo", getDebugInfo()).add("firstView",
             isFirstView()).add("primaryVideoIndex", getPrimaryVideoIndex()).add("visibleHeight", getVisibleHeight());
     if (!(getVideos() == null || getVideos().isEmpty())) {
       for (int i = 0; i < getVideos().size(); i++) {

@@ -16,19 +16,19 @@ public class GraphQLSchoolClassExperienceSerializer extends JsonSerializer<Graph
       FbSerializerProvider.registerSerializer(GraphQLSchoolClassExperience.class, new GraphQLSchoolClassExperienceSerializer());
    }
 
-   public final void serialize(GraphQLSchoolClassExperience experience, JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(GraphQLSchoolClassExperience experience, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
       writeExperience(experience, generator, provider);
    }
 
-   private static void writeExperience(GraphQLSchoolClassExperience experience, JsonGenerator generator, SerializerProvider provider) {
+   private static void writeExperience(GraphQLSchoolClassExperience experience, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
       AutoGenJsonHelper.prepareProvider(provider);
       if(experience == null) {
-         generator.i();
+         generator.writeNull();
       }
 
-      generator.g();
+      generator.writeStartObject();
       writeExperienceFields(experience, generator, provider);
-      generator.h();
+      generator.writeEndObject();
    }
 
    /**

@@ -144,7 +144,7 @@ public final class GraphQLSearchShortcut implements Parcelable, Flattenable, Gra
    }
 
    @Override
-   public final void visit(GraphQLModelVisitor visitor) {
+   public final void accept(GraphQLModelVisitor visitor) {
       // This model has no child models, so only this node is visited.
       visitor.visit(this);
    }
@@ -160,7 +160,7 @@ public final class GraphQLSearchShortcut implements Parcelable, Flattenable, Gra
     * Slot indexes 0 to 5 must match serializeToFlatBuffer exactly. A mismatch reads one field's
     * data into another.
     */
-   public final void initFromFlatBuffer(ByteBuffer buffer, int position) {
+   public final void initFromBuffer(ByteBuffer buffer, int position) {
       this.iconUriString = FlatBuffer.readString(buffer, position, 0);
       this.id = FlatBuffer.readString(buffer, position, 1);
       this.name = FlatBuffer.readString(buffer, position, 2);
@@ -169,7 +169,7 @@ public final class GraphQLSearchShortcut implements Parcelable, Flattenable, Gra
       this.urlString = FlatBuffer.readString(buffer, position, 5);
    }
 
-   public final int serializeToFlatBuffer(FlatBufferBuilder builder) {
+   public final int flatten(FlatBufferBuilder builder) {
       // There is one slot per persisted field, six in all. Raise this count when adding a slot.
       builder.startTable(6);
       builder.addString(0, this.iconUriString);

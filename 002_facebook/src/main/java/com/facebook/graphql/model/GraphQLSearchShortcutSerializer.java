@@ -15,19 +15,19 @@ public class GraphQLSearchShortcutSerializer extends JsonSerializer<GraphQLSearc
       FbSerializerProvider.registerSerializer(GraphQLSearchShortcut.class, new GraphQLSearchShortcutSerializer());
    }
 
-   public final void serialize(GraphQLSearchShortcut shortcut, JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(GraphQLSearchShortcut shortcut, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
       writeShortcut(shortcut, generator, provider);
    }
 
-   private static void writeShortcut(GraphQLSearchShortcut shortcut, JsonGenerator generator, SerializerProvider provider) {
+   private static void writeShortcut(GraphQLSearchShortcut shortcut, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
       AutoGenJsonHelper.prepareProvider(provider);
       if(shortcut == null) {
-         generator.i();
+         generator.writeNull();
       }
 
-      generator.g();
+      generator.writeStartObject();
       writeShortcutFields(shortcut, generator, provider);
-      generator.h();
+      generator.writeEndObject();
    }
 
    private static void writeShortcutFields(GraphQLSearchShortcut shortcut, JsonGenerator generator, SerializerProvider provider) {

@@ -110,16 +110,16 @@ public final class GraphQLSearchSuggestion implements Parcelable, Flattenable, G
    }
 
    @Override
-   public final void visit(GraphQLModelVisitor visitor) {
+   public final void accept(GraphQLModelVisitor visitor) {
       // Children are visited only when visitor.visit(this) returns true, which lets a visitor stop
       // descent here. Null children are skipped.
       if(visitor.visit(this)) {
          if(this.getIconImage() != null) {
-            this.getIconImage().visit(visitor);
+            this.getIconImage().accept(visitor);
          }
 
          if(this.getQueryTitle() != null) {
-            this.getQueryTitle().visit(visitor);
+            this.getQueryTitle().accept(visitor);
          }
       }
 
@@ -136,14 +136,14 @@ public final class GraphQLSearchSuggestion implements Parcelable, Flattenable, G
     * Slots 0 and 2 hold nested tables, and slots 1 and 3 hold strings. The indexes must match
     * serializeToFlatBuffer.
     */
-   public final void initFromFlatBuffer(ByteBuffer buffer, int position) {
+   public final void initFromBuffer(ByteBuffer buffer, int position) {
       this.iconImage = (GraphQLImage)FlatBuffer.readObject(buffer, position, 0, GraphQLImage.class);
       this.id = FlatBuffer.readString(buffer, position, 1);
       this.queryTitle = (GraphQLGraphSearchQueryTitle)FlatBuffer.readObject(buffer, position, 2, GraphQLGraphSearchQueryTitle.class);
       this.urlString = FlatBuffer.readString(buffer, position, 3);
    }
 
-   public final int serializeToFlatBuffer(FlatBufferBuilder builder) {
+   public final int flatten(FlatBufferBuilder builder) {
       // Nested tables must be built before startTable, because a flat buffer table cannot be
       // started while another is open. Their offsets are then stored in slots 0 and 2.
       int iconImageOffset = builder.createObject(this.iconImage);

@@ -15,19 +15,19 @@ public class GraphQLSearchSuggestionSerializer extends JsonSerializer<GraphQLSea
       FbSerializerProvider.registerSerializer(GraphQLSearchSuggestion.class, new GraphQLSearchSuggestionSerializer());
    }
 
-   public final void serialize(GraphQLSearchSuggestion suggestion, JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(GraphQLSearchSuggestion suggestion, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
       writeSuggestion(suggestion, generator, provider);
    }
 
-   private static void writeSuggestion(GraphQLSearchSuggestion suggestion, JsonGenerator generator, SerializerProvider provider) {
+   private static void writeSuggestion(GraphQLSearchSuggestion suggestion, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
       AutoGenJsonHelper.prepareProvider(provider);
       if(suggestion == null) {
-         generator.i();
+         generator.writeNull();
       }
 
-      generator.g();
+      generator.writeStartObject();
       writeSuggestionFields(suggestion, generator, provider);
-      generator.h();
+      generator.writeEndObject();
    }
 
    /**

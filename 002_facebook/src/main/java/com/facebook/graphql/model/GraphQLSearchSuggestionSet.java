@@ -71,11 +71,11 @@ public final class GraphQLSearchSuggestionSet implements Parcelable, Flattenable
    }
 
    @Override
-   public final void visit(GraphQLModelVisitor visitor) {
+   public final void accept(GraphQLModelVisitor visitor) {
       // The connection is visited only if visitor.visit(this) returns true and the connection is
       // non-null.
       if(visitor.visit(this) && this.getSuggestions() != null) {
-         this.getSuggestions().visit(visitor);
+         this.getSuggestions().accept(visitor);
       }
 
    }
@@ -86,11 +86,11 @@ public final class GraphQLSearchSuggestionSet implements Parcelable, Flattenable
       return super.clone();
    }
 
-   public final void initFromFlatBuffer(ByteBuffer buffer, int position) {
+   public final void initFromBuffer(ByteBuffer buffer, int position) {
       this.suggestions = (GraphQLSearchSuggestionsConnection)FlatBuffer.readObject(buffer, position, 0, GraphQLSearchSuggestionsConnection.class);
    }
 
-   public final int serializeToFlatBuffer(FlatBufferBuilder builder) {
+   public final int flatten(FlatBufferBuilder builder) {
       // The connection is created before startTable, because a table cannot be built while another
       // is open. The single slot 0 holds its offset.
       int suggestionsOffset = builder.createObject(this.suggestions);

@@ -15,19 +15,19 @@ public class GraphQLSearchSuggestionSetSerializer extends JsonSerializer<GraphQL
       FbSerializerProvider.registerSerializer(GraphQLSearchSuggestionSet.class, new GraphQLSearchSuggestionSetSerializer());
    }
 
-   public final void serialize(GraphQLSearchSuggestionSet suggestionSet, JsonGenerator generator, SerializerProvider provider) {
+   public final void serialize(GraphQLSearchSuggestionSet suggestionSet, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
       writeSuggestionSet(suggestionSet, generator, provider);
    }
 
-   private static void writeSuggestionSet(GraphQLSearchSuggestionSet suggestionSet, JsonGenerator generator, SerializerProvider provider) {
+   private static void writeSuggestionSet(GraphQLSearchSuggestionSet suggestionSet, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
       AutoGenJsonHelper.prepareProvider(provider);
       if(suggestionSet == null) {
-         generator.i();
+         generator.writeNull();
       }
 
-      generator.g();
+      generator.writeStartObject();
       writeSuggestionSetFields(suggestionSet, generator, provider);
-      generator.h();
+      generator.writeEndObject();
    }
 
    /**

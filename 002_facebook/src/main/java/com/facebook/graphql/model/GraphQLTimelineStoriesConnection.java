@@ -51,7 +51,7 @@ public final class GraphQLTimelineStoriesConnection implements Parcelable, Flatt
   public GraphQLTimelineStoriesConnection()
   {
     this.pageInfo = null;
-    this.edges = ImmutableList.d();
+    this.edges = ImmutableList.of();
   }
 
   /**
@@ -87,7 +87,7 @@ public final class GraphQLTimelineStoriesConnection implements Parcelable, Flatt
     this.pageInfo = (GraphQLPageInfo)FlatBuffer.readObject(buffer, position, 1, GraphQLPageInfo.class);
   }
 
-  public final int toFlatBuffer(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     // Child offsets are built before startTable because nothing else may be written into the
     // buffer while a table is open.
     int[] edgesOffset = builder.createOffsets(this.edges);

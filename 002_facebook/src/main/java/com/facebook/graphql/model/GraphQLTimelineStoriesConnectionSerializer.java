@@ -16,19 +16,19 @@ public class GraphQLTimelineStoriesConnectionSerializer extends JsonSerializer<G
 
   public GraphQLTimelineStoriesConnectionSerializer() {}
 
-  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(GraphQLTimelineStoriesConnection value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
     // Any value that is not a GraphQLTimelineStoriesConnection fails this cast with a
     // ClassCastException.
     writeConnection((GraphQLTimelineStoriesConnection)value, generator, provider);
   }
 
-  private static void writeConnection(GraphQLTimelineStoriesConnection connection, JsonGenerator generator, SerializerProvider provider) {
+  private static void writeConnection(GraphQLTimelineStoriesConnection connection, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
     AutoGenJsonHelper.prepare(provider);
     if (connection == null)
-      generator.i();
-    generator.g();
+      generator.writeNull();
+    generator.writeStartObject();
     writeFields(connection, generator, provider);
-    generator.h();
+    generator.writeEndObject();
   }
 
   private static void writeFields(GraphQLTimelineStoriesConnection connection, JsonGenerator generator, SerializerProvider provider) {

@@ -71,7 +71,7 @@ public final class GraphQLTimelineStoriesEdge implements Parcelable, Flattenable
     this.node = (GraphQLStory)FlatBuffer.readObject(buffer, position, 0, GraphQLStory.class);
   }
 
-  public final int toFlatBuffer(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     // The node offset is built before startTable because nothing else may be written while the
     // table is open.
     int nodeOffset = builder.createOffset(this.node);

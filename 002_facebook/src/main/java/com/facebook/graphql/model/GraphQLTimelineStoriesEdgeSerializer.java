@@ -16,19 +16,19 @@ public class GraphQLTimelineStoriesEdgeSerializer extends JsonSerializer<GraphQL
 
   public GraphQLTimelineStoriesEdgeSerializer() {}
 
-  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(GraphQLTimelineStoriesEdge value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
     // Any value that is not a GraphQLTimelineStoriesEdge fails this cast with a
     // ClassCastException.
     writeEdge((GraphQLTimelineStoriesEdge)value, generator, provider);
   }
 
-  private static void writeEdge(GraphQLTimelineStoriesEdge edge, JsonGenerator generator, SerializerProvider provider) {
+  private static void writeEdge(GraphQLTimelineStoriesEdge edge, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
     AutoGenJsonHelper.prepare(provider);
     if (edge == null)
-      generator.i();
-    generator.g();
+      generator.writeNull();
+    generator.writeStartObject();
     writeFields(edge, generator, provider);
-    generator.h();
+    generator.writeEndObject();
   }
 
   private static void writeFields(GraphQLTimelineStoriesEdge edge, JsonGenerator generator, SerializerProvider provider) {

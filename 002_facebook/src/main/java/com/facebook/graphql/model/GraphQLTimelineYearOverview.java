@@ -82,7 +82,7 @@ public final class GraphQLTimelineYearOverview implements Parcelable, Flattenabl
     this.photos = (GraphQLTimelineYearOverviewPhotosConnection)FlatBuffer.readObject(buffer, position, 1, GraphQLTimelineYearOverviewPhotosConnection.class);
   }
 
-  public final int toFlatBuffer(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     // Both child offsets are built before startTable because nothing else may be written while the
     // table is open.
     int itemsOffset = builder.createOffset(this.items);

@@ -108,7 +108,7 @@ public final class GraphQLTimelineYearOverviewItem implements Parcelable, Flatte
     this.urlString = FlatBuffer.readString(buffer, position, 3);
   }
 
-  public final int toFlatBuffer(FlatBufferBuilder builder) {
+  public final int flatten(FlatBufferBuilder builder) {
     // The three model children become offsets before startTable because nothing else may be
     // written while the table is open.
     int iconOffset = builder.createOffset(this.icon);

@@ -16,19 +16,19 @@ public class GraphQLTimelineYearOverviewItemSerializer extends JsonSerializer<Gr
 
   public GraphQLTimelineYearOverviewItemSerializer() {}
 
-  public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) {
+  public final void serialize(GraphQLTimelineYearOverviewItem value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
     // Any value that is not a GraphQLTimelineYearOverviewItem fails this cast with a
     // ClassCastException.
     writeItem((GraphQLTimelineYearOverviewItem)value, generator, provider);
   }
 
-  private static void writeItem(GraphQLTimelineYearOverviewItem item, JsonGenerator generator, SerializerProvider provider) {
+  private static void writeItem(GraphQLTimelineYearOverviewItem item, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
     AutoGenJsonHelper.prepare(provider);
     if (item == null)
-      generator.i();
-    generator.g();
+      generator.writeNull();
+    generator.writeStartObject();
     writeFields(item, generator, provider);
-    generator.h();
+    generator.writeEndObject();
   }
 
   private static void writeFields(GraphQLTimelineYearOverviewItem item, JsonGenerator generator, SerializerProvider provider) {

@@ -109,7 +109,7 @@ public final class GraphQLTimelineYearOverviewItemsConnection implements GraphQL
       this.items = ImmutableListHelper.toImmutableList(FlatBuffer.getList(buffer, position, 0, GraphQLTimelineYearOverviewItem.class));
    }
 
-   public final int toFlatBuffer(FlatBufferBuilder builder) {
+   public final int flatten(FlatBufferBuilder builder) {
       // Child objects must be serialized before startObject, because a FlatBuffers table cannot be
       // built while another object is open.
       int[] itemOffsets = builder.serializeReferences(this.items);

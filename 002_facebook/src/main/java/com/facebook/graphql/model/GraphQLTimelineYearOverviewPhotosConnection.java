@@ -109,7 +109,7 @@ public final class GraphQLTimelineYearOverviewPhotosConnection implements GraphQ
       this.photos = ImmutableListHelper.toImmutableList(FlatBuffer.getList(buffer, position, 0, GraphQLPhoto.class));
    }
 
-   public final int toFlatBuffer(FlatBufferBuilder builder) {
+   public final int flatten(FlatBufferBuilder builder) {
       // Photos are serialized first because FlatBuffers child objects must be finished before the
       // parent table starts.
       int[] photoOffsets = builder.serializeReferences(this.photos);

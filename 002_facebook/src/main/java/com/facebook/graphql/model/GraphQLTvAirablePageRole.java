@@ -100,7 +100,7 @@ public final class GraphQLTvAirablePageRole implements Parcelable, Flattenable, 
         this.tvAirings = (GraphQLTVAiringsForPageConnection) FlatBuffer.readFlattenable(byteBuffer, i, 0, GraphQLTVAiringsForPageConnection.class);
     }
 
-    public final int packInto(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // The child must be written before startTable, because its offset is needed inside the
         // open table.
         int tvAiringsOffset = flatBufferBuilder.addFlattenable(getTvAirings());

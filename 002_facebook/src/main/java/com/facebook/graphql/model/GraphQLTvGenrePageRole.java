@@ -124,7 +124,7 @@ public final class GraphQLTvGenrePageRole implements Parcelable, Flattenable, Gr
         this.urlString = FlatBuffer.readString(byteBuffer, i, 1);
     }
 
-    public final int packInto(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // The table has 2 slots, one per string field. Indices must match initFromBuffer.
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addString(0, getId());

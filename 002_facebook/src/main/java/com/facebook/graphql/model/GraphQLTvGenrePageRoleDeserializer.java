@@ -22,7 +22,7 @@ public class GraphQLTvGenrePageRoleDeserializer extends FbJsonDeserializer {
         GlobalAutoGenDeserializerCache.register(GraphQLTvGenrePageRole.class, new GraphQLTvGenrePageRoleDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Lookup uses the Java field name, so "url" maps to urlString. Renaming either field
             // throws here and fails class initialization.
             map.put("id", FbJsonField.jsonField(GraphQLTvGenrePageRole.class.getDeclaredField("id")));
@@ -45,7 +45,7 @@ public class GraphQLTvGenrePageRoleDeserializer extends FbJsonDeserializer {
      * Returns a new set with this class's keys plus any base keys. A null base set adds nothing.
      */
     public static Set<String> getJsonFields() {
-        Set set = Sets.a();
+        Set set = Sets.newHashSet();
         set.addAll(fieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         if (jsonFields != null) {

@@ -177,7 +177,7 @@ public final class GraphQLTvProgramPageRole implements Parcelable, Flattenable, 
         this.urlString = FlatBuffer.readString(byteBuffer, i, 4);
     }
 
-    public final int packInto(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // The list and child objects are written before startTable, because their offsets are
         // needed inside the open table.
         int[] creatorsOffsets = flatBufferBuilder.addFlattenableList(getCreators());

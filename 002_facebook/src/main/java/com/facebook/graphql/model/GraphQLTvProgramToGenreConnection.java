@@ -107,7 +107,7 @@ public final class GraphQLTvProgramToGenreConnection implements Parcelable, Flat
         this.nodes = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 0, GraphQLPage.class));
     }
 
-    public final int packInto(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // The list is written before startTable, because its offsets are needed inside the open
         // one-slot table.
         int[] nodesOffsets = flatBufferBuilder.addFlattenableList(getNodes());

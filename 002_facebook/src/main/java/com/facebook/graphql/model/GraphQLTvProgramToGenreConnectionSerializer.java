@@ -20,14 +20,14 @@ public class GraphQLTvProgramToGenreConnectionSerializer extends JsonSerializer<
   
     
     @Override
-    public final void serialize(GraphQLTvProgramToGenreConnection model, JsonGenerator jgen, SerializerProvider serializerProvider) {    
+    public final void serialize(GraphQLTvProgramToGenreConnection model, JsonGenerator jgen, SerializerProvider serializerProvider) throws java.io.IOException {    
         writeConnection(model, jgen, serializerProvider);
     }
     
     private static void writeConnection(
         GraphQLTvProgramToGenreConnection connection,
         JsonGenerator jgen,
-        SerializerProvider serializerProvider) {
+        SerializerProvider serializerProvider) throws java.io.IOException {
 
         // The provider is prepared before the null check, so this also happens for a null
         // connection.
@@ -35,15 +35,15 @@ public class GraphQLTvProgramToGenreConnectionSerializer extends JsonSerializer<
 
         // A null connection takes its own branch and returns without writing a nodes field.
         if (connection == null) {
-            jgen.i();
+            jgen.writeNull();
             return;
         }
 
-        jgen.g();
+        jgen.writeStartObject();
 
         // nodes
         writeNodes(connection, jgen, serializerProvider);
-        jgen.h();
+        jgen.writeEndObject();
         
     }
   

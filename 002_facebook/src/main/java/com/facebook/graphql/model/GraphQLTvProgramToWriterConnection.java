@@ -54,7 +54,7 @@ public final class GraphQLTvProgramToWriterConnection implements Parcelable, Fla
     }
 
     
-    @Override @Nonnull
+    @Nonnull
     public Map<String, FbJsonField> getJsonFieldMap() {
         return GraphQLTvProgramToWriterConnectionDeserializer.jsonFields;
     }
@@ -81,7 +81,7 @@ public final class GraphQLTvProgramToWriterConnection implements Parcelable, Fla
     public GraphQLTvProgramToWriterConnection() {
         // The default constructor assigns a list instead of leaving nodes null. initFromBuffer and
         // the Parcel constructor overwrite it.
-        this.nodes = (ImmutableList<GraphQLTvProgramWriterRelationshipPageRole>)ImmutableList.d();
+        this.nodes = ImmutableList.of();
     }
     
     @Override

@@ -23,7 +23,7 @@ public class GraphQLTvProgramToWriterConnectionDeserializer extends FbJsonDeseri
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLTvProgramToWriterConnection.class, new GraphQLTvProgramToWriterConnectionDeserializer());
 
         try {
-            Map<String, FbJsonField> jsonFieldsMutable = Maps.b();
+            Map<String, FbJsonField> jsonFieldsMutable = Maps.newHashMap();
 
              // The element class is passed separately because generic erasure hides the list's
              // element type from the field.
@@ -54,7 +54,7 @@ public class GraphQLTvProgramToWriterConnectionDeserializer extends FbJsonDeseri
      * Returns this class's names plus the base names. The base set may be null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
 
         fields.addAll(jsonFields.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();

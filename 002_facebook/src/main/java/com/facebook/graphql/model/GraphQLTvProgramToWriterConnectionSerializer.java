@@ -20,29 +20,29 @@ public class GraphQLTvProgramToWriterConnectionSerializer extends JsonSerializer
   
     
     @Override
-    public final void serialize(GraphQLTvProgramToWriterConnection model, JsonGenerator jgen, SerializerProvider serializerProvider) {    
+    public final void serialize(GraphQLTvProgramToWriterConnection model, JsonGenerator jgen, SerializerProvider serializerProvider) throws java.io.IOException {    
         writeConnection(model, jgen, serializerProvider);
     }
     
     private static void writeConnection(
         GraphQLTvProgramToWriterConnection connection,
         JsonGenerator jgen,
-        SerializerProvider serializerProvider) {
+        SerializerProvider serializerProvider) throws java.io.IOException {
 
         // The provider is prepared first, even when the connection turns out to be null.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
 
         // For null input this branch returns early, and no nodes field is written.
         if (connection == null) {
-            jgen.i();
+            jgen.writeNull();
             return;
         }
 
-        jgen.g();
+        jgen.writeStartObject();
 
         // nodes
         writeNodes(connection, jgen, serializerProvider);
-        jgen.h();
+        jgen.writeEndObject();
         
     }
   

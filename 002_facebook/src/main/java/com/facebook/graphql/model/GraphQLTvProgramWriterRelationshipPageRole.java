@@ -75,12 +75,11 @@ public final class GraphQLTvProgramWriterRelationshipPageRole implements Parcela
     }
 
     // The persistable id is the same value as the JSON "id" and is null when no id was set.
-    @Override
     public String getPersistableId() {
         return this.id;
     }
 
-    @Override @Nonnull
+    @Nonnull
     public Map<String, FbJsonField> getJsonFieldMap() {
         return GraphQLTvProgramWriterRelationshipPageRoleDeserializer.jsonFields;
     }

@@ -24,7 +24,7 @@ public class GraphQLTvProgramWriterRelationshipPageRoleDeserializer extends FbJs
         GlobalAutoGenDeserializerCache.registerDeserializer(GraphQLTvProgramWriterRelationshipPageRole.class, new GraphQLTvProgramWriterRelationshipPageRoleDeserializer());
 
         try {
-            Map<String, FbJsonField> jsonFieldsMutable = Maps.b();
+            Map<String, FbJsonField> jsonFieldsMutable = Maps.newHashMap();
 
              // Keys are JSON names, while getDeclaredField takes Java field names. They differ for
              // "url", which maps to "urlString".
@@ -58,7 +58,7 @@ public class GraphQLTvProgramWriterRelationshipPageRoleDeserializer extends FbJs
      * Returns this class's names merged with the base names, and tolerates a null base set.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
 
         fields.addAll(jsonFields.keySet());
         Set<String> superFields = FbJsonDeserializer.getJsonFields();

@@ -19,30 +19,30 @@ public class GraphQLTvProgramWriterRelationshipPageRoleSerializer extends JsonSe
   
     
     @Override
-    public final void serialize(GraphQLTvProgramWriterRelationshipPageRole model, JsonGenerator jgen, SerializerProvider serializerProvider) {    
+    public final void serialize(GraphQLTvProgramWriterRelationshipPageRole model, JsonGenerator jgen, SerializerProvider serializerProvider) throws java.io.IOException {    
         writeRole(model, jgen, serializerProvider);
     }
     
     private static void writeRole(
         GraphQLTvProgramWriterRelationshipPageRole role,
         JsonGenerator jgen,
-        SerializerProvider serializerProvider) {
+        SerializerProvider serializerProvider) throws java.io.IOException {
 
         // The provider is prepared before the null check, so this also happens for null input.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
 
         // A null role is handled in its own branch and returns before any field is written.
         if (role == null) {
-            jgen.i();
+            jgen.writeNull();
             return;
         }
 
-        jgen.g();
+        jgen.writeStartObject();
 
         // The fields are written between the two generator calls around this line.
         writeRoleFields(role, jgen, serializerProvider);
 
-        jgen.h();
+        jgen.writeEndObject();
     }
 
     private static void writeRoleFields(

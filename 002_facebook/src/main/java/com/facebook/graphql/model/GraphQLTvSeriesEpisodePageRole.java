@@ -83,12 +83,11 @@ public final class GraphQLTvSeriesEpisodePageRole implements Parcelable, Flatten
     }
 
     // The persistable id is the same value as the JSON "id" and is null on a default instance.
-    @Override
     public String getPersistableId() {
         return this.id;
     }
 
-    @Override @Nonnull
+    @Nonnull
     public Map<String, FbJsonField> getJsonFieldMap() {
         return GraphQLTvSeriesEpisodePageRoleDeserializer.jsonFields;
     }

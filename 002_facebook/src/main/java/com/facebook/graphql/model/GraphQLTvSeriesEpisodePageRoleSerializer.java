@@ -19,31 +19,31 @@ public class GraphQLTvSeriesEpisodePageRoleSerializer extends JsonSerializer<Gra
   
     
     @Override
-    public final void serialize(GraphQLTvSeriesEpisodePageRole model, JsonGenerator jgen, SerializerProvider serializerProvider) {    
+    public final void serialize(GraphQLTvSeriesEpisodePageRole model, JsonGenerator jgen, SerializerProvider serializerProvider) throws java.io.IOException {    
         writeRole(model, jgen, serializerProvider);
     }
     
     private static void writeRole(
         GraphQLTvSeriesEpisodePageRole role,
         JsonGenerator jgen,
-        SerializerProvider serializerProvider) {
+        SerializerProvider serializerProvider) throws java.io.IOException {
 
         // The provider is prepared even when the role turns out to be null.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
 
         // Null input takes its own branch and returns before any field is written.
         if (role == null) {
-            jgen.i();
+            jgen.writeNull();
             return;
         }
 
-        jgen.g();
+        jgen.writeStartObject();
 
         // No provider is passed, because all four fields are strings or ints with no nested
         // models.
         writeRoleFields(role, jgen);
 
-        jgen.h();
+        jgen.writeEndObject();
     }
 
     private static void writeRoleFields(

@@ -388,7 +388,7 @@ public GraphQLViewer() {
    * is written before startTable, because FlatBuffers needs nested objects finished before a table
    * is opened.
    */
-  public final int pack(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     int accountUserOffset = flatBufferBuilder.writeFlattenable(this.accountUser);
     int actorOffset = flatBufferBuilder.writeFlattenable(this.actor);
     int additionalNekoAdsOffset = flatBufferBuilder.writeFlattenable(this.additionalNekoAds);

@@ -107,7 +107,7 @@ public GraphQLViewerAdAccountsConnection() {
     this.nodes = ImmutableListHelper.fromList(FlatBuffer.readFlattenableList(byteBuffer, pos, 0, GraphQLAdAccount.class));
   }
 
-  public final int pack(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     // The list offsets must exist before startTable opens the one-slot table.
     int[] nodesOffsets = flatBufferBuilder.writeFlattenableList(this.nodes);
     flatBufferBuilder.startTable(1);

@@ -15,23 +15,23 @@ public class GraphQLViewerAdAccountsConnectionSerializer extends JsonSerializer<
     FbSerializerProvider.registerSerializer(GraphQLViewerAdAccountsConnection.class, new GraphQLViewerAdAccountsConnectionSerializer());
   }
 
-  public final void serialize(GraphQLViewerAdAccountsConnection value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  public final void serialize(GraphQLViewerAdAccountsConnection value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     writeConnection(value, jsonGenerator, serializerProvider);
   }
 
-  private static void writeConnection(GraphQLViewerAdAccountsConnection value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+  private static void writeConnection(GraphQLViewerAdAccountsConnection value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     // A null value returns before writeNodes runs, so getNodes is never called on null.
     if(value == null) {
-      jsonGenerator.i();
+      jsonGenerator.writeNull();
       return;
     }
-    jsonGenerator.g();
+    jsonGenerator.writeStartObject();
 
     writeNodes(value, jsonGenerator, serializerProvider);
 
 
-    jsonGenerator.h();
+    jsonGenerator.writeEndObject();
   }
 
   private static void writeNodes(GraphQLViewerAdAccountsConnection model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {

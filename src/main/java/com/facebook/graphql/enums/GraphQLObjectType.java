@@ -1,0 +1,181 @@
+package com.facebook.graphql.enums;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonValue;
+
+/** The GraphQL type of a model, written in JSON as the type's name. */
+public class GraphQLObjectType implements Parcelable {
+
+  public enum ObjectType {
+    AddFriendActionLink,
+    AuraUpsellFeedUnit,
+    BudgetRecommendationsConnection,
+    BudgetRecommendationsEdge,
+    BusinessInfo,
+    BylineFragment,
+    CelebrationsFeedUnit,
+    CrowdsourcedField,
+    CrowdsourcedPageEmail,
+    CrowdsourcedPlaceAddress,
+    CrowdsourcedPlaceCategory,
+    EllipsisSearchSuggestion,
+    Entity,
+    EntityAtRange,
+    EntityCardAction,
+    EntityCardActionLink,
+    EventTimeRange,
+    FeedCurationFlowStep,
+    FindFriendsActionLink,
+    FriendLocationFeedUnitItem,
+    FriendsConnection,
+    FriendsEdge,
+    FriendsHereNowConnection,
+    FriendsLocationsFeedUnit,
+    FriendsNearbyFeedUnit,
+    FriendsNearbyFeedUnitItem,
+    FriendsWhoLikeConnection,
+    FriendsWhoVisitedConnection,
+    GeoRectangle,
+    GraphSearchResultsConnection,
+    GraphSearchResultsEdge,
+    GraphSearchSnippet,
+    GreetingCard,
+    GreetingCardSlide,
+    GreetingCardSlidePhotosConnection,
+    GreetingCardSlidesConnection,
+    GroupsYouShouldJoinFeedUnitItem,
+    Image,
+    InfoRequestFieldsConnection,
+    InlineActivitiesConnection,
+    InlineActivity,
+    InstagramPhotosFromFriendsFeedUnit,
+    Interval,
+    LifeEventUnit,
+    LikedProfilesConnection,
+    LikedProfilesEdge,
+    LocationSharing,
+    LockedFeedConnection,
+    LockedFeedSubscribedSourceAppsConnection,
+    LockedFeedSubscribedSourceAppsEdge,
+    MailingAddress,
+    MobileZeroUpsellFeedUnitItem,
+    MoviePageRole,
+    MovieToGenreConnection,
+    MultiBackgroundIcon,
+    MutualFriendsConnection,
+    Name,
+    NamePart,
+    NearbyFriendsFeedUnit,
+    NearbyFriendsFeedUnitItem,
+    NearbyPeopleCategory,
+    NearbySearchSuggestion,
+    NegativeFeedbackAction,
+    NegativeFeedbackActionsConnection,
+    Node,
+    OpenGraphMetadata,
+    OpenGraphObject,
+    Page,
+    PageInfo,
+    PageLikersConnection,
+    PageMenuInfo,
+    PagePostPermalinkActionLink,
+    PagePostPromotionInfo,
+    PeopleYouMayKnowFeedUnitItem,
+    PhoneNumber,
+    Photo,
+    PlaceStarSurveyFeedUnitItem,
+    PlacesTileResultsEdge,
+    PostedPhotosConnection,
+    PrefetchInfo,
+    PremiumVideosFeedUnit,
+    QuickPromotionFeedUnit,
+    RecommendedApplicationsFeedUnitItem,
+    ResearchPollFeedUnit,
+    SearchShortcut,
+    SearchSuggestion,
+    SearchSuggestionSet,
+    SocialWifiFeedUnit,
+    StructuredSurvey,
+    StructuredSurveyQuestion,
+    SubstoriesConnection,
+    SuggestEditsCard,
+    SuggestEditsCardsEdge,
+    SuggestEditsFieldOption,
+    SuggestEditsFieldOptionsConnection,
+    SuggestEditsFieldSection,
+    SuggestEditsFieldSectionsConnection,
+    SuggestEditsFieldSectionsEdge,
+    TextWithEntities,
+    TimelineAppCollection,
+    TimelineStoriesConnection,
+    TimelineStoriesEdge,
+    TimelineYearOverview,
+    TimelineYearOverviewItem,
+    TimelineYearOverviewItemsConnection,
+    TimelineYearOverviewPhotosConnection,
+    TvAirablePageRole,
+    TvGenrePageRole,
+    TvProgramPageRole,
+    TvProgramToGenreConnection,
+    TvProgramToWriterConnection,
+    TvProgramWriterRelationshipPageRole,
+    TvSeriesEpisodePageRole,
+    User,
+    Viewer,
+    ViewerAdAccountsConnection
+  }
+
+  private final ObjectType objectType;
+
+  public GraphQLObjectType(ObjectType objectType) {
+    this.objectType = objectType;
+  }
+
+  @JsonCreator
+  public static GraphQLObjectType fromName(String name) {
+    return new GraphQLObjectType(ObjectType.valueOf(name));
+  }
+
+  public ObjectType getObjectType() {
+    return objectType;
+  }
+
+  @JsonValue
+  public String getName() {
+    return objectType.name();
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof GraphQLObjectType
+        && ((GraphQLObjectType) other).objectType == objectType;
+  }
+
+  @Override
+  public int hashCode() {
+    return objectType.hashCode();
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(objectType.name());
+  }
+
+  public static final Creator<GraphQLObjectType> CREATOR = new Creator<GraphQLObjectType>() {
+    public GraphQLObjectType createFromParcel(Parcel source) {
+      return fromName(source.readString());
+    }
+
+    public GraphQLObjectType[] newArray(int size) {
+      return new GraphQLObjectType[size];
+    }
+  };
+}

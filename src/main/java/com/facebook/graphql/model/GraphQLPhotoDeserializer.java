@@ -1,0 +1,39 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * JsonDeserializer (Auto-Generated) for GraphQLPhoto
+ */
+public class GraphQLPhotoDeserializer extends FbJsonDeserializer {
+
+    public static final Map<String, FbJsonField> jsonFields;
+    static {
+        GlobalAutoGenDeserializerCache.register(GraphQLPhoto.class, new GraphQLPhotoDeserializer());
+        try {
+            Map<String, FbJsonField> fields = Maps.newHashMap();
+            fields.put("id", FbJsonField.jsonField(GraphQLPhoto.class.getDeclaredField("id")));
+            fields.put("image", FbJsonField.jsonField(GraphQLPhoto.class.getDeclaredField("image")));
+            fields.put("message", FbJsonField.jsonField(GraphQLPhoto.class.getDeclaredField("message")));
+            jsonFields = Collections.unmodifiableMap(fields);
+        } catch (Exception e) {
+            throw Throwables.propagate(e);
+        }
+    }
+
+    public GraphQLPhotoDeserializer() {
+        init(GraphQLPhoto.class);
+    }
+
+    @Override
+    public FbJsonField getJsonField(String jsonFieldName) {
+        FbJsonField field = jsonFields.get(jsonFieldName);
+        return field != null ? field : super.getJsonField(jsonFieldName);
+    }
+}
