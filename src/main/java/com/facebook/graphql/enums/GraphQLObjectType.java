@@ -10,7 +10,9 @@ import com.fasterxml.jackson.annotation.JsonValue;
 public class GraphQLObjectType implements Parcelable {
 
   public enum ObjectType {
+    Actor,
     AddFriendActionLink,
+    Application,
     AuraUpsellFeedUnit,
     BudgetRecommendationsConnection,
     BudgetRecommendationsEdge,
@@ -39,6 +41,7 @@ public class GraphQLObjectType implements Parcelable {
     FriendsWhoLikeConnection,
     FriendsWhoVisitedConnection,
     GeoRectangle,
+    GraphSearchResultDecoration,
     GraphSearchResultsConnection,
     GraphSearchResultsEdge,
     GraphSearchSnippet,
@@ -47,6 +50,7 @@ public class GraphQLObjectType implements Parcelable {
     GreetingCardSlidePhotosConnection,
     GreetingCardSlidesConnection,
     GroupsYouShouldJoinFeedUnitItem,
+    Icon,
     Image,
     InfoRequestFieldsConnection,
     InlineActivitiesConnection,
@@ -98,6 +102,7 @@ public class GraphQLObjectType implements Parcelable {
     SearchSuggestion,
     SearchSuggestionSet,
     SocialWifiFeedUnit,
+    Story,
     StructuredSurvey,
     StructuredSurveyQuestion,
     SubstoriesConnection,
