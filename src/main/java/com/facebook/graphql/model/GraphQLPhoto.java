@@ -54,6 +54,11 @@ public final class GraphQLPhoto implements Parcelable, Flattenable, GraphQLPersi
         return this.message;
     }
 
+    /** This photo as the media of a story attachment. */
+    public final GraphQLMedia toMedia() {
+        return new GraphQLMedia(this.id, this.image);
+    }
+
     @Override
     public GraphQLObjectType.ObjectType getObjectType() {
         return GraphQLObjectType.ObjectType.Photo;

@@ -18,8 +18,11 @@ public class GraphQLStoryDeserializer extends FbJsonDeserializer {
         GlobalAutoGenDeserializerCache.register(GraphQLStory.class, new GraphQLStoryDeserializer());
         try {
             Map<String, FbJsonField> fields = Maps.newHashMap();
+            fields.put("attachments", FbJsonField.jsonField(GraphQLStory.class.getDeclaredField("attachments"), GraphQLStoryAttachment.class));
             fields.put("cache_id", FbJsonField.jsonField(GraphQLStory.class.getDeclaredField("cacheId")));
+            fields.put("feedback", FbJsonField.jsonField(GraphQLStory.class.getDeclaredField("feedback")));
             fields.put("id", FbJsonField.jsonField(GraphQLStory.class.getDeclaredField("id")));
+            fields.put("place", FbJsonField.jsonField(GraphQLStory.class.getDeclaredField("place")));
             jsonFields = Collections.unmodifiableMap(fields);
         } catch (Exception e) {
             throw Throwables.propagate(e);

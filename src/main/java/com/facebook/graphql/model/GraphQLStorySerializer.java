@@ -24,8 +24,11 @@ public class GraphQLStorySerializer extends JsonSerializer<GraphQLStory> {
             return;
         }
         jsonGenerator.writeStartObject();
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "attachments", value.getAttachments());
         AutoGenJsonHelper.writeField(jsonGenerator, "cache_id", value.getCacheId());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "feedback", value.getFeedback());
         AutoGenJsonHelper.writeField(jsonGenerator, "id", value.getId());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "place", value.getPlace());
         jsonGenerator.writeEndObject();
     }
 }

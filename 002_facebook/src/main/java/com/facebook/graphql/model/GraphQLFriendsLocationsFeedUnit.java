@@ -54,7 +54,6 @@ public class GraphQLFriendsLocationsFeedUnit extends GeneratedGraphQLFriendsLoca
   public void setFetchTimeMs(long fetchTimeMs) {
     this.fetchTimeMs = fetchTimeMs;
   }
-  @Override
   public final String getTrackingCode() {
     return null;
   }
@@ -79,7 +78,6 @@ public class GraphQLFriendsLocationsFeedUnit extends GeneratedGraphQLFriendsLoca
     return position;
   }
 
-  @Override
   public final List<FriendsLocationsFeedUnitItemViewModel> getItemViewModels() {
     // The list is built once and cached, so later changes to the items are not reflected.
     if (cachedItemViewModels != null) return cachedItemViewModels;
@@ -97,17 +95,14 @@ public class GraphQLFriendsLocationsFeedUnit extends GeneratedGraphQLFriendsLoca
     return cachedItemViewModels;
   }
 
-  @Override
   public final GraphQLTextWithEntities getFeedUnitTitle() {
     return getTitle();
   }
 
-  @Override
   public final long getFetchTimeMillis() {
     return fetchTimeMs;
   }
 
-  @Override
   public final List getLocationItems() {
     return ImmutableList.copyOf(getFriendsLocationsItems());
   }
@@ -117,7 +112,6 @@ public class GraphQLFriendsLocationsFeedUnit extends GeneratedGraphQLFriendsLoca
     return null;
   }
 
-  @Override
   public final ArrayNode getArrayNode() {
     ensureArrayNode();
     return this.cachedArrayNode;

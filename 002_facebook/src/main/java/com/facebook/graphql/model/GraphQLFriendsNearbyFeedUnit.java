@@ -50,7 +50,7 @@ public class GraphQLFriendsNearbyFeedUnit extends GeneratedGraphQLFriendsNearbyF
   @JsonIgnore
   private boolean hidden = false;
   @JsonIgnore
-  private StoryVisibility storyVisibility = StoryVisibility.VISIBLE;
+  private HideableUnit$StoryVisibility storyVisibility = HideableUnit$StoryVisibility.VISIBLE;
   @JsonIgnore
   private int feedPosition = -1;
 
@@ -65,7 +65,7 @@ public class GraphQLFriendsNearbyFeedUnit extends GeneratedGraphQLFriendsNearbyF
 
     // Items' parentUnit is transient, so the back-links are rebuilt after every restore.
     // initFromBuffer does the same.
-    linkItemsToUnit();
+    postprocess();
   }
 
   @Override
@@ -75,7 +75,7 @@ public class GraphQLFriendsNearbyFeedUnit extends GeneratedGraphQLFriendsNearbyF
     super.initFromBuffer(buffer, FlatBuffer.getTableOffset(buffer, offset, 0));
     // The all-ones default is -1, matching the field initializer.
     this.fetchTimeMs = FlatBuffer.getLong(buffer, offset, 1, 0xffffffffffffffffL);
-    linkItemsToUnit();
+    postprocess();
   }
 
   @Override
@@ -111,7 +111,6 @@ public class GraphQLFriendsNearbyFeedUnit extends GeneratedGraphQLFriendsNearbyF
     this.fetchTimeMs = fetchTimeMs;
   }
 
-  @Override
   public final String getDebugInfo2() {
     return null;
   }
@@ -144,33 +143,29 @@ public class GraphQLFriendsNearbyFeedUnit extends GeneratedGraphQLFriendsNearbyF
   }
 
   @Override
-  public final StoryVisibility getStoryVisibility() {
+  public final HideableUnit$StoryVisibility getStoryVisibility() {
     return this.storyVisibility;
   }
 
-  @Override
   public final int getFeedPosition() {
     return this.feedPosition;
   }
 
   @Override
-  public final void setStoryVisibility(StoryVisibility storyVisibility) {
+  public final void setStoryVisibility(HideableUnit$StoryVisibility storyVisibility) {
     this.storyVisibility = storyVisibility;
   }
 
-  @Override
   public final void setFeedPosition(int position) {
     this.feedPosition = position;
   }
 
-  @Override
   public final void onVisibilityChanged(
       long loggingDataTimestamp,
-      StoryVisibility previousVisibility,
+      HideableUnit$StoryVisibility previousVisibility,
       int feedPosition) {
   }
 
-  @Override
   public final String getItemTokensJson() {
     ArrayNode nodes = new ArrayNode(JsonNodeFactory.instance);
     // A null or empty list yields "[]".
@@ -183,7 +178,6 @@ public class GraphQLFriendsNearbyFeedUnit extends GeneratedGraphQLFriendsNearbyF
     return nodes.toString();
   }
 
-  @Override
   public final ArrayNode toTrackingArray() {
     ArrayNode node = new ArrayNode(JsonNodeFactory.instance);
     node.add(getTracking());
@@ -191,7 +185,7 @@ public class GraphQLFriendsNearbyFeedUnit extends GeneratedGraphQLFriendsNearbyF
   }
 
   @Override
-  public final void linkItemsToUnit() {
+  public final void postprocess() {
     // A null list leaves nothing to link.
     if (getFriendsNearbyItems() != null) {
       for (int i = 0; i < getFriendsNearbyItems().size(); i++) {

@@ -98,7 +98,6 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnit extends GeneratedGraphQLI
    * changes are not reflected. Null or empty item and photo lists are skipped. For example, items
    * with 3, 0 and 2 photos give 5 entries, each carrying the unit's and its item's tracking.
    */
-  @Override
   public final List<InstagramPhotosFromFriendsPhoto> getScrollableItems() {
     if (photoCache != null) {
       return photoCache;
@@ -120,17 +119,14 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnit extends GeneratedGraphQLI
     return photoCache;
   }
 
-  @Override
   public final GraphQLTextWithEntities getHeaderText() {
     return null;
   }
 
-  @Override
   public final long getTrackingCount() {
     return 0;
   }
 
-  @Override
   public final List getItemsAsList() {
     return ImmutableList.copyOf(getIgPffItems());
   }
@@ -140,7 +136,6 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnit extends GeneratedGraphQLI
     return null;
   }
 
-  @Override
   public final String getSeeAllText() {
     return null;
   }

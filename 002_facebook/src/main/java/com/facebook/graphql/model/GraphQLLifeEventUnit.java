@@ -143,7 +143,7 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
         }
         // The story takes this unit's id as both cache id and id, which are exactly what withStory
         // checks before merging a story back.
-        return new GraphQLStory$Builder().setCacheId(getId()).setId(getId()).setFeedback(getFeedback()).setPlace(getPlace()).build();
+        return new GraphQLStory$Builder().setCacheId(getId()).setId(getId()).setFeedback(getFeedback()).setPlace(getPlace()).setAttachments(ImmutableList.copyOf(attachments)).build();
     }
 
     @JsonIgnore
@@ -164,7 +164,6 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
         return this.storyVisibility;
     }
 
-    @Override
     public final int getDisplayPosition() {
         return this.displayPosition;
     }
@@ -179,12 +178,10 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
         this.storyVisibility = storyVisibility;
     }
 
-    @Override
     public final void setDisplayPosition(int position) {
         this.displayPosition = position;
     }
 
-    @Override
     public final void updateStoryState(long fetchTimeMs, HideableUnit$StoryVisibility storyVisibility, int displayPosition) {
         setStoryVisibility(storyVisibility);
         setDisplayPosition(displayPosition);
@@ -246,7 +243,6 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
         this.fetchTimeMs = fetchTimeMs;
     }
 
-    @Override
     @JsonIgnore
     public final String getUnitId() {
         return getId();

@@ -95,7 +95,6 @@ public class GraphQLNearbyFriendsFeedUnit extends GeneratedGraphQLNearbyFriendsF
   /**
    * Always null for this unit type.
    */
-  @Override
   public final String getUnitId() {
     return null;
   }

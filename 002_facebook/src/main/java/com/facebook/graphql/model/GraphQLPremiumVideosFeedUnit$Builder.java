@@ -12,7 +12,7 @@ import java.util.List;
  * (-1), first view (true) and visibility (VISIBLE) match the model's no-arg constructor.
  */
 public class GraphQLPremiumVideosFeedUnit$Builder extends GeneratedGraphQLPremiumVideosFeedUnit$Builder {
-  long fetchTimeMs;
+  long fetchTimeMs = -1L;
   int primaryVideoIndex = -1;
   boolean firstView = true;
   GraphQLNegativeFeedbackAction negativeFeedbackAction;
@@ -72,6 +72,7 @@ public class GraphQLPremiumVideosFeedUnit$Builder extends GeneratedGraphQLPremiu
     builder.storyVisibility = model.storyVisibility;
     builder.visibleHeight = model.visibleHeight;
     builder.firstView = model.isFirstView();
+    builder.negativeFeedbackAction = model.getNegativeFeedbackAction();
     return builder;
   }
 }

@@ -134,7 +134,6 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
     }
   }
 
-  @Override
   public final String getLabel() {
     return null;
   }
@@ -236,7 +235,6 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
     return this.storyVisibility;
   }
 
-  @Override
   public final int getVisibleHeight() {
     return this.visibleHeight;
   }
@@ -278,7 +276,6 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
     this.storyVisibility = storyVisibility;
   }
 
-  @Override
   public final void setVisibleHeight(int visibleHeight) {
     this.visibleHeight = visibleHeight;
   }
@@ -347,7 +344,6 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
     return helper.toString();
   }
 
-  @Override
   public final void setState(long fetchTime, HideableUnit$StoryVisibility storyVisibility, int visibleHeight) {
     setStoryVisibility(storyVisibility);
     setVisibleHeight(visibleHeight);

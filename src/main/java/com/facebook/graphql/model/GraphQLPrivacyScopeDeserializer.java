@@ -1,0 +1,37 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * JsonDeserializer (Auto-Generated) for GraphQLPrivacyScope
+ */
+public class GraphQLPrivacyScopeDeserializer extends FbJsonDeserializer {
+
+    public static final Map<String, FbJsonField> jsonFields;
+    static {
+        GlobalAutoGenDeserializerCache.register(GraphQLPrivacyScope.class, new GraphQLPrivacyScopeDeserializer());
+        try {
+            Map<String, FbJsonField> fields = Maps.newHashMap();
+            fields.put("label", FbJsonField.jsonField(GraphQLPrivacyScope.class.getDeclaredField("label")));
+            jsonFields = Collections.unmodifiableMap(fields);
+        } catch (Exception e) {
+            throw Throwables.propagate(e);
+        }
+    }
+
+    public GraphQLPrivacyScopeDeserializer() {
+        init(GraphQLPrivacyScope.class);
+    }
+
+    @Override
+    public FbJsonField getJsonField(String jsonFieldName) {
+        FbJsonField field = jsonFields.get(jsonFieldName);
+        return field != null ? field : super.getJsonField(jsonFieldName);
+    }
+}

@@ -1,0 +1,33 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+
+/**
+ * JsonSerializer (Auto-Generated) for GraphQLStoryAttachment
+ */
+public class GraphQLStoryAttachmentSerializer extends JsonSerializer<GraphQLStoryAttachment> {
+
+    static {
+        FbSerializerProvider.registerSerializer(GraphQLStoryAttachment.class, new GraphQLStoryAttachmentSerializer());
+    }
+
+    @Override
+    public final void serialize(GraphQLStoryAttachment value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
+        AutoGenJsonHelper.prepareProvider(provider);
+        if (value == null) {
+            jsonGenerator.writeNull();
+            return;
+        }
+        jsonGenerator.writeStartObject();
+        AutoGenJsonHelper.writeField(jsonGenerator, "description", value.getDescription());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "media", value.getMedia());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "style_list", value.getStyleList());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "subattachments", value.getSubattachments());
+        jsonGenerator.writeEndObject();
+    }
+}

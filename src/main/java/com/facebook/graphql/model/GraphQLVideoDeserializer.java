@@ -1,0 +1,38 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * JsonDeserializer (Auto-Generated) for GraphQLVideo
+ */
+public class GraphQLVideoDeserializer extends FbJsonDeserializer {
+
+    public static final Map<String, FbJsonField> jsonFields;
+    static {
+        GlobalAutoGenDeserializerCache.register(GraphQLVideo.class, new GraphQLVideoDeserializer());
+        try {
+            Map<String, FbJsonField> fields = Maps.newHashMap();
+            fields.put("creation_story", FbJsonField.jsonField(GraphQLVideo.class.getDeclaredField("creationStory")));
+            fields.put("id", FbJsonField.jsonField(GraphQLVideo.class.getDeclaredField("id")));
+            jsonFields = Collections.unmodifiableMap(fields);
+        } catch (Exception e) {
+            throw Throwables.propagate(e);
+        }
+    }
+
+    public GraphQLVideoDeserializer() {
+        init(GraphQLVideo.class);
+    }
+
+    @Override
+    public FbJsonField getJsonField(String jsonFieldName) {
+        FbJsonField field = jsonFields.get(jsonFieldName);
+        return field != null ? field : super.getJsonField(jsonFieldName);
+    }
+}
