@@ -59,17 +59,17 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnit extends GeneratedGraphQLI
   }
 
   @Override
-  public final void readFromBuffer(ByteBuffer byteBuffer, int position) {
+  public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
     // Slot 0 holds the base's own table, so its position is resolved before the base reads from
     // it.
-    super.readFromBuffer(byteBuffer, FlatBuffer.getTablePosition(byteBuffer, position, 0));
+    super.initFromBuffer(byteBuffer, FlatBuffer.getTablePosition(byteBuffer, position, 0));
     this.fetchTimeMs = FlatBuffer.getLong(byteBuffer, position, 1, -1L);
   }
 
   @Override
-  public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+  public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     // The base table must be finished before this table is opened.
-    int generatedUnit_offset = super.writeToBuffer(flatBufferBuilder);
+    int generatedUnit_offset = super.flatten(flatBufferBuilder);
     flatBufferBuilder.startTable(2);
     flatBufferBuilder.addReference(0, generatedUnit_offset);
     // Because the default passed is -1, a stored -1 comes back as -1 from getLong's default.
@@ -98,7 +98,6 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnit extends GeneratedGraphQLI
    * changes are not reflected. Null or empty item and photo lists are skipped. For example, items
    * with 3, 0 and 2 photos give 5 entries, each carrying the unit's and its item's tracking.
    */
-  @Override
   public final List<InstagramPhotosFromFriendsPhoto> getScrollableItems() {
     if (photoCache != null) {
       return photoCache;
@@ -120,19 +119,16 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnit extends GeneratedGraphQLI
     return photoCache;
   }
 
-  @Override
   public final GraphQLTextWithEntities getHeaderText() {
     return null;
   }
 
-  @Override
   public final long getTrackingCount() {
     return 0;
   }
 
-  @Override
   public final List getItemsAsList() {
-    return ImmutableList.a(getIgPffItems());
+    return ImmutableList.copyOf(getIgPffItems());
   }
 
   @Override
@@ -140,7 +136,6 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnit extends GeneratedGraphQLI
     return null;
   }
 
-  @Override
   public final String getSeeAllText() {
     return null;
   }

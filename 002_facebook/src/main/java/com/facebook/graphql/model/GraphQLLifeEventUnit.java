@@ -136,14 +136,14 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
     @Override
     @JsonIgnore
     public final GraphQLStory buildStory() {
-        List<GraphQLStoryAttachment> attachments = Lists.a();
+        List<GraphQLStoryAttachment> attachments = Lists.newArrayList();
         GraphQLStoryAttachment unitPhotoAttachment = buildPhotoAttachment();
         if (unitPhotoAttachment != null) {
             attachments.add(unitPhotoAttachment);
         }
         // The story takes this unit's id as both cache id and id, which are exactly what withStory
         // checks before merging a story back.
-        return new GraphQLStory$Builder().setCacheId(getId()).setId(getId()).setFeedback(getFeedback()).setPlace(getPlace()).build();
+        return new GraphQLStory$Builder().setCacheId(getId()).setId(getId()).setFeedback(getFeedback()).setPlace(getPlace()).setAttachments(ImmutableList.copyOf(attachments)).build();
     }
 
     @JsonIgnore
@@ -164,7 +164,6 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
         return this.storyVisibility;
     }
 
-    @Override
     public final int getDisplayPosition() {
         return this.displayPosition;
     }
@@ -179,12 +178,10 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
         this.storyVisibility = storyVisibility;
     }
 
-    @Override
     public final void setDisplayPosition(int position) {
         this.displayPosition = position;
     }
 
-    @Override
     public final void updateStoryState(long fetchTimeMs, HideableUnit$StoryVisibility storyVisibility, int displayPosition) {
         setStoryVisibility(storyVisibility);
         setDisplayPosition(displayPosition);
@@ -197,18 +194,18 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
     }
 
     @Override
-    public final void readFromBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
         // Slot 0 holds the parent table's offset and slot 1 holds debugInfo. These indices must
         // stay in step with writeToBuffer.
-        super.readFromBuffer(byteBuffer, FlatBuffer.getOffset(byteBuffer, i, 0));
+        super.initFromBuffer(byteBuffer, FlatBuffer.getOffset(byteBuffer, i, 0));
         this.debugInfo = FlatBuffer.getString(byteBuffer, i, 1);
     }
 
     @Override
-    public final int writeToBuffer(FlatBufferBuilder flatBufferBuilder) {
+    public final int flatten(FlatBufferBuilder flatBufferBuilder) {
         // The parent table is written first because its offset must already exist when this table
         // stores a reference to it.
-        int parentOffset = super.writeToBuffer(flatBufferBuilder);
+        int parentOffset = super.flatten(flatBufferBuilder);
         flatBufferBuilder.startTable(2);
         flatBufferBuilder.addReference(0, parentOffset);
         flatBufferBuilder.addString(1, this.debugInfo);
@@ -246,7 +243,6 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
         this.fetchTimeMs = fetchTimeMs;
     }
 
-    @Override
     @JsonIgnore
     public final String getUnitId() {
         return getId();
