@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 
+import com.facebook.rtc.fragments.VoipCallStatusBarFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,5 +32,14 @@ public class FragmentChromeActivity extends FragmentActivity {
     }
     Fragment fragment = Fragment.instantiate(this, fragmentClass.getName(), getIntent().getExtras());
     getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+  }
+
+  /** The ongoing call's status bar, over the screen's fragment. */
+  @Override
+  protected void onPostCreate(Bundle savedInstanceState) {
+    super.onPostCreate(savedInstanceState);
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VoipCallStatusBarFragment()).commit();
+    }
   }
 }

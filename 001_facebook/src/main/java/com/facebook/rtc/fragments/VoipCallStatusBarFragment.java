@@ -37,14 +37,14 @@ public class VoipCallStatusBarFragment extends FbFragment {
     private TextView statusText;
 
     @Override
-    public final void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public final void onFragmentCreate(Bundle savedInstanceState) {
+        super.onFragmentCreate(savedInstanceState);
         FbInjector fbInjector = getInjector();
         voipStatusHandler = VoipStatusHandler.getLazy(fbInjector);
         broadcastManager = LocalFbBroadcastManager.getInstance(fbInjector);
 
-        // The receiver is built once here but registered only between g() and av_(). Updates that
-        // arrive while there is no view set pendingRefresh so that g() can apply them.
+        // The receiver is built once here but registered only between onResume() and onPause(). Updates that
+        // arrive while there is no view set pendingRefresh so that onResume() can apply them.
         receiver = broadcastManager.obtainReceiverBuilder()
                 .addActionReceiver("com.facebook.rtc.fbwebrtc.CALL_STATUS_AND_DURATION_UPDATE", new BroadcastReceiver() {
                     @Override
@@ -52,7 +52,7 @@ public class VoipCallStatusBarFragment extends FbFragment {
                         if (getView() != null) {
                             refreshStatus();
                         } else {
-                            // The status is refreshed in g()
+                            // The status is refreshed in onResume()
                             pendingRefresh = true;
                         }
                     }
@@ -72,8 +72,8 @@ public class VoipCallStatusBarFragment extends FbFragment {
     }
 
     @Override
-    public final void g() {
-        super.g();
+    public final void onResume() {
+        super.onResume();
         // Registers first, then applies any update that came in while there was no view.
         receiver.register();
         if (pendingRefresh) {
@@ -82,8 +82,8 @@ public class VoipCallStatusBarFragment extends FbFragment {
     }
 
     @Override
-    public final void av_() {
-        super.av_();
+    public final void onPause() {
+        super.onPause();
         // Updates broadcast after this are not received and are not marked as pending.
         receiver.unregister();
     }
@@ -105,7 +105,7 @@ public class VoipCallStatusBarFragment extends FbFragment {
     }
 
     /**
-     * Needs a view; it is only called when getView() is non-null or from g().
+     * Needs a view; it is only called when getView() is non-null or from onResume().
      */
     final void refreshStatus() {
         ensureInflated();

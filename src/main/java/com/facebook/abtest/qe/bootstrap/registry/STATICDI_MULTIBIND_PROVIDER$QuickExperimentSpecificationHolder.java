@@ -1,6 +1,7 @@
 package com.facebook.abtest.qe.bootstrap.registry;
 
 import com.facebook.inject.MultiBinderSet;
+import com.facebook.rtc.fbwebrtc.abtest.WebrtcExperimentSpecificationHolder;
 
 import java.util.Set;
 
@@ -9,7 +10,8 @@ import java.util.Set;
  */
 public final class STATICDI_MULTIBIND_PROVIDER$QuickExperimentSpecificationHolder {
   public static Set<QuickExperimentSpecificationHolder> getSet() {
-    MultiBinderSet<QuickExperimentSpecificationHolder> multibinder = new MultiBinderSet<>(0);
+    MultiBinderSet<QuickExperimentSpecificationHolder> multibinder = new MultiBinderSet<>(1);
+    multibinder.add(WebrtcExperimentSpecificationHolder.getInstance());
     return multibinder;
   }
 }

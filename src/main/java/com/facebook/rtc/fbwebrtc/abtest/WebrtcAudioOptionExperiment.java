@@ -1,0 +1,7 @@
+package com.facebook.rtc.fbwebrtc.abtest;
+
+/**
+ * The "voip_android_audio" experiment, as WebrtcExperimentSpecificationHolder registers it.
+ */
+public class WebrtcAudioOptionExperiment {
+}

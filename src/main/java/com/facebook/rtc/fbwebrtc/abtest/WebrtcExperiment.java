@@ -1,0 +1,7 @@
+package com.facebook.rtc.fbwebrtc.abtest;
+
+/**
+ * The "android_webrtc" experiment, as WebrtcExperimentSpecificationHolder registers it.
+ */
+public class WebrtcExperiment {
+}

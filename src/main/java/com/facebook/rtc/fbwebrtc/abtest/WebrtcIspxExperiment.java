@@ -1,0 +1,7 @@
+package com.facebook.rtc.fbwebrtc.abtest;
+
+/**
+ * The "ispx" experiment, as WebrtcExperimentSpecificationHolder registers it.
+ */
+public class WebrtcIspxExperiment {
+}

@@ -1,0 +1,7 @@
+package com.facebook.rtc.fbwebrtc.abtest;
+
+/**
+ * The "spx_isc_extn_bwe" experiment, as WebrtcExperimentSpecificationHolder registers it.
+ */
+public class WebrtcSpeexIsacExternalBweExperiment {
+}

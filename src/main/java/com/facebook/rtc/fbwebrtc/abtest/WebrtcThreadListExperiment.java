@@ -1,0 +1,7 @@
+package com.facebook.rtc.fbwebrtc.abtest;
+
+/**
+ * The "voip_thread_list" experiment, as WebrtcExperimentSpecificationHolder registers it.
+ */
+public class WebrtcThreadListExperiment {
+}
