@@ -1,21 +1,28 @@
 package com.facebook.base.activity;
 
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 
+import com.facebook.common.fragmentconstants.FragmentConstants;
+import com.facebook.groups.treehouse.create.GroupCreatePopoverFragment;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Shows the fragment that the intent's "target_fragment" extra names, given the intent's extras
- * as its arguments.
+ * as its arguments; a DialogFragment shows as a dialog over it.
  */
 public class FragmentChromeActivity extends FragmentActivity {
   private static final String TAG = "FragmentChromeActivity";
   private static final Map<Integer, Class<? extends Fragment>> FRAGMENTS = new HashMap<>();
+
+  static {
+    FRAGMENTS.put(FragmentConstants.GROUP_CREATE_FRAGMENT, GroupCreatePopoverFragment.class);
+  }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -30,6 +37,10 @@ public class FragmentChromeActivity extends FragmentActivity {
       return;
     }
     Fragment fragment = Fragment.instantiate(this, fragmentClass.getName(), getIntent().getExtras());
+    if (fragment instanceof DialogFragment) {
+      ((DialogFragment) fragment).show(getSupportFragmentManager(), null);
+      return;
+    }
     getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
   }
 }

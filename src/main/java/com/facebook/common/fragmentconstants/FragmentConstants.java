@@ -6,4 +6,5 @@ package com.facebook.common.fragmentconstants;
 public class FragmentConstants {
   public static final int GROUP_FEED_FRAGMENT = 1;
   public static final int SUGGEST_EDITS_FRAGMENT = 2;
+  public static final int GROUP_CREATE_FRAGMENT = 3;
 }

@@ -135,7 +135,7 @@ public class GroupCreateControllerFragment extends FbFragment
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // The child fragment survives in the fragment manager under this tag, but the edit listener
     // belongs to this instance, so it is attached again.
-    Fragment previousContent = r().findFragmentByTag("ContentFragment");
+    Fragment previousContent = getChildFragmentManager().findFragmentByTag("ContentFragment");
     if (previousContent != null) {
       contentFragment = (FbFragment) previousContent;
       registerEditListener(contentFragment);
@@ -149,21 +149,21 @@ public class GroupCreateControllerFragment extends FbFragment
 
     fragmentContainer = (FrameLayout) findViewById(R.id.fragment_container);
 
-    navigationLogger = navigationLoggerProvider.create(n(), r());
+    navigationLogger = navigationLoggerProvider.create(getFragmentManager(), getChildFragmentManager());
 
     showStage(currentStage);
   }
 
   @Override
-  public final void i() {
-    super.i();
+  public final void onDestroyView() {
+    super.onDestroyView();
     // With this cleared, the next showStage builds a fresh fragment even for the same stage.
     contentFragment = null;
   }
 
   @Override
-  public final void I() {
-    super.I();
+  public final void onDestroy() {
+    super.onDestroy();
     actionHandler.cancel();
   }
 
@@ -277,7 +277,7 @@ public class GroupCreateControllerFragment extends FbFragment
 
   private void showProgressDialog() {
     progressDialog = GroupCreationProgressDialogFragment.newInstance(R.string.group_create_dialog_message);
-    progressDialog.show(r(), null);
+    progressDialog.show(getChildFragmentManager(), null);
   }
 
   private void updateProgressDialog(GroupCreationProgressDialogFragment.GroupCreationProgress progress) {
@@ -288,7 +288,7 @@ public class GroupCreateControllerFragment extends FbFragment
 
   final void dismissProgressDialog() {
     if (progressDialog != null) {
-      progressDialog.a();
+      progressDialog.dismiss();
       progressDialog = null;
     }
   }
@@ -336,9 +336,9 @@ public class GroupCreateControllerFragment extends FbFragment
         i.putExtra("group_feed_id", groupModelId);
         i.putExtra("target_fragment", FragmentConstants.GROUP_FEED_FRAGMENT);
 
-        f().f();
+        getActivity().finish();
 
-        secureContextHelper.startActivity(i, am());
+        secureContextHelper.startActivity(i, getActivity());
       }
 
       @Override
@@ -401,7 +401,7 @@ public class GroupCreateControllerFragment extends FbFragment
     }
 
     final int containerId = fragmentContainer.getId();
-    final FragmentTransaction transaction = r().beginTransaction();
+    final FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
     final FbFragment previousContent = contentFragment;
     // This runs before currentStage is reassigned below, so the factory receives the stage being
@@ -417,10 +417,10 @@ public class GroupCreateControllerFragment extends FbFragment
     // previousContent was captured before contentFragment was replaced, so the log records the
     // actual from and to fragments.
     navigationLogger.logNavigation(getContext(), previousContent, contentFragment, false);
-    transaction.b(containerId, contentFragment, "ContentFragment");
+    transaction.replace(containerId, contentFragment, "ContentFragment");
 
     currentStage = stage;
-    transaction.c();
+    transaction.commit();
   }
 
   private FbFragment createStageFragment(GroupEditFragmentInterface.Stage stage,

@@ -1,0 +1,8 @@
+package com.facebook.base.fragment;
+
+/**
+ * A fragment that handles the back key itself; true when it consumed it.
+ */
+public interface CanHandleBackPressed {
+  boolean onBackPressed();
+}
