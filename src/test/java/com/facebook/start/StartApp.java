@@ -1,6 +1,7 @@
 package com.facebook.start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -14,8 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.GroupCreateOperations;
 import standin.StandInServer;
 
 /**
@@ -29,6 +32,7 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     StandInServer server = new StandInServer(0).start();
+    GroupCreateOperations.register(server);
     RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
         .edit().putString("graphql_base_url", server.getBaseUrl()).commit();
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentChromeActivity.class);
@@ -45,6 +49,11 @@ public class StartApp {
     }
     System.out.println("screen: " + activity.getClass().getSimpleName());
     print(activity.getWindow().getDecorView(), "");
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      System.out.println("dialog:");
+      print(dialog.getWindow().getDecorView(), "");
+    }
     server.stop();
   }
 

@@ -1,8 +1,9 @@
 package com.facebook.analytics.tagging;
 
 /**
- * The analytics modules that events are tagged with.
+ * The part of the app an analytics event comes from.
  */
 public enum AnalyticsTag {
+  UNKNOWN,
   MODULE_GROUP_CREATION,
 }

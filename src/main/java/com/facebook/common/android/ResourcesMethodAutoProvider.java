@@ -2,13 +2,26 @@ package com.facebook.common.android;
 
 import android.content.res.Resources;
 
+import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
+import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.SingletonScope;
 
 /**
- * Provides the Resources of the injector's current context.
+ * Provides the application's Resources.
  */
-public class ResourcesMethodAutoProvider {
+public final class ResourcesMethodAutoProvider extends AbstractProvider<Resources> {
   public static Resources getInstance(InjectorLike injector) {
-    return injector.getScopeAwareInjector().getInjectorThreadStack().getContext().getResources();
+    InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
+    try {
+      return stack.getContext().getResources();
+    } finally {
+      SingletonScope.exitScope(stack);
+    }
+  }
+
+  @Override
+  public Object get() {
+    return getInstance(this);
   }
 }

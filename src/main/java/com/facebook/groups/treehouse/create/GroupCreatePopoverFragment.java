@@ -20,6 +20,7 @@ public class GroupCreatePopoverFragment extends DialogFragment {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    setStyle(STYLE_NO_TITLE, 0);
     if (savedInstanceState == null) {
       getChildFragmentManager().beginTransaction().add(R.id.popover_content, new GroupCreateControllerFragment()).commit();
     }
