@@ -4,5 +4,6 @@ package com.facebook.analytics.tagging;
  * The part of the app an analytics event comes from.
  */
 public enum AnalyticsTag {
-  UNKNOWN
+  UNKNOWN,
+  MODULE_GROUP_CREATION,
 }

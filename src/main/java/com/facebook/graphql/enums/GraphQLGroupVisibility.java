@@ -4,7 +4,10 @@ import com.facebook.flatbuffers.FlatBuffer;
 import com.fasterxml.jackson.annotation.JsonCreator;
 
 public enum GraphQLGroupVisibility {
-  UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+  UNSET_OR_UNRECOGNIZED_ENUM_VALUE,
+  OPEN,
+  CLOSED,
+  SECRET;
 
   /** Names this client doesn't know read as UNSET_OR_UNRECOGNIZED_ENUM_VALUE. */
   @JsonCreator
