@@ -22,10 +22,11 @@ class GroupEditSettingsAdapter$1 implements SwitchPreferenceDelegate {
 
     public final boolean isChecked()
     {
-        return false;
+        return adapter.controller.isChecked("admin_approve_requests");
     }
 
     public final void onCheckedChanged(boolean checked)
     {
+        adapter.controller.setChecked("admin_approve_requests", checked);
     }
 }

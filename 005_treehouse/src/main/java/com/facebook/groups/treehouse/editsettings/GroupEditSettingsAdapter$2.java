@@ -22,10 +22,11 @@ class GroupEditSettingsAdapter$2 implements SwitchPreferenceDelegate {
 
     public final boolean isChecked()
     {
-        return false;
+        return adapter.controller.isChecked("admins_post_only");
     }
 
     public final void onCheckedChanged(boolean checked)
     {
+        adapter.controller.setChecked("admins_post_only", checked);
     }
 }

@@ -22,10 +22,11 @@ class GroupEditSettingsAdapter$3 implements SwitchPreferenceDelegate {
 
     public final boolean isChecked()
     {
-        return false;
+        return adapter.controller.isChecked("admins_approve_posts");
     }
 
     public final void onCheckedChanged(boolean checked)
     {
+        adapter.controller.setChecked("admins_approve_posts", checked);
     }
 }

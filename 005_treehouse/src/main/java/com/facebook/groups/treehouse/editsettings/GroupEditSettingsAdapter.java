@@ -25,6 +25,9 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
   SwitchPreferenceDelegate postOnlyDelegate;
   SwitchPreferenceDelegate approvePostsDelegate;
 
+  /** Holds the group's settings; set by the fragment before the list binds. */
+  GroupEditSettingsController controller;
+
   /**
    * Starts empty so getCount is 0 until rebuildSections fills it.
    */

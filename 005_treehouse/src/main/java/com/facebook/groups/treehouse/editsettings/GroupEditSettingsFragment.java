@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.facebook.R;
 import com.facebook.base.fragment.FbFragment;
+import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.groups.widget.navheader.NavHeaderListener;
 import com.facebook.groups.widget.navheader.NavHeaderView;
 import com.facebook.inject.FbInjector;
@@ -33,9 +34,12 @@ public class GroupEditSettingsFragment extends FbFragment {
     super.onFragmentCreate(savedInstanceState);
     // Runs before any view exists, so the adapter is ready when the list is wired up.
     injectComponent(this);
+    adapter.controller = new GroupEditSettingsController(
+        GraphQLQueryExecutor.getInstance(getInjector()), getArguments().getString("group_id"), adapter);
+    adapter.controller.fetchSettings();
   }
 
-  public final View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Not attached to the container here, since the fragment framework adds the returned view
     // itself.
     View view = inflater.inflate(R.layout.edit_settings_fragment, container, false);
