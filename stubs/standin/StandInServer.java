@@ -83,6 +83,8 @@ public class StandInServer {
   /** Starts the stand-in with every area's operations: StandInServer PORT */
   public static void main(String[] args) throws IOException {
     StandInServer server = new StandInServer(Integer.parseInt(args[0]));
+    GroupSettingsOperations.register(server);
+    MemberRequestsOperations.register(server);
     server.start();
     System.out.println("stand-in server at " + server.getBaseUrl());
   }

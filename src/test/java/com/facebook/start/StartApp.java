@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.GroupSettingsOperations;
+import standin.MemberRequestsOperations;
 import standin.StandInServer;
 
 /**
@@ -29,6 +31,8 @@ public class StartApp {
   @Test
   public void start() throws Exception {
     StandInServer server = new StandInServer(0).start();
+    GroupSettingsOperations.register(server);
+    MemberRequestsOperations.register(server);
     RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
         .edit().putString("graphql_base_url", server.getBaseUrl()).commit();
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentChromeActivity.class);

@@ -5,6 +5,9 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 
+import com.facebook.common.fragmentconstants.FragmentConstants;
+import com.facebook.groups.treehouse.editsettings.GroupEditSettingsFragment;
+import com.facebook.groups.treehouse.mall.TreehouseMemberRequestsFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,6 +19,11 @@ import java.util.Map;
 public class FragmentChromeActivity extends FragmentActivity {
   private static final String TAG = "FragmentChromeActivity";
   private static final Map<Integer, Class<? extends Fragment>> FRAGMENTS = new HashMap<>();
+
+  static {
+    FRAGMENTS.put(FragmentConstants.GROUP_EDIT_SETTINGS_FRAGMENT, GroupEditSettingsFragment.class);
+    FRAGMENTS.put(FragmentConstants.GROUP_MEMBER_REQUESTS_FRAGMENT, TreehouseMemberRequestsFragment.class);
+  }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {

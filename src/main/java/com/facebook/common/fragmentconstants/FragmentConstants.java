@@ -6,4 +6,6 @@ package com.facebook.common.fragmentconstants;
 public class FragmentConstants {
   public static final int GROUP_FEED_FRAGMENT = 1;
   public static final int SUGGEST_EDITS_FRAGMENT = 2;
+  public static final int GROUP_EDIT_SETTINGS_FRAGMENT = 4;
+  public static final int GROUP_MEMBER_REQUESTS_FRAGMENT = 5;
 }

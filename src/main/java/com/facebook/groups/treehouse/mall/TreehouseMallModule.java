@@ -3,10 +3,11 @@ package com.facebook.groups.treehouse.mall;
 import com.facebook.inject.AbstractLibraryModule;
 
 /**
- * A module of the app's list with nothing of its own to bind.
+ * Binds the member requests adapter's factory.
  */
 public class TreehouseMallModule extends AbstractLibraryModule {
   @Override
   protected void configure() {
+    getBinder().bindAssistedProvider(TreehouseMemberRequestsAdapterProvider.class);
   }
 }

@@ -25,7 +25,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
     player = fullScreenChannelVideoPlayer;
   }
 
-  public final View inflateRowView(final int position, final ViewGroup parent) {
+  public final View newView(final int position, final ViewGroup parent) {
     return LayoutInflater.from(parent.getContext()).inflate(R.layout.channel_video_row_view, parent, false);
   }
 
@@ -37,7 +37,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
     return view;
   }
 
-  public final void bindView(final Object item, final View view, final int position, final ViewGroup parent) {
+  public final void bindSection(final Object item, final View view, final int position, final ViewGroup parent) {
     final GraphQLStoryAttachment story = (GraphQLStoryAttachment)item;
     final ChannelVideoListItemView channelVideoListItemView = (ChannelVideoListItemView)view;
     channelVideoListItemView.setTitle(Strings.nullToEmpty(getTitle(story)));
@@ -67,7 +67,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
 
   private static String getSubtitle(final GraphQLStoryAttachment storyAttachment) {
     final GraphQLMedia media = storyAttachment.getMedia();
-    // Null when the owner has no profile; bindView shows that as empty text.
+    // Null when the owner has no profile; bindSection shows that as empty text.
     return (media.getOwner().getProfile() != null) ? media.getOwner().getProfile().getName() : null;
   }
 

@@ -2,7 +2,7 @@ package com.facebook.groups.treehouse.mall;
 
 import android.view.View;
 
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.fbui.dialog.AlertDialog;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel;
 
@@ -26,10 +26,10 @@ class TreehouseMemberRequestsAdapter$10 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         AlertDialog.Builder builder = new AlertDialog.Builder(view.getContext());
-        builder.setPositiveButton(this.adapter.resources.getString(R$string.block_member_request_popup_confirm_text), new TreehouseMemberRequestsAdapter$10$1(this));
-        builder.setNegativeButton(this.adapter.resources.getString(R$string.block_member_request_dialog_cancel_text), new TreehouseMemberRequestsAdapter$10$2(this));
-        builder.setTitle(this.adapter.resources.getString(R$string.block_member_request_confirm_title_text));
-        builder.setMessage(this.adapter.resources.getString(R$string.block_member_confirm_confirm_text, new Object[]{this.model.getName()}));
+        builder.setPositiveButton(this.adapter.resources.getString(R.string.block_member_request_popup_confirm_text), new TreehouseMemberRequestsAdapter$10$1(this));
+        builder.setNegativeButton(this.adapter.resources.getString(R.string.block_member_request_dialog_cancel_text), new TreehouseMemberRequestsAdapter$10$2(this));
+        builder.setTitle(this.adapter.resources.getString(R.string.block_member_request_confirm_title_text));
+        builder.setMessage(this.adapter.resources.getString(R.string.block_member_confirm_confirm_text, new Object[]{this.model.getName()}));
         builder.create().show();
     }
 }

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R$id;
-import com.facebook.R$plurals;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel;
 import com.facebook.groups.widget.remotepogview.RemotePogView;
@@ -34,27 +32,27 @@ class TreehouseMemberRequestsAdapter$11 extends StaticAdapter.AbstractSection<Li
 
     private void bindPendingRow(LinearLayout linearLayout) {
         Context context = linearLayout.getContext();
-        ((BetterTextView) linearLayout.findViewById(R$id.treehouse_member_request_user_name)).setText(this.model.getName());
+        ((BetterTextView) linearLayout.findViewById(R.id.treehouse_member_request_user_name)).setText(this.model.getName());
         // The count line is shown only when mutual friends exist and their count is above zero.
         // The count both selects the plural form and fills the format argument; 0 is View.VISIBLE.
         if (!(this.model.getMutualFriends() == null || this.model.getMutualFriends().getCount() <= 0)) {
-            String string = context.getResources().getQuantityString(R$plurals.groups_member_requests_mutual_friends_count, this.model.getMutualFriends().getCount(), new Object[]{Integer.valueOf(this.model.getMutualFriends().getCount())});
-            BetterTextView betterTextView = (BetterTextView) linearLayout.findViewById(R$id.treehouse_member_mutual_friends);
+            String string = context.getResources().getQuantityString(R.plurals.groups_member_requests_mutual_friends_count, this.model.getMutualFriends().getCount(), new Object[]{Integer.valueOf(this.model.getMutualFriends().getCount())});
+            BetterTextView betterTextView = (BetterTextView) linearLayout.findViewById(R.id.treehouse_member_mutual_friends);
             betterTextView.setText(string);
             betterTextView.setVisibility(0);
         }
         // The photo is set only when both the picture and its URI are present; otherwise the photo
         // view is left as it is.
         if (!(this.model.getProfilePicture() == null || this.model.getProfilePicture().getUri() == null)) {
-            ((RemotePogView) linearLayout.findViewById(R$id.treehouse_member_request_user_photo)).setImageUri(this.model.getProfilePicture().getUri());
+            ((RemotePogView) linearLayout.findViewById(R.id.treehouse_member_request_user_photo)).setImageUri(this.model.getProfilePicture().getUri());
         }
         // Listeners are created on every bind, so a reused row always acts on the member it
         // currently shows. Button labels are set here rather than in the layout.
-        FbButton fbButton = (FbButton) linearLayout.findViewById(R$id.accept_member_request_button);
+        FbButton fbButton = (FbButton) linearLayout.findViewById(R.id.accept_member_request_button);
         fbButton.setOnClickListener(this.adapter.getAcceptListener(this.model));
-        fbButton.setText(context.getResources().getString(R$string.groups_membership_request_accept_btn_label));
-        fbButton = (FbButton) linearLayout.findViewById(R$id.ignore_member_request_button);
+        fbButton.setText(context.getResources().getString(R.string.groups_membership_request_accept_btn_label));
+        fbButton = (FbButton) linearLayout.findViewById(R.id.ignore_member_request_button);
         fbButton.setOnClickListener(this.adapter.getIgnoreListener(this.model));
-        fbButton.setText(context.getResources().getString(R$string.groups_membership_request_ignore_btn_label));
+        fbButton.setText(context.getResources().getString(R.string.groups_membership_request_ignore_btn_label));
     }
 }

@@ -3,7 +3,7 @@ package com.facebook.groups.treehouse.mall;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R$id;
+import com.facebook.R;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel;
 import com.facebook.groups.widget.remotepogview.RemotePogView;
@@ -29,11 +29,11 @@ class TreehouseMemberRequestsAdapter$12 extends StaticAdapter.AbstractSection<Li
     }
 
     private void bindAcceptedRow(LinearLayout linearLayout) {
-        ((BetterTextView) linearLayout.findViewById(R$id.treehouse_member_request_user_name)).setText(this.model.getName());
+        ((BetterTextView) linearLayout.findViewById(R.id.treehouse_member_request_user_name)).setText(this.model.getName());
         // The photo is set only when both the picture and its URI are present; otherwise the photo
         // view is left untouched.
         if (!(this.model.getProfilePicture() == null || this.model.getProfilePicture().getUri() == null)) {
-            ((RemotePogView) linearLayout.findViewById(R$id.treehouse_member_request_user_photo)).setImageUri(this.model.getProfilePicture().getUri());
+            ((RemotePogView) linearLayout.findViewById(R.id.treehouse_member_request_user_photo)).setImageUri(this.model.getProfilePicture().getUri());
         }
     }
 }

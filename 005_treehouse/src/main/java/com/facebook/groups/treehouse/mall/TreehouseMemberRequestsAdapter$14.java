@@ -3,8 +3,7 @@ package com.facebook.groups.treehouse.mall;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.facebook.R$id;
-import com.facebook.R$string;
+import com.facebook.R;
 import com.facebook.groups.staticadapter.StaticAdapter;
 import com.facebook.groups.treehouse.mall.protocol.FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel;
 import com.facebook.groups.widget.remotepogview.RemotePogView;
@@ -31,14 +30,14 @@ class TreehouseMemberRequestsAdapter$14 extends StaticAdapter.AbstractSection<Li
     }
 
     private void bindBlockedRow(LinearLayout linearLayout) {
-        ((BetterTextView) linearLayout.findViewById(R$id.treehouse_member_request_user_name)).setText(this.model.getName());
+        ((BetterTextView) linearLayout.findViewById(R.id.treehouse_member_request_user_name)).setText(this.model.getName());
         if (!(this.model.getProfilePicture() == null || this.model.getProfilePicture().getUri() == null)) {
-            ((RemotePogView) linearLayout.findViewById(R$id.treehouse_member_request_user_photo)).setImageUri(this.model.getProfilePicture().getUri());
+            ((RemotePogView) linearLayout.findViewById(R.id.treehouse_member_request_user_photo)).setImageUri(this.model.getProfilePicture().getUri());
         }
         // A new listener is created on every bind, so a reused row targets the member it now
         // shows. Clicking opens a confirmation dialog rather than acting directly.
-        FbButton fbButton = (FbButton) linearLayout.findViewById(R$id.block_member_button);
+        FbButton fbButton = (FbButton) linearLayout.findViewById(R.id.block_member_button);
         fbButton.setOnClickListener(this.adapter.getBlockListener(this.model));
-        fbButton.setText(linearLayout.getContext().getResources().getString(R$string.groups_membership_request_block_btn_label));
+        fbButton.setText(linearLayout.getContext().getResources().getString(R.string.groups_membership_request_block_btn_label));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.facebook.R$dimen;
+import com.facebook.R;
 import com.facebook.groups.staticadapter.StaticAdapter;
 
 final class TreehouseMemberRequestsAdapter$6 implements StaticAdapter.ViewType<LinearLayout> {
@@ -24,7 +24,7 @@ final class TreehouseMemberRequestsAdapter$6 implements StaticAdapter.ViewType<L
      */
     private static LinearLayout createSeparatorRow(ViewGroup viewGroup) {
         LinearLayout linearLayout = new LinearLayout(viewGroup.getContext());
-        linearLayout.setMinimumHeight(Math.round(viewGroup.getResources().getDimension(R$dimen.list_view_divider_height)));
+        linearLayout.setMinimumHeight(Math.round(viewGroup.getResources().getDimension(R.dimen.list_view_divider_height)));
         linearLayout.setBackgroundDrawable(new ColorDrawable(-1776412));
         return linearLayout;
     }

@@ -7,10 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.facebook.R$color;
-import com.facebook.R$drawable;
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.groups.staticadapter.StaticAdapter;
 
 class TreehouseMemberRequestsAdapter$7 implements StaticAdapter.ViewType<LinearLayout> {
@@ -30,13 +27,13 @@ class TreehouseMemberRequestsAdapter$7 implements StaticAdapter.ViewType<LinearL
      * not applied.
      */
     private LinearLayout createAcceptedRow(ViewGroup viewGroup) {
-        LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.treehouse_member_request_accepted_row, null);
-        View findViewById = linearLayout.findViewById(R$id.member_request_accepted_checkmark);
+        LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.treehouse_member_request_accepted_row, null);
+        View findViewById = linearLayout.findViewById(R.id.member_request_accepted_checkmark);
         // mutate() gives this row its own drawable state, so the color filter does not tint other
         // uses of the same resource. SRC_IN paints the icon's visible pixels in the highlight
         // color.
-        Drawable mutate = this.adapter.resources.getDrawable(R$drawable.treehouse_inverted_checked).mutate();
-        mutate.setColorFilter(this.adapter.resources.getColor(R$color.groups_highlight_color), PorterDuff.Mode.SRC_IN);
+        Drawable mutate = this.adapter.resources.getDrawable(R.drawable.treehouse_inverted_checked).mutate();
+        mutate.setColorFilter(this.adapter.resources.getColor(R.color.groups_highlight_color), PorterDuff.Mode.SRC_IN);
         findViewById.setBackgroundDrawable(mutate);
         return linearLayout;
     }

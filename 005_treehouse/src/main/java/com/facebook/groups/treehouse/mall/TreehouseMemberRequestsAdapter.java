@@ -103,7 +103,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     }
 
     /**
-     * Maps a row's view type to its position in viewTypes. createViewForType reads the same list,
+     * Maps a row's view type to its position in viewTypes. newView reads the same list,
      * so an index returned here builds the matching layout.
      */
     @Override
@@ -119,7 +119,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
         return this.viewTypes.size();
     }
 
-    public final View createViewForType(int i, ViewGroup viewGroup) {
+    public final View newView(int i, ViewGroup viewGroup) {
         return ((StaticAdapter.ViewType) this.viewTypes.get(i)).createView(viewGroup);
     }
 
