@@ -9,6 +9,8 @@ import android.util.Log;
 import com.facebook.rtc.fragments.VoipCallStatusBarFragment;
 import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.groups.treehouse.create.GroupCreatePopoverFragment;
+import com.facebook.groups.treehouse.editsettings.GroupEditSettingsFragment;
+import com.facebook.groups.treehouse.mall.TreehouseMemberRequestsFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,6 +25,8 @@ public class FragmentChromeActivity extends FragmentActivity {
 
   static {
     FRAGMENTS.put(FragmentConstants.GROUP_CREATE_FRAGMENT, GroupCreatePopoverFragment.class);
+    FRAGMENTS.put(FragmentConstants.GROUP_EDIT_SETTINGS_FRAGMENT, GroupEditSettingsFragment.class);
+    FRAGMENTS.put(FragmentConstants.GROUP_MEMBER_REQUESTS_FRAGMENT, TreehouseMemberRequestsFragment.class);
   }
 
   @Override
