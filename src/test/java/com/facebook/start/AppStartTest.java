@@ -13,6 +13,7 @@ import com.facebook.gk.GatekeeperUtil;
 import com.facebook.gk.GkPrefKeys;
 import com.facebook.inject.FbInjector;
 import com.facebook.inject.autorequire.ModuleListContainer;
+import com.facebook.stickers.data.StickersDatabaseSupplier;
 
 import java.io.InputStream;
 
@@ -30,6 +31,9 @@ public class AppStartTest {
     FbInjector injector = FbInjector.get(RuntimeEnvironment.getApplication());
     assertNotNull(injector.getInstance(
         com.facebook.imagepipeline.instrumentation.DefaultImageCacheStatsTracker.ImageCacheAnalyticsCounters.class));
+    StickersDatabaseSupplier stickers = injector.getInstance(StickersDatabaseSupplier.class);
+    assertSame(stickers, injector.getInstance(StickersDatabaseSupplier.class));
+    assertTrue(stickers.getWritableDatabase().isOpen());
     GatekeeperUtil gatekeepers = injector.getInstance(GatekeeperUtil.class);
     assertSame(gatekeepers, GatekeeperUtil.getInstance(injector));
     assertTrue(gatekeepers.get(GkPrefKeys.getPrefKey("unset_gate"), true));
