@@ -9,11 +9,13 @@ import android.app.Application;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.facebook.feed.protocol.FetchCurationFlowGraphQLModels$FetchCurationFlowModel;
 import com.facebook.flatbuffers.FlatBuffer;
 import com.facebook.flatbuffers.FlatBufferBuilder;
 import com.facebook.flatbuffers.Flattenable;
 import com.facebook.graphql.enums.GraphQLFriendLocationCategory;
 import com.facebook.graphql.enums.GraphQLStoryAttachmentStyle;
+import com.facebook.graphql.model.GraphQLFriendsConnection;
 import com.facebook.graphql.model.GraphQLFriendsLocationsFeedUnit;
 import com.facebook.graphql.model.GraphQLLifeEventUnit;
 import com.facebook.graphql.model.GraphQLNearbyFriendsFeedUnit;
@@ -24,6 +26,7 @@ import com.facebook.graphql.model.GraphQLStory$Builder;
 import com.facebook.graphql.model.GraphQLTvProgramToWriterConnection;
 import com.facebook.graphql.model.GraphQLTvProgramWriterRelationshipPageRole;
 import com.facebook.graphql.model.SponsoredImpression;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
@@ -63,6 +66,13 @@ public class GraphQLModelJobsTest {
         + "\"videos\":[{\"id\":\"a\"},{\"id\":\"b\",\"creation_story\":{\"id\":\"s\"}}],"
         + "\"primary_video\":{\"id\":\"b\"},\"sponsored_data\":{\"client_token\":\"ad\"},"
         + "\"title\":{\"text\":\"Watch\"},\"fetchTimeMs\":3}");
+    ANSWERS.put(GraphQLFriendsConnection.class, "{\"count\":2,\"nodes\":[{\"id\":\"u3\"}],"
+        + "\"edges\":[{\"cursor\":\"e1\",\"node\":{\"id\":\"u4\"}}],"
+        + "\"page_info\":{\"has_next_page\":true,\"end_cursor\":\"e1\"}}");
+    ANSWERS.put(FetchCurationFlowGraphQLModels$FetchCurationFlowModel.class, "{\"__type__\":\"Node\","
+        + "\"feed_curation_flow_step\":{\"action_path\":\"/hide\",\"undoable\":true,\"actions\":[{\"id\":\"a1\","
+        + "\"negative_feedback_action_type\":\"HIDE_IT\",\"title\":{\"text\":\"Hide\"}}],"
+        + "\"current_action\":{\"id\":\"a1\"},\"feedback_text\":{\"text\":\"Thanks\"}}}");
   }
 
   private final ObjectMapper mapper = new ObjectMapper();
@@ -101,6 +111,11 @@ public class GraphQLModelJobsTest {
     assertEquals(4, lifeEvent.getReactionCount());
     assertEquals(GraphQLFriendLocationCategory.PRESENCE, parse(GraphQLFriendsLocationsFeedUnit.class)
         .getFriendsLocationsItems().get(0).getLocationCategory());
+    assertEquals("u4", parse(GraphQLFriendsConnection.class).getEdges().get(0).getNode().getId());
+    JsonNode flow = mapper.readTree(write(parse(FetchCurationFlowGraphQLModels$FetchCurationFlowModel.class)));
+    assertEquals("Node", flow.get("__type__").asText());
+    assertEquals("UNSET_OR_UNRECOGNIZED_ENUM_VALUE", flow.get("feed_curation_flow_step").get("actions").get(0)
+        .get("negative_feedback_action_type").asText());
   }
 
   @Test
@@ -117,6 +132,9 @@ public class GraphQLModelJobsTest {
   @SuppressWarnings("unchecked")
   public void flattenThenReadGivesTheSameValuesForEveryFamily() throws Exception {
     for (Class<?> type : ANSWERS.keySet()) {
+      if (!Flattenable.class.isAssignableFrom(type)) {
+        continue;
+      }
       Class<Flattenable> flattenable = (Class<Flattenable>) type;
       Flattenable model = (Flattenable) parse(type);
       assertEquals(type.getSimpleName(), write(model), write(flattenAndRead(model, flattenable)));

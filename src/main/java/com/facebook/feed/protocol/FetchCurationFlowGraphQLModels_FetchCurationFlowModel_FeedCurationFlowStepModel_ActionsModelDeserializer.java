@@ -1,0 +1,39 @@
+package com.facebook.feed.protocol;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * JsonDeserializer (Auto-Generated) for FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel
+ */
+public class FetchCurationFlowGraphQLModels_FetchCurationFlowModel_FeedCurationFlowStepModel_ActionsModelDeserializer extends FbJsonDeserializer {
+
+    public static final Map<String, FbJsonField> jsonFieldMap;
+    static {
+        GlobalAutoGenDeserializerCache.register(FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel.class, new FetchCurationFlowGraphQLModels_FetchCurationFlowModel_FeedCurationFlowStepModel_ActionsModelDeserializer());
+        try {
+            Map<String, FbJsonField> fields = Maps.newHashMap();
+            fields.put("id", FbJsonField.jsonField(FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel.class.getDeclaredField("id")));
+            fields.put("negative_feedback_action_type", FbJsonField.jsonField(FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel.class.getDeclaredField("negativeFeedbackActionType")));
+            fields.put("title", FbJsonField.jsonField(FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel.class.getDeclaredField("title")));
+            jsonFieldMap = Collections.unmodifiableMap(fields);
+        } catch (Exception e) {
+            throw Throwables.propagate(e);
+        }
+    }
+
+    public FetchCurationFlowGraphQLModels_FetchCurationFlowModel_FeedCurationFlowStepModel_ActionsModelDeserializer() {
+        init(FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel.class);
+    }
+
+    @Override
+    public FbJsonField getJsonField(String jsonFieldName) {
+        FbJsonField field = jsonFieldMap.get(jsonFieldName);
+        return field != null ? field : super.getJsonField(jsonFieldName);
+    }
+}
