@@ -17,8 +17,8 @@ import javax.annotation.Nullable;
 
 /**
  * The call as the UI sees it: the peer, whose video is on, mute, the camera and how long the call
- * has been connected. Each change of the call's status, and each second of a connected call, is
- * broadcast as CALL_STATUS_AND_DURATION_UPDATE.
+ * has been connected. The call's status and duration are broadcast as CALL_STATUS_AND_DURATION_UPDATE
+ * when it changes and each second while the call lasts.
  */
 public class WebrtcUiHandler {
   public static final String CALL_STATUS_AND_DURATION_UPDATE = "com.facebook.rtc.fbwebrtc.CALL_STATUS_AND_DURATION_UPDATE";
@@ -83,12 +83,12 @@ public class WebrtcUiHandler {
     selfVideoOn = false;
     muted = false;
     videoPromptHandled = false;
-    broadcastStatus();
+    durationTick.run();
   }
 
   public void onCallConnected() {
     connectedAt = SystemClock.elapsedRealtime();
-    durationTick.run();
+    broadcastStatus();
   }
 
   public void endCall() {

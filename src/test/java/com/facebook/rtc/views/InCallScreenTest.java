@@ -1,0 +1,85 @@
+package com.facebook.rtc.views;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.hardware.Camera;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.facebook.R;
+import com.facebook.rtc.activities.WebrtcIncallActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class InCallScreenTest {
+  public static VoipVideoView startCall(boolean peerVideoOn, boolean connected) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebrtcIncallActivity.class)
+        .putExtra("peer_name", "Ann Lee").putExtra("peer_first_name", "Ann").putExtra("peer_video_on", peerVideoOn)
+        .putExtra("video_width", 640).putExtra("video_height", 480).putExtra("connected", connected);
+    WebrtcIncallActivity activity = Robolectric.buildActivity(WebrtcIncallActivity.class, intent).setup().get();
+    return (VoipVideoView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+  }
+
+  private static int visibility(View view, int id) {
+    return view.findViewById(id).getVisibility();
+  }
+
+  @Test
+  public void inCallScreenTurnsOnVideoMutesAndHidesItsControlsAfterFiveSeconds() {
+    Camera.CameraInfo camera = new Camera.CameraInfo();
+    ShadowCamera.addCameraInfo(0, camera);
+    ShadowCamera.addCameraInfo(1, camera);
+    VoipVideoView view = startCall(true, true);
+    assertEquals(View.GONE, visibility(view, R.id.video_connection_banner));
+    assertEquals(View.INVISIBLE, visibility(view, R.id.video_peer_video_view));
+    assertEquals("Ann turned on video", ((TextView) view.findViewById(R.id.no_video_message)).getText().toString());
+    assertEquals(View.VISIBLE, visibility(view, R.id.no_video_message));
+
+    view.activeButtons.findViewById(R.id.incall_button_video).performClick();
+    assertEquals(View.VISIBLE, visibility(view, R.id.video_peer_video_view));
+    assertEquals(View.VISIBLE, visibility(view, R.id.self_view_container));
+    assertEquals(View.VISIBLE, visibility(view, R.id.incall_button_swap_camera));
+    assertEquals(View.GONE, visibility(view, R.id.no_video_message));
+    assertEquals(120, view.findViewById(R.id.self_view_container).getLayoutParams().width);
+    view.activeButtons.findViewById(R.id.incall_button_mute).performClick();
+    assertEquals(View.VISIBLE, visibility(view, R.id.self_view_mute_overlay));
+
+    view.performClick();
+    assertEquals(View.INVISIBLE, view.activeButtons.getVisibility());
+    view.performClick();
+    assertEquals(View.VISIBLE, view.activeButtons.getVisibility());
+    ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+    assertEquals(View.INVISIBLE, view.activeButtons.getVisibility());
+    assertEquals(View.INVISIBLE, visibility(view, R.id.incall_button_swap_camera));
+  }
+
+  @Test
+  @Config(qualifiers = "land")
+  public void withoutVideoTheSelfViewFitsTheDisplayAndTheLandscapeButtonsShow() {
+    VoipVideoView view = startCall(false, false);
+    assertEquals(View.VISIBLE, visibility(view, R.id.video_connection_banner));
+    assertEquals(View.INVISIBLE, visibility(view, R.id.video_peer_video_view));
+    assertEquals(View.INVISIBLE, visibility(view, R.id.self_view_container));
+    assertEquals(View.GONE, visibility(view, R.id.incall_button_swap_camera));
+    assertEquals(View.GONE, visibility(view, R.id.no_video_message));
+    ViewGroup controls = (ViewGroup) view.findViewById(R.id.video_incall_control_container);
+    assertEquals(View.VISIBLE, controls.getChildAt(0).getVisibility());
+    assertEquals(View.GONE, controls.getChildAt(1).getVisibility());
+    RelativeLayout.LayoutParams self = (RelativeLayout.LayoutParams) view.findViewById(R.id.self_view_container).getLayoutParams();
+    assertEquals(view.getResources().getDisplayMetrics().heightPixels, self.height);
+    assertEquals(self.height * 160 / 120, self.width);
+  }
+}
