@@ -2,6 +2,7 @@ package com.facebook.rtc.views;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.view.View;
@@ -19,18 +20,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class InCallScreenTest {
-  public static VoipVideoView startCall(boolean peerVideoOn, boolean connected) {
+  private static ActivityController<WebrtcIncallActivity> startCallScreen(boolean peerVideoOn, boolean connected) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebrtcIncallActivity.class)
         .putExtra("peer_name", "Ann Lee").putExtra("peer_first_name", "Ann").putExtra("peer_video_on", peerVideoOn)
         .putExtra("video_width", 640).putExtra("video_height", 480).putExtra("connected", connected);
-    WebrtcIncallActivity activity = Robolectric.buildActivity(WebrtcIncallActivity.class, intent).setup().get();
-    return (VoipVideoView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    return Robolectric.buildActivity(WebrtcIncallActivity.class, intent).setup();
+  }
+
+  private static VoipVideoView videoView(Activity screen) {
+    return (VoipVideoView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+  }
+
+  public static VoipVideoView startCall(boolean peerVideoOn, boolean connected) {
+    return videoView(startCallScreen(peerVideoOn, connected).get());
   }
 
   private static int visibility(View view, int id) {
@@ -67,9 +75,11 @@ public class InCallScreenTest {
   }
 
   @Test
-  @Config(qualifiers = "land")
-  public void withoutVideoTheSelfViewFitsTheDisplayAndTheLandscapeButtonsShow() {
-    VoipVideoView view = startCall(false, false);
+  public void withoutVideoTheSelfViewFitsTheDisplayAndTurningToLandscapeShowsTheLandscapeButtons() {
+    ActivityController<WebrtcIncallActivity> screen = startCallScreen(false, false);
+    VoipVideoView view = videoView(screen.get());
+    RuntimeEnvironment.setQualifiers("+land");
+    screen.configurationChange();
     assertEquals(View.VISIBLE, visibility(view, R.id.video_connection_banner));
     assertEquals(View.INVISIBLE, visibility(view, R.id.video_peer_video_view));
     assertEquals(View.INVISIBLE, visibility(view, R.id.self_view_container));
