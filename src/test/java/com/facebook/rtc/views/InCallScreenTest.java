@@ -3,6 +3,7 @@ package com.facebook.rtc.views;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.view.View;
@@ -31,6 +32,12 @@ public class InCallScreenTest {
         .putExtra("peer_name", "Ann Lee").putExtra("peer_first_name", "Ann").putExtra("peer_video_on", peerVideoOn)
         .putExtra("video_width", 640).putExtra("video_height", 480).putExtra("connected", connected);
     return Robolectric.buildActivity(WebrtcIncallActivity.class, intent).setup();
+  }
+
+  /** Sets a parameter of the video prompt experiment on the device, as the experiment server does. */
+  public static void setVideoPromptParameter(String parameter) {
+    RuntimeEnvironment.getApplication().getSharedPreferences("quick_experiments", Context.MODE_PRIVATE).edit()
+        .putString("webrtc_video_prompt_experiment:" + parameter, "true").commit();
   }
 
   private static VoipVideoView videoView(Activity screen) {

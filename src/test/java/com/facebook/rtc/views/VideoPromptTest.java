@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,8 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class VideoPromptTest {
   @Before
   public void showThePrompt() {
-    RuntimeEnvironment.getApplication().getSharedPreferences("quick_experiments", Context.MODE_PRIVATE).edit()
-        .putString("webrtc_video_prompt_experiment:show_video_prompt", "true").commit();
+    InCallScreenTest.setVideoPromptParameter("show_video_prompt");
   }
 
   private static String lastPromptResponse() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.View;
 
 import com.facebook.R;
@@ -31,8 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 public class WebrtcExperimentsTest {
   @Before
   public void autoStartVideo() {
-    RuntimeEnvironment.getApplication().getSharedPreferences("quick_experiments", Context.MODE_PRIVATE).edit()
-        .putString("webrtc_video_prompt_experiment:auto_start_video", "true").commit();
+    InCallScreenTest.setVideoPromptParameter("auto_start_video");
   }
 
   @Test
