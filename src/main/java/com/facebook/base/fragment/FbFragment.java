@@ -31,7 +31,8 @@ public class FbFragment extends Fragment implements InjectableComponentWithConte
     return FbInjector.get(getContext());
   }
 
-  public View findViewById(int id) {
-    return getView().findViewById(id);
+  @SuppressWarnings("unchecked")
+  public <T extends View> T findViewById(int id) {
+    return (T) getView().findViewById(id);
   }
 }

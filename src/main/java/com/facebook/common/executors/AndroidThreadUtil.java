@@ -9,4 +9,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public interface AndroidThreadUtil {
   /** The callback runs on the UI thread once the future completes. */
   <T> void addCallback(ListenableFuture<T> future, FutureCallback<? super T> callback);
+
+  /** Throws unless called on the UI thread. */
+  void assertOnUiThread();
 }

@@ -29,4 +29,11 @@ public class DefaultAndroidThreadUtil implements AndroidThreadUtil {
   public <T> void addCallback(ListenableFuture<T> future, FutureCallback<? super T> callback) {
     Futures.addCallback(future, callback, uiThreadExecutor);
   }
+
+  @Override
+  public void assertOnUiThread() {
+    if (Looper.myLooper() != Looper.getMainLooper()) {
+      throw new IllegalStateException("Not on the UI thread");
+    }
+  }
 }

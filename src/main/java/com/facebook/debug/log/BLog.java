@@ -9,4 +9,8 @@ public class BLog {
   public static void e(Class<?> tag, String message) {
     Log.e(tag.getSimpleName(), String.valueOf(message));
   }
+
+  public static void d(String tag, String message) {
+    Log.d(tag, String.valueOf(message));
+  }
 }

@@ -111,6 +111,7 @@ public class GraphQLObjectType implements Parcelable {
     PostedPhotosConnection,
     PrefetchInfo,
     PremiumVideosFeedUnit,
+    PrivacyOption,
     PrivacyScope,
     QuickPromotionFeedUnit,
     QuickPromotionFeedUnitItem,

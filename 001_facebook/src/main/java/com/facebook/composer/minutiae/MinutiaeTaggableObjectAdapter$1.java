@@ -23,9 +23,12 @@ class MinutiaeTaggableObjectAdapter$1 extends AbstractDisposableFutureCallback<G
         // Only one response is absorbed per reset.
         if (this.adapter.pendingReset.isPending()) {
             this.adapter.pendingReset.clear();
-        } else if (!(taggableObjects.getNodes() == null || taggableObjects.getNodes().isEmpty())) {
+        } else {
+            this.adapter.nodes = taggableObjects.getNodes() == null ? new java.util.ArrayList<>() : taggableObjects.getNodes();
+            if (!this.adapter.nodes.isEmpty()) {
             // Attach a callback to the first returned object
             this.adapter.objectCallbacks.put(taggableObjects.getNodes().get(0), new MinutiaeTaggableObjectAdapter$1$1(this));
+            }
         }
         // This runs in both branches, so the list refreshes even when a reset skipped the
         // callback.

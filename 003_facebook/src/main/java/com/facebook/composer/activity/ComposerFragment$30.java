@@ -20,7 +20,7 @@ class ComposerFragment$30 implements ComposerQuickCamFragment$DataProvider {
     }
 
     @Override
-    public final boolean hasAttachments() {
-        return this.fragment.composerData.composition.hasAttachments();
+    public final boolean hasVideoAttachment() {
+        return this.fragment.composerData.composition.getType() == com.facebook.composer.Composition.Type.VIDEO;
     }
 }

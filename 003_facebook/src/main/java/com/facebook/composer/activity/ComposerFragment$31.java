@@ -17,10 +17,10 @@ class ComposerFragment$31 extends AbstractDisposableFutureCallback<ImmutableList
     }
 
     protected final void handleSuccess(Object obj) {
-        onResult((ImmutableList) obj);
+        handleResult((ImmutableList) obj);
     }
 
-    private void onResult(ImmutableList<GeoRegion> immutableList) {
+    private void handleResult(ImmutableList<GeoRegion> immutableList) {
         // Mutates the composition in place; the event tells listeners to read it again.
         this.fragment.composerData.composition.setGeoRegions(GeoRegion.fromList(immutableList));
         ComposerFragment.dispatchEvent(this.fragment, ComposerEvent.ON_DATASET_CHANGE);

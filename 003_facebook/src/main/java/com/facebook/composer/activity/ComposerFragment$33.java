@@ -12,7 +12,7 @@ class ComposerFragment$33 extends AbstractDisposableFutureCallback<String> {
     }
 
     protected final void handleSuccess(Object obj) {
-        onResult((String) obj);
+        handleResult((String) obj);
     }
 
     protected final void handleFailure(Throwable th) {
@@ -22,7 +22,7 @@ class ComposerFragment$33 extends AbstractDisposableFutureCallback<String> {
     /**
      * A null or empty name is handled the same as a failed request.
      */
-    private void onResult(String str) {
+    private void handleResult(String str) {
         if (Strings.isNullOrEmpty(str)) {
             ComposerFragment.handleAsyncFailure(this.fragment, null, "Failed to get app name.");
             return;

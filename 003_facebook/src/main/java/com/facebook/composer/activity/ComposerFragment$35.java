@@ -21,10 +21,10 @@ class ComposerFragment$35 extends OperationResultFutureCallback {
     }
 
     protected final void handleSuccess(Object obj) {
-        onResult((OperationResult) obj);
+        handleResult((OperationResult) obj);
     }
 
-    private void onResult(OperationResult operationResult) {
+    private void handleResult(OperationResult operationResult) {
         this.fragment.robotextPreviewController.setRobotext((OpenGraphActionRobotext) operationResult.getResultData());
         // onAsyncTaskFinished is reached here only on the success path.
         this.fragment.onAsyncTaskFinished();

@@ -27,6 +27,6 @@ class ComposerFragment$36 implements Callable {
     private ListenableFuture<PageInformationDataModels.PageInformationDataModel> fetchPageInformation() {
         ComposerService service = this.fragment.composerService;
         long pageId = this.place.mPageId;
-        return service.fetchPageInformation();
+        return service.fetchPageInformation(pageId);
     }
 }

@@ -15,7 +15,7 @@ class ComposerFragment$37 extends AbstractDisposableFutureCallback<PageInformati
     }
 
     protected final void handleSuccess(Object obj) {
-        onResult((PageInformationDataModels.PageInformationDataModel) obj);
+        handleResult((PageInformationDataModels.PageInformationDataModel) obj);
     }
 
     /**
@@ -30,7 +30,7 @@ class ComposerFragment$37 extends AbstractDisposableFutureCallback<PageInformati
         }
     }
 
-    private void onResult(PageInformationDataModels.PageInformationDataModel pageInformationDataModel) {
+    private void handleResult(PageInformationDataModels.PageInformationDataModel pageInformationDataModel) {
         // Builds a new place from the same page id with the fetched name and coordinates; the
         // remaining fields get 0 and null.
         this.fragment.composerData.composition.setPlace(new FacebookPlace(this.place.mPageId, pageInformationDataModel.getName(), null, pageInformationDataModel.getLocation().getLatitude(), pageInformationDataModel.getLocation().getLongitude(), 0, null));

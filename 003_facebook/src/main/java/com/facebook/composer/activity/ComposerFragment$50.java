@@ -13,7 +13,7 @@ class ComposerFragment$50 implements ComposerQuickCamFragment$QuickCamCallBack {
     }
 
     @Override
-    public final void onMediaCaptured(Uri uri) {
+    public final void onMediaReady(Uri uri) {
         ComposerAttachment attachment = ComposerAttachment.Builder.fromUri(uri, this.fragment.mediaItemFactory).build();
         // The captured item is appended after the existing attachments, which keep their order. A
         // new list is built; the old one is not changed.
@@ -21,7 +21,7 @@ class ComposerFragment$50 implements ComposerQuickCamFragment$QuickCamCallBack {
     }
 
     @Override
-    public final void onQuickCamClosed() {
+    public final void onDismissed() {
         this.fragment.closeQuickCam();
     }
 }

@@ -1,0 +1,14 @@
+package com.facebook.common.executors;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * The app's default background executor.
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface DefaultExecutorService {
+}

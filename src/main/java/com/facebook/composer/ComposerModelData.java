@@ -1,0 +1,191 @@
+package com.facebook.composer;
+
+import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.sell.ProductItemAttachment;
+import com.facebook.ipc.media.MediaItem;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The model's part of what the user wrote. Text, attachments, place and tags live in the shared
+ * Composition, so the fragment's data reads the same values; the rest is the model's own.
+ */
+public class ComposerModelData {
+  private final Composition composition;
+  private final String sessionId;
+  private final ImmutableSet<String> removedUrls;
+  private final ProductItemAttachment productItemAttachment;
+  private final long promotionBudget;
+  private final int promotionDuration;
+  private final String promotionCurrency;
+  private String albumTitle;
+  private String albumDescription;
+  private int rating;
+
+  public ComposerModelData(Composition composition, String sessionId) {
+    this(new Builder(composition, sessionId));
+  }
+
+  private ComposerModelData(Builder builder) {
+    composition = builder.composition;
+    sessionId = builder.sessionId;
+    removedUrls = builder.removedUrls;
+    productItemAttachment = builder.productItemAttachment;
+    promotionBudget = builder.promotionBudget;
+    promotionDuration = builder.promotionDuration;
+    promotionCurrency = builder.promotionCurrency;
+    albumTitle = builder.albumTitle;
+    albumDescription = builder.albumDescription;
+    rating = builder.rating;
+  }
+
+  public String getSessionId() {
+    return sessionId;
+  }
+
+  public void setStatusText(CharSequence statusText) {
+    composition.setStatusText(statusText);
+  }
+
+  public CharSequence getMessage() {
+    return composition.getStatusText();
+  }
+
+  public String getStatusTextString() {
+    return composition.getStatusText().toString();
+  }
+
+  public ImmutableList<ComposerAttachment> getAttachments() {
+    return composition.getAttachments();
+  }
+
+  public ImmutableList<ComposerAttachment> getAttachmentList() {
+    return getAttachments();
+  }
+
+  /** The attachments that carry a photo or video, which can be tagged. */
+  public ImmutableList<ComposerAttachment> getTaggableAttachments() {
+    ImmutableList.Builder<ComposerAttachment> taggable = ImmutableList.builder();
+    for (ComposerAttachment attachment : getAttachments()) {
+      if (attachment.getMediaItem() != null) {
+        taggable.add(attachment);
+      }
+    }
+    return taggable.build();
+  }
+
+  public List<MediaItem> getMediaItems() {
+    List<MediaItem> items = new ArrayList<>();
+    for (ComposerAttachment attachment : getTaggableAttachments()) {
+      items.add(attachment.getMediaItem());
+    }
+    return items;
+  }
+
+  public com.facebook.ipc.katana.model.FacebookPlace getPlace() {
+    return composition.getPlace();
+  }
+
+  public com.facebook.composer.minutiae.model.MinutiaeObject getMinutiaeObject() {
+    return composition.getMinutiaeObject();
+  }
+
+  public ImmutableList<Long> getTaggedIds() {
+    return composition.getTaggedIds();
+  }
+
+  public ImmutableSet<String> getRemovedUrls() {
+    return removedUrls;
+  }
+
+  public boolean hasTags() {
+    return !composition.getTaggedIds().isEmpty();
+  }
+
+  public boolean hasLocation() {
+    return composition.getPlace() != null || composition.getLocation() != null;
+  }
+
+  public ProductItemAttachment getProductItemAttachment() {
+    return productItemAttachment;
+  }
+
+  public long getPromotionBudget() {
+    return promotionBudget;
+  }
+
+  public String getAlbumTitle() {
+    return albumTitle;
+  }
+
+  public void setAlbumTitle(String albumTitle) {
+    this.albumTitle = albumTitle;
+  }
+
+  public void setAlbumDescription(String albumDescription) {
+    this.albumDescription = albumDescription;
+  }
+
+  public int getRating() {
+    return rating;
+  }
+
+  public void setRating(int rating) {
+    this.rating = rating;
+  }
+
+  public Builder toBuilder() {
+    Builder builder = new Builder(composition, sessionId);
+    builder.removedUrls = removedUrls;
+    builder.productItemAttachment = productItemAttachment;
+    builder.promotionBudget = promotionBudget;
+    builder.promotionDuration = promotionDuration;
+    builder.promotionCurrency = promotionCurrency;
+    builder.albumTitle = albumTitle;
+    builder.albumDescription = albumDescription;
+    builder.rating = rating;
+    return builder;
+  }
+
+  public static class Builder {
+    private final Composition composition;
+    private final String sessionId;
+    private ImmutableSet<String> removedUrls = ImmutableSet.of();
+    private ProductItemAttachment productItemAttachment;
+    private long promotionBudget;
+    private int promotionDuration;
+    private String promotionCurrency;
+    private String albumTitle;
+    private String albumDescription;
+    private int rating;
+
+    Builder(Composition composition, String sessionId) {
+      this.composition = composition;
+      this.sessionId = sessionId;
+    }
+
+    public Builder setRemovedUrls(ImmutableSet<String> removedUrls) {
+      this.removedUrls = removedUrls;
+      return this;
+    }
+
+    public Builder setProductItemAttachment(ProductItemAttachment productItemAttachment) {
+      this.productItemAttachment = productItemAttachment;
+      return this;
+    }
+
+    public Builder setPromotion(long budget, int duration, String currency) {
+      promotionBudget = budget;
+      promotionDuration = duration;
+      promotionCurrency = currency;
+      return this;
+    }
+
+    public ComposerModelData build() {
+      return new ComposerModelData(this);
+    }
+  }
+}

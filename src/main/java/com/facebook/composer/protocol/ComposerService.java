@@ -1,0 +1,138 @@
+package com.facebook.composer.protocol;
+
+import com.facebook.composer.ComposerModel;
+import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.graphql.executor.GraphQLQueryExecutor;
+import com.facebook.graphql.executor.GraphQLRequest;
+import com.facebook.graphql.executor.GraphQLResult;
+import com.facebook.graphql.model.GraphQLPrivacyOption;
+import com.facebook.inject.InjectorLike;
+import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The composer's server calls.
+ */
+public class ComposerService {
+  /** The answers that carry one string, or the privacy options. */
+  @JsonIgnoreProperties(ignoreUnknown = true)
+  public static class Answer {
+    @JsonProperty("value")
+    public String value;
+    @JsonProperty("options")
+    List<GraphQLPrivacyOption> options;
+  }
+
+  private final GraphQLQueryExecutor executor;
+  private ImmutableList<GraphQLPrivacyOption> privacyOptions = ImmutableList.of();
+  private GraphQLPrivacyOption defaultPrivacy;
+
+  public ComposerService(GraphQLQueryExecutor executor) {
+    this.executor = executor;
+  }
+
+  public static ComposerService getInstance(InjectorLike injector) {
+    return new ComposerService(GraphQLQueryExecutor.getInstance(injector));
+  }
+
+  private ListenableFuture<String> fetchValue(String queryName, Map<String, ?> variables) {
+    return Futures.transform(executor.start(new GraphQLRequest<>(queryName, variables, Answer.class)),
+        new Function<GraphQLResult<Answer>, String>() {
+          @Override
+          public String apply(GraphQLResult<Answer> result) {
+            return result.getData().value;
+          }
+        }, MoreExecutors.directExecutor());
+  }
+
+  public ListenableFuture<String> fetchAppName(String appId) {
+    return fetchValue("FetchAppName", ImmutableMap.of("app_id", appId));
+  }
+
+  public ListenableFuture<PageInformationDataModels.PageInformationDataModel> fetchPageInformation(long pageId) {
+    return Futures.transform(
+        executor.start(new GraphQLRequest<>("FetchPageInformation", ImmutableMap.of("page_id", pageId),
+            PageInformationDataModels.PageInformationDataModel.class)),
+        new Function<GraphQLResult<PageInformationDataModels.PageInformationDataModel>, PageInformationDataModels.PageInformationDataModel>() {
+          @Override
+          public PageInformationDataModels.PageInformationDataModel apply(GraphQLResult<PageInformationDataModels.PageInformationDataModel> result) {
+            return result.getData();
+          }
+        }, MoreExecutors.directExecutor());
+  }
+
+  /** Fetches the viewer's privacy options; answers the legacy value of the default one. */
+  public ListenableFuture<String> fetchInitialData() {
+    return Futures.transform(
+        executor.start(new GraphQLRequest<>("FetchComposerPrivacyOptions", ImmutableMap.<String, Object>of(), Answer.class)),
+        new Function<GraphQLResult<Answer>, String>() {
+          @Override
+          public String apply(GraphQLResult<Answer> result) {
+            privacyOptions = ImmutableList.copyOf(result.getData().options);
+            for (GraphQLPrivacyOption option : privacyOptions) {
+              if (option.getLegacyValue().equals(result.getData().value)) {
+                defaultPrivacy = option;
+              }
+            }
+            return result.getData().value;
+          }
+        }, MoreExecutors.directExecutor());
+  }
+
+  /** Whether the viewer may post Open Graph actions. */
+  public ListenableFuture<String> fetchAdditionalData() {
+    return fetchValue("FetchComposerOgPermissions", ImmutableMap.<String, Object>of());
+  }
+
+  public ImmutableList<GraphQLPrivacyOption> getPrivacyOptions() {
+    return privacyOptions;
+  }
+
+  public GraphQLPrivacyOption getDefaultPrivacy() {
+    return defaultPrivacy;
+  }
+
+  /** Publishes the post as the model holds it; answers the new post's id. */
+  public ListenableFuture<String> publish(ComposerModel model) {
+    Map<String, Object> variables = new HashMap<>();
+    variables.put("session_id", model.composerData.getSessionId());
+    variables.put("message", model.composerData.getStatusTextString());
+    variables.put("composer_type", model.configuration.composerType.name());
+    variables.put("target_type", model.targetData.targetType.name());
+    variables.put("target_id", model.targetData.targetId);
+    List<String> attachments = new ArrayList<>();
+    for (ComposerAttachment attachment : model.composerData.getAttachments()) {
+      attachments.add(attachment.getMediaItem().getType() + " " + attachment.getMediaItem().getUri());
+    }
+    variables.put("attachments", attachments);
+    if (model.privacyData != null && model.privacyData.selectablePrivacyData != null && model.privacyData.selectablePrivacyData.selectedPrivacy != null) {
+      variables.put("privacy", model.privacyData.selectablePrivacyData.selectedPrivacy.getLegacyValue());
+    }
+    if (model.composerData.getPlace() != null) {
+      variables.put("place_id", model.composerData.getPlace().mPageId);
+    }
+    if (model.composerData.getMinutiaeObject() != null) {
+      variables.put("minutiae_object_id", model.composerData.getMinutiaeObject().objectId);
+    }
+    variables.put("tagged_ids", model.composerData.getTaggedIds());
+    if (model.shareParams.linkForShare != null) {
+      variables.put("link", model.shareParams.linkForShare);
+    }
+    if (model.configuration.attachedStory != null) {
+      variables.put("shared_story_id", model.configuration.attachedStory.getId());
+    }
+    return fetchValue("ComposerPublish", variables);
+  }
+}

@@ -1,0 +1,51 @@
+package com.facebook.composer.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.facebook.R;
+import com.facebook.composer.attachments.ComposerAttachment;
+
+import java.util.List;
+
+/**
+ * The post's attachments, one row each: the picture, which is tapped to tag, and a remove button.
+ */
+public class ComposerAttachmentsView extends LinearLayout {
+  public ComposerAttachmentsView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    setOrientation(VERTICAL);
+  }
+
+  public void bind(List<ComposerAttachment> attachments, final AttachmentsViewEventListener listener) {
+    removeAllViews();
+    for (final ComposerAttachment attachment : attachments) {
+      LinearLayout row = new LinearLayout(getContext());
+      ImageView image = new ImageView(getContext());
+      image.setImageURI(attachment.getMediaItem().getUri());
+      image.setContentDescription(attachment.getMediaItem().getUri().toString());
+      image.setOnClickListener(new OnClickListener() {
+        @Override
+        public void onClick(View v) {
+          listener.onAttachmentTapped(attachment, null);
+        }
+      });
+      Button remove = new Button(getContext());
+      remove.setText(R.string.composer_remove_attachment);
+      remove.setOnClickListener(new OnClickListener() {
+        @Override
+        public void onClick(View v) {
+          listener.onAttachmentRemoved(attachment);
+        }
+      });
+      row.addView(image, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+      row.addView(remove);
+      addView(row);
+    }
+    listener.onAttachmentsRefreshed();
+  }
+}

@@ -1,0 +1,25 @@
+package com.facebook.composer.ui.footerbar;
+
+import android.view.View;
+
+/**
+ * The footer button that chooses how a page post is published.
+ */
+public class ComposerPublishModeFooterBarController extends ComposerFooterBarController {
+  public interface Listener {
+    void onFooterClicked();
+  }
+
+  public ComposerPublishModeFooterBarController(View view, final Listener listener) {
+    super(view, new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        listener.onFooterClicked();
+      }
+    });
+  }
+
+  @Override
+  public void refresh() {
+  }
+}

@@ -1,0 +1,25 @@
+package com.facebook.composer.ui.footerbar;
+
+import android.view.View;
+
+/**
+ * The footer button that schedules a page post.
+ */
+public class ComposerScheduleFooterBarController extends ComposerFooterBarController {
+  public interface Listener {
+    void onFooterClicked();
+  }
+
+  public ComposerScheduleFooterBarController(View view, final Listener listener) {
+    super(view, new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        listener.onFooterClicked();
+      }
+    });
+  }
+
+  @Override
+  public void refresh() {
+  }
+}

@@ -1,0 +1,26 @@
+package com.facebook.facerec.model;
+
+import com.facebook.photos.base.tagging.FaceBox;
+
+import java.util.List;
+
+/**
+ * The faces found on one photo.
+ */
+public class FaceRecImageData {
+  private final long mediaItemId;
+  private final List<FaceBox> faceBoxes;
+
+  public FaceRecImageData(long mediaItemId, List<FaceBox> faceBoxes) {
+    this.mediaItemId = mediaItemId;
+    this.faceBoxes = faceBoxes;
+  }
+
+  public long getMediaItemId() {
+    return mediaItemId;
+  }
+
+  public List<FaceBox> getFaceBoxes() {
+    return faceBoxes;
+  }
+}

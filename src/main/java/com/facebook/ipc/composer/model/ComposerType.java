@@ -1,0 +1,12 @@
+package com.facebook.ipc.composer.model;
+
+/**
+ * What the composer writes.
+ */
+public enum ComposerType {
+  STATUS,
+  SHARE,
+  EDIT,
+  SELL,
+  ALBUM_CREATION
+}

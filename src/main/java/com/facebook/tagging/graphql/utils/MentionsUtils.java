@@ -1,0 +1,10 @@
+package com.facebook.tagging.graphql.utils;
+
+/**
+ * Mentions in text.
+ */
+public class MentionsUtils {
+  public interface MentionChangeListener {
+    void onMentionsChanged();
+  }
+}
