@@ -1,23 +1,15 @@
 package com.facebook.composer.activity;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.widget.FrameLayout;
 
 import com.facebook.R;
-import com.facebook.ipc.composer.intent.ComposerConfiguration;
 
 /**
- * Hosts the composer, started for a result: RESULT_OK with the new post's id, or RESULT_CANCELED.
+ * Hosts the composer, with the launcher's extras as its arguments. Its result: RESULT_OK with the new post's id, or RESULT_CANCELED.
  */
 public class ComposerActivity extends FragmentActivity {
-  /** The launch intent of a composer set up by the configuration. */
-  public static Intent createIntent(Context context, ComposerConfiguration configuration) {
-    return new Intent(context, ComposerActivity.class).putExtra(ComposerFragment.EXTRA_CONFIGURATION, configuration);
-  }
-
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);

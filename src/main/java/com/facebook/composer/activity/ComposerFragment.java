@@ -102,7 +102,6 @@ import javax.annotation.Nullable;
  */
 public class ComposerFragment extends FbFragment {
   static final String TAG = "ComposerFragment";
-  public static final String EXTRA_CONFIGURATION = "extra_composer_configuration";
   public static final String EXTRA_POST_ID = "extra_post_id";
   static final int REQUEST_PICK_MEDIA = 1;
   static final int REQUEST_PLACE = 2;
@@ -157,7 +156,7 @@ public class ComposerFragment extends FbFragment {
 
   @Override
   public void onFragmentCreate(Bundle savedInstanceState) {
-    ComposerConfiguration configuration = getArguments().getParcelable(EXTRA_CONFIGURATION);
+    ComposerConfiguration configuration = ComposerConfiguration.fromExtras(getArguments());
     ComposerTargetData targetData = new ComposerTargetData(TargetType.UNDIRECTED, 0);
     Composition composition = new Composition();
     composerModel = new ComposerModel.Builder(new ComposerModelData(composition, UUID.randomUUID().toString()), configuration, targetData)

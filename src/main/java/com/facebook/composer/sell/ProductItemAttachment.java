@@ -1,11 +1,9 @@
 package com.facebook.composer.sell;
 
-import java.io.Serializable;
-
 /**
  * An item for sale: its title, pickup or delivery, description and price.
  */
-public class ProductItemAttachment implements Serializable {
+public class ProductItemAttachment {
   public enum PriceType {
     NEGOTIABLE,
     FIXED

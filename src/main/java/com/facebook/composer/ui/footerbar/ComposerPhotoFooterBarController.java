@@ -6,8 +6,8 @@ import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.ipc.composer.model.TargetType;
 
 /**
- * The footer button that adds photos: off for shares, links, items for sale, edits without tag
- * editing, and where photos are disabled; selected once photos are attached.
+ * The footer button that adds photos: off while a link is shared, for items for sale, edits
+ * without tag editing, and where photos are disabled; selected once photos are attached.
  */
 public class ComposerPhotoFooterBarController extends ComposerFooterBarController {
   public interface Listener {
@@ -45,7 +45,7 @@ public class ComposerPhotoFooterBarController extends ComposerFooterBarControlle
   @Override
   public void refresh() {
     ComposerType type = dataProvider.getComposerType();
-    view.setEnabled(type != ComposerType.SHARE && !dataProvider.hasLinkForShare() && !dataProvider.isSellingProduct()
+    view.setEnabled(!dataProvider.hasLinkForShare() && !dataProvider.isSellingProduct()
         && !dataProvider.arePhotoAttachmentsDisabled() && (type != ComposerType.EDIT || dataProvider.isEditTagEnabled()));
     view.setSelected(dataProvider.hasPhotos());
   }

@@ -1,7 +1,6 @@
 package com.facebook.ipc.composer.intent;
 
-import android.os.Parcel;
-import android.os.Parcelable;
+import android.os.Bundle;
 
 import com.facebook.composer.sell.ProductItemAttachment;
 import com.facebook.graphql.model.GraphQLStory;
@@ -9,15 +8,23 @@ import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.facebook.ipc.composer.model.ComposerType;
 
 /**
- * How a launcher sets up the composer; it travels in the launch intent.
+ * How a launcher set up the composer, read from the launch intent's extras.
  */
-public class ComposerConfiguration implements Parcelable {
+public class ComposerConfiguration {
   public final ComposerType composerType;
   public final boolean isEditTagEnabled;
   public final boolean disableLocationTagging;
   public final ProductItemAttachment productItemAttachment;
   public final GraphQLStory attachedStory;
   public final ComposerSourceType sourceType;
+
+  public static ComposerConfiguration fromExtras(Bundle extras) {
+    return new Builder()
+        .setComposerType(ComposerType.valueOf(extras.getString("extra_composer_type", ComposerType.STATUS.name())))
+        .setAttachedStory((GraphQLStory) extras.getParcelable("extra_attached_story"))
+        .setSourceType(ComposerSourceType.valueOf(extras.getString("extra_composer_source_type", ComposerSourceType.UNKNOWN.name())))
+        .build();
+  }
 
   private ComposerConfiguration(Builder builder) {
     composerType = builder.composerType;
@@ -55,36 +62,4 @@ public class ComposerConfiguration implements Parcelable {
       return new ComposerConfiguration(this);
     }
   }
-
-  @Override
-  public int describeContents() {
-    return 0;
-  }
-
-  @Override
-  public void writeToParcel(Parcel parcel, int flags) {
-    parcel.writeString(composerType.name());
-    parcel.writeInt(isEditTagEnabled ? 1 : 0);
-    parcel.writeInt(disableLocationTagging ? 1 : 0);
-    parcel.writeSerializable(productItemAttachment);
-    parcel.writeParcelable(attachedStory, flags);
-    parcel.writeString(sourceType.name());
-  }
-
-  public static final Creator<ComposerConfiguration> CREATOR = new Creator<ComposerConfiguration>() {
-    @Override
-    public ComposerConfiguration createFromParcel(Parcel parcel) {
-      Builder builder = new Builder().setComposerType(ComposerType.valueOf(parcel.readString()));
-      builder.isEditTagEnabled = parcel.readInt() == 1;
-      builder.disableLocationTagging = parcel.readInt() == 1;
-      builder.productItemAttachment = (ProductItemAttachment) parcel.readSerializable();
-      builder.attachedStory = parcel.readParcelable(GraphQLStory.class.getClassLoader());
-      return builder.setSourceType(ComposerSourceType.valueOf(parcel.readString())).build();
-    }
-
-    @Override
-    public ComposerConfiguration[] newArray(int size) {
-      return new ComposerConfiguration[size];
-    }
-  };
 }

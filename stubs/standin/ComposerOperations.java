@@ -1,0 +1,96 @@
+/*
+ * Stand-in for the GraphQL server's composer operations: the viewer's privacy options, pages
+ * (places), the objects a feeling or activity names, link titles, apps, and publishing a post.
+ * Kept in memory.
+ */
+package standin;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ComposerOperations {
+  /** The viewer's privacy options by legacy value; the first is the default. */
+  public final List<String> privacyOptions = new ArrayList<>();
+  public boolean canPostOgActions;
+  /** Pages by id: name, latitude, longitude. */
+  public final Map<Long, ObjectNode> pages = new LinkedHashMap<>();
+  /** Objects of feelings and activities: id, name, verb. */
+  public final List<ObjectNode> taggableObjects = new ArrayList<>();
+  /** Link titles by url. */
+  public final Map<String, String> links = new LinkedHashMap<>();
+  /** Published posts by id, with the variables they were published with. */
+  public final Map<String, ObjectNode> posts = new LinkedHashMap<>();
+
+  private final StandInServer server;
+
+  private ComposerOperations(StandInServer server) {
+    this.server = server;
+  }
+
+  public static ComposerOperations register(StandInServer server) {
+    ComposerOperations operations = new ComposerOperations(server);
+    server.register("FetchComposerPrivacyOptions", operations::fetchPrivacyOptions);
+    server.register("FetchComposerOgPermissions", variables -> operations.value(String.valueOf(operations.canPostOgActions)));
+    server.register("FetchPageInformation", operations::fetchPageInformation);
+    server.register("FetchTaggableObjects", operations::fetchTaggableObjects);
+    server.register("FetchLinkPreview", variables -> operations.value(operations.known(operations.links, variables.path("url").asText())));
+    server.register("ComposerPublish", operations::publish);
+    return operations;
+  }
+
+  public void addPage(long id, String name, double latitude, double longitude) {
+    pages.put(id, server.mapper.createObjectNode().put("name", name).put("latitude", latitude).put("longitude", longitude));
+  }
+
+  public void addTaggableObject(String id, String verb, String name) {
+    taggableObjects.add(server.mapper.createObjectNode().put("id", id).put("verb", verb).put("name", name));
+  }
+
+  private <K> String known(Map<K, String> map, K key) {
+    if (!map.containsKey(key)) {
+      throw new IllegalArgumentException("unknown " + key);
+    }
+    return map.get(key);
+  }
+
+  private ObjectNode value(String value) {
+    return server.mapper.createObjectNode().put("value", value);
+  }
+
+  private JsonNode fetchPrivacyOptions(JsonNode variables) {
+    ObjectNode data = value(privacyOptions.isEmpty() ? null : privacyOptions.get(0));
+    ArrayNode options = data.putArray("options");
+    privacyOptions.forEach(option -> options.addObject().put("legacy_value", option));
+    return data;
+  }
+
+  private JsonNode fetchPageInformation(JsonNode variables) {
+    ObjectNode page = pages.get(variables.path("page_id").asLong());
+    if (page == null) {
+      throw new IllegalArgumentException("unknown page " + variables.path("page_id").asText());
+    }
+    ObjectNode data = server.mapper.createObjectNode().put("name", page.get("name").asText());
+    data.putObject("location").put("latitude", page.get("latitude").asDouble()).put("longitude", page.get("longitude").asDouble());
+    return data;
+  }
+
+  private JsonNode fetchTaggableObjects(JsonNode variables) {
+    String query = variables.path("query").asText();
+    ObjectNode data = server.mapper.createObjectNode();
+    ArrayNode nodes = data.putObject("taggable_objects").putArray("nodes");
+    taggableObjects.stream().filter(node -> node.get("name").asText().startsWith(query)).forEach(nodes::add);
+    return data;
+  }
+
+  private JsonNode publish(JsonNode variables) {
+    String id = String.valueOf(5000 + posts.size());
+    posts.put(id, ((ObjectNode) variables.deepCopy()).put("id", id));
+    return value(id);
+  }
+}
