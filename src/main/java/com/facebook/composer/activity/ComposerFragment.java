@@ -152,7 +152,7 @@ public class ComposerFragment extends FbFragment {
   private View postButton;
   private int pendingTasks;
   private long entryTime;
-  private String linkTitle;
+  private ComposerShareParams previewedParams;
 
   @Override
   public void onFragmentCreate(Bundle savedInstanceState) {
@@ -195,8 +195,8 @@ public class ComposerFragment extends FbFragment {
       @Override
       public void onPreviewFetched(ComposerShareParams shareParams, String title) {
         if (shareParams == composerModel.shareParams) {
-          linkTitle = title;
           composerModel = composerModel.toBuilder().setSharePreview(title).build();
+          previewedParams = shareParams;
           refreshViews();
         }
       }
@@ -356,9 +356,8 @@ public class ComposerFragment extends FbFragment {
   void refreshViews() {
     statusView.updateHintText();
     metaTextController.update(composerData.composition);
-    View preview = findViewById(R.id.composer_link_preview);
-    preview.setVisibility(composerModel.shareParams.linkForShare != null ? View.VISIBLE : View.GONE);
-    ((TextView) findViewById(R.id.composer_link_title)).setText(linkTitle != null ? linkTitle : composerModel.shareParams.linkForShare);
+    ((TextView) findViewById(R.id.composer_link_title)).setText(previewedParams == composerModel.shareParams
+        ? (String) composerModel.sharePreview : composerModel.shareParams.linkForShare);
     bindPrivacyView();
     refreshAttachmentViews();
     dispatchEvent(this, ComposerEvent.ON_DATASET_CHANGE);

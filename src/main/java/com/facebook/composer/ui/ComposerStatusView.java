@@ -18,7 +18,7 @@ import com.google.common.collect.ImmutableList;
 
 /**
  * The composer's text box, with the meta text under it ("with X at Y"), the fields of an item for
- * sale, and the hint that follows what is attached.
+ * sale, the shared link's preview, and the hint that follows what is attached.
  */
 public class ComposerStatusView extends LinearLayout {
   public interface TagsChangedListener {
@@ -106,11 +106,13 @@ public class ComposerStatusView extends LinearLayout {
 
   public void onLinkAttached() {
     linkAttached = true;
+    findViewById(R.id.composer_link_preview).setVisibility(VISIBLE);
     updateHintText();
   }
 
   public void onLinkRemoved() {
     linkAttached = false;
+    findViewById(R.id.composer_link_preview).setVisibility(GONE);
     updateHintText();
   }
 

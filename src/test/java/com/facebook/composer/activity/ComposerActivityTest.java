@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.R;
+import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.minutiae.MinutiaeTaggableObjectAdapter;
 import com.facebook.feedplugins.graphqlstory.ShareLauncher;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.model.GraphQLStory;
@@ -70,11 +72,25 @@ public class ComposerActivityTest {
 
   /** Taps Share on a story: the launcher's intent opens the composer. */
   private void openFromShareButton() throws Exception {
+    open(launcherIntent());
+  }
+
+  /** The launcher's intent without the shared story: a status post. */
+  private void openStatusComposer() throws Exception {
+    Intent launch = launcherIntent();
+    launch.removeExtra("extra_composer_type");
+    launch.removeExtra("extra_attached_story");
+    open(launch);
+  }
+
+  private Intent launcherIntent() throws Exception {
     Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
-    View shareButton = new View(feed);
     GraphQLStory story = new ObjectMapper().readValue("{\"id\":\"story1\"}", GraphQLStory.class);
-    ShareLauncher.getInstance(null).launchShare(story, shareButton, ComposerSourceType.FEED);
-    Intent launch = shadowOf(feed).getNextStartedActivity();
+    ShareLauncher.getInstance(null).launchShare(story, new View(feed), ComposerSourceType.FEED);
+    return shadowOf(feed).getNextStartedActivity();
+  }
+
+  private void open(Intent launch) throws Exception {
     composer = Robolectric.buildActivity(ComposerActivity.class, launch).setup().get();
     waitFor(() -> view(R.id.composer_privacy_pill) != null);
   }
@@ -146,6 +162,138 @@ public class ComposerActivityTest {
     assertEquals(Activity.RESULT_CANCELED, shadowOf(composer).getResultCode());
     assertTrue(shadowOf(composer).getResultIntent().getParcelableArrayListExtra("extra_media_items").isEmpty());
     assertTrue(serverComposer.posts.isEmpty());
+  }
+
+  @Test
+  public void attachmentsAreAddedTaggedAndRemovedWithTheRemovalLogged() throws Exception {
+    openFromShareButton();
+    pickMedia("file:///sdcard/DCIM/a.jpg", "file:///sdcard/DCIM/b.jpg");
+    ViewGroup attachments = (ViewGroup) view(R.id.composer_attachments);
+
+    ((ViewGroup) attachments.getChildAt(0)).getChildAt(0).performClick();
+    ShadowActivity.IntentForResult tagging = shadowOf(composer).getNextStartedActivityForResult();
+    shadowOf(composer).receiveResult(tagging.intent, Activity.RESULT_OK, new Intent().putExtra("extra_tagged_ids", new long[] {11, 12}));
+    assertEquals("with 2 people", text(R.id.composer_meta_text));
+
+    ((ViewGroup) attachments.getChildAt(0)).getChildAt(1).performClick();
+    assertEquals(1, attachments.getChildCount());
+    assertEquals("file:///sdcard/DCIM/b.jpg", ((ViewGroup) attachments.getChildAt(0)).getChildAt(0).getContentDescription());
+    ComposerFragment fragment = fragment();
+    assertTrue(fragment.analyticsLogger.events.get(fragment.analyticsLogger.events.size() - 1).startsWith("COMPOSER_REMOVE_PHOTO"));
+
+    click(R.id.composer_post_button);
+    waitFor(() -> composer.isFinishing());
+    ObjectNode post = serverComposer.posts.values().iterator().next();
+    assertEquals("[\"PHOTO file:///sdcard/DCIM/b.jpg\"]", post.get("attachments").toString());
+    assertEquals("[11,12]", post.get("tagged_ids").toString());
+  }
+
+  @Test
+  public void removingAnAttachmentThatIsNotThereKeepsTheOthers() throws Exception {
+    openFromShareButton();
+    pickMedia("file:///sdcard/DCIM/a.jpg");
+    ComposerFragment fragment = fragment();
+    new ComposerFragment$68(fragment).onAttachmentRemoved(ComposerAttachment.Builder
+        .fromUri(Uri.parse("file:///sdcard/DCIM/elsewhere.jpg"), fragment.mediaItemFactory).build());
+    assertEquals(1, fragment.composerModel.composerData.getAttachments().size());
+    assertEquals(1, ((ViewGroup) view(R.id.composer_attachments)).getChildCount());
+  }
+
+  @Test
+  public void theAudienceSelectorSetsThePrivacyUnderItsOwnTitle() throws Exception {
+    openFromShareButton();
+    click(R.id.composer_privacy_pill);
+    assertEquals("Who should see this?", text(R.id.composer_title));
+    assertFalse(view(R.id.composer_post_button).isEnabled());
+
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+    ShadowLooper.idleMainLooper();
+    assertEquals("Write Post", text(R.id.composer_title));
+    assertTrue(view(R.id.composer_post_button).isEnabled());
+    assertEquals("FRIENDS", text(R.id.composer_privacy_pill));
+    assertTrue(fragment().composerModel.privacyData.privacyChanged);
+  }
+
+  @Test
+  public void aFeelingOrActivityIsPickedFromTheServersObjects() throws Exception {
+    serverComposer.addTaggableObject("m1", "watching", "Inception");
+    serverComposer.addTaggableObject("m2", "reading", "Dune");
+    openFromShareButton();
+    click(R.id.composer_footer_minutiae);
+    AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+    waitFor(() -> picker.getListView().getAdapter().getCount() == 2);
+    shadowOf(picker).clickOnItem(0);
+    assertEquals("watching Inception", text(R.id.composer_meta_text));
+    assertTrue(view(R.id.composer_footer_minutiae).isSelected());
+
+    click(R.id.composer_post_button);
+    waitFor(() -> composer.isFinishing());
+    assertEquals("m1", serverComposer.posts.values().iterator().next().get("minutiae_object_id").asText());
+  }
+
+  @Test
+  public void aFailedObjectFetchKeepsTheListsObjects() throws Exception {
+    serverComposer.addTaggableObject("m1", "watching", "Inception");
+    openFromShareButton();
+    click(R.id.composer_footer_minutiae);
+    MinutiaeTaggableObjectAdapter adapter = (MinutiaeTaggableObjectAdapter) ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter();
+    waitFor(() -> adapter.getCount() == 1);
+    server.register("FetchTaggableObjects", variables -> {
+      throw new IllegalStateException("down");
+    });
+    adapter.fetch("Inc");
+    Thread.sleep(300);
+    ShadowLooper.idleMainLooper();
+    assertEquals(1, adapter.getCount());
+    assertEquals("Inception", adapter.getItem(0).getName());
+  }
+
+  @Test
+  public void aLinkInTheTextShowsItsPreviewUntilRemoved() throws Exception {
+    serverComposer.links.put("https://127.0.0.1/news", "Local news");
+    openStatusComposer();
+    EditText text = (EditText) view(R.id.composer_status_text);
+    text.setText("see https://127.0.0.1/news");
+    waitFor(() -> text(R.id.composer_link_title).equals("Local news"));
+    assertEquals(View.VISIBLE, view(R.id.composer_link_preview).getVisibility());
+    assertFalse("no photos beside a link", view(R.id.composer_footer_photo).isEnabled());
+
+    click(R.id.composer_link_remove);
+    assertEquals(View.GONE, view(R.id.composer_link_preview).getVisibility());
+    text.setText("see https://127.0.0.1/news again");
+    assertEquals(View.GONE, view(R.id.composer_link_preview).getVisibility());
+    assertTrue(view(R.id.composer_footer_photo).isEnabled());
+  }
+
+  @Test
+  public void anEmptyPostCannotBePosted() throws Exception {
+    openStatusComposer();
+    assertFalse(view(R.id.composer_post_button).isEnabled());
+    EditText text = (EditText) view(R.id.composer_status_text);
+    text.setText("   ");
+    assertFalse(view(R.id.composer_post_button).isEnabled());
+    text.setText("Hello");
+    assertTrue(view(R.id.composer_post_button).isEnabled());
+    text.setText("");
+    click(R.id.composer_post_button);
+    assertFalse(composer.isFinishing());
+    assertTrue(serverComposer.posts.isEmpty());
+  }
+
+  private void pickMedia(String... uris) {
+    click(R.id.composer_footer_photo);
+    ShadowActivity.IntentForResult pick = shadowOf(composer).getNextStartedActivityForResult();
+    ClipData picked = ClipData.newRawUri("media", Uri.parse(uris[0]));
+    for (int i = 1; i < uris.length; i++) {
+      picked.addItem(new ClipData.Item(Uri.parse(uris[i])));
+    }
+    Intent result = new Intent();
+    result.setClipData(picked);
+    shadowOf(composer).receiveResult(pick.intent, Activity.RESULT_OK, result);
+  }
+
+  private ComposerFragment fragment() {
+    return (ComposerFragment) composer.getSupportFragmentManager().findFragmentById(R.id.composer_activity_content);
   }
 
   private View view(int id) {
