@@ -104,7 +104,11 @@ public class QuickCamAsync {
   public void startVideoRecording(int displayRotation) {
     recordRotation = displayRotation;
     profile = CamcorderProfile.get(cameraId, CamcorderProfile.QUALITY_HIGH);
-    videoFile = new File(context.getCacheDir(), "quickcam_raw_" + System.currentTimeMillis() + ".mp4");
+    try {
+      videoFile = File.createTempFile("quickcam_raw_", ".mp4", context.getCacheDir());
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
     camera.unlock();
     recorder = new MediaRecorder();
     recorder.setCamera(camera);

@@ -9,11 +9,13 @@ import android.widget.LinearLayout;
 
 import com.facebook.R;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.ipc.media.MediaItem;
 
 import java.util.List;
 
 /**
- * The post's attachments, one row each: the picture, which is tapped to tag, and a remove button.
+ * The post's attachments, one row each: the photo (a placeholder for a video), which is tapped to
+ * tag, and a remove button.
  */
 public class ComposerAttachmentsView extends LinearLayout {
   public ComposerAttachmentsView(Context context, AttributeSet attrs) {
@@ -26,7 +28,11 @@ public class ComposerAttachmentsView extends LinearLayout {
     for (final ComposerAttachment attachment : attachments) {
       LinearLayout row = new LinearLayout(getContext());
       ImageView image = new ImageView(getContext());
-      image.setImageURI(attachment.getMediaItem().getUri());
+      if (attachment.getMediaItem().getType() == MediaItem.MediaType.PHOTO) {
+        image.setImageURI(attachment.getMediaItem().getUri());
+      } else {
+        image.setImageResource(R.drawable.composer_video_placeholder);
+      }
       image.setContentDescription(attachment.getMediaItem().getUri().toString());
       image.setOnClickListener(new OnClickListener() {
         @Override
