@@ -1,5 +1,7 @@
 package com.facebook.start;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -9,6 +11,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.base.activity.FragmentChromeActivity;
+import com.facebook.composer.activity.ComposerActivity;
+import com.facebook.feedplugins.graphqlstory.ShareLauncher;
+import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.ipc.composer.model.ComposerSourceType;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.ComposerOperations;
 import standin.GroupCreateOperations;
 import standin.GroupSettingsOperations;
 import standin.MemberRequestsOperations;
@@ -26,7 +34,8 @@ import standin.StandInServer;
 /**
  * Starts the app in Robolectric with the stand-in server running and the app pointed at it, opens
  * the screen that -Dstart.target (FragmentChromeActivity's target_fragment) names, with the
- * extras -Dstart.extras=key=value,..., and prints what the screen shows. Run through the README's
+ * extras -Dstart.extras=key=value,..., and prints what the screen shows; -Dstart.share=true then
+ * taps Share on a story, which opens the composer. Run through the README's
  * start command; not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +46,7 @@ public class StartApp {
     GroupCreateOperations.register(server);
     GroupSettingsOperations.register(server);
     MemberRequestsOperations.register(server);
+    ComposerOperations.register(server).privacyOptions.add("EVERYONE");
     RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
         .edit().putString("graphql_base_url", server.getBaseUrl()).commit();
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentChromeActivity.class);
@@ -47,6 +57,12 @@ public class StartApp {
       }
     }
     Activity activity = Robolectric.buildActivity(FragmentChromeActivity.class, intent).setup().get();
+    if (Boolean.getBoolean("start.share")) {
+      // The feed's Share button: the launcher's intent opens the composer.
+      ShareLauncher.getInstance(null).launchShare(new ObjectMapper().readValue("{\"id\":\"story1\"}", GraphQLStory.class),
+          new View(activity), ComposerSourceType.FEED);
+      activity = Robolectric.buildActivity(ComposerActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+    }
     for (int i = 0; i < 50; i++) {
       Thread.sleep(100);
       ShadowLooper.idleMainLooper();

@@ -10,6 +10,7 @@ import android.hardware.Camera;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,6 +83,7 @@ import com.facebook.reviews.gating.qe.ReviewComposerRefreshQE;
 import com.facebook.ui.dialogs.FbAlertDialogBuilder;
 import com.facebook.ui.futures.TasksManager;
 import com.facebook.widget.LazyView;
+import com.facebook.widget.text.watcher.BaseTextWatcher;
 import com.google.common.base.Optional;
 import com.google.common.collect.ImmutableList;
 import com.google.common.primitives.Longs;
@@ -237,6 +239,19 @@ public class ComposerFragment extends FbFragment {
     if (composerModel.configuration.composerType == ComposerType.ALBUM_CREATION) {
       albumCreatorController.show();
     }
+    final ComposerFragment$51 albumCallback = new ComposerFragment$51(this);
+    ((EditText) findViewById(R.id.composer_album_title)).addTextChangedListener(new BaseTextWatcher() {
+      @Override
+      public void afterTextChanged(Editable editable) {
+        albumCallback.onAlbumTitleChanged(editable.toString());
+      }
+    });
+    ((EditText) findViewById(R.id.composer_album_description)).addTextChangedListener(new BaseTextWatcher() {
+      @Override
+      public void afterTextChanged(Editable editable) {
+        albumCallback.onAlbumDescriptionChanged(editable.toString());
+      }
+    });
     findViewById(R.id.composer_link_remove).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -308,7 +323,7 @@ public class ComposerFragment extends FbFragment {
 
   static void setAttachments(ComposerFragment fragment, ImmutableList<ComposerAttachment> attachments) {
     fragment.composerData.composition.setAttachments(attachments);
-    fragment.vaultDataFetcher.get().fetch(fragment.composerModel.composerData.getMediaItems());
+    fragment.getView().post(new ComposerFragment$60(fragment, fragment.composerModel.composerData.getMediaItems()));
     fragment.refreshAttachmentViews();
     dispatchEvent(fragment, ComposerEvent.ON_DATASET_CHANGE);
   }

@@ -127,6 +127,9 @@ public class ComposerService {
       variables.put("minutiae_object_id", model.composerData.getMinutiaeObject().objectId);
     }
     variables.put("tagged_ids", model.composerData.getTaggedIds());
+    if (model.composerData.getAlbumTitle() != null) {
+      variables.put("album_title", model.composerData.getAlbumTitle());
+    }
     if (model.shareParams.linkForShare != null) {
       variables.put("link", model.shareParams.linkForShare);
     }

@@ -165,7 +165,7 @@ public class ComposerActivityTest {
   }
 
   @Test
-  public void attachmentsAreAddedTaggedAndRemovedWithTheRemovalLogged() throws Exception {
+  public void attachmentsAreAddedTaggedRemovedAndPutInANewAlbum() throws Exception {
     openFromShareButton();
     pickMedia("file:///sdcard/DCIM/a.jpg", "file:///sdcard/DCIM/b.jpg");
     ViewGroup attachments = (ViewGroup) view(R.id.composer_attachments);
@@ -181,10 +181,13 @@ public class ComposerActivityTest {
     ComposerFragment fragment = fragment();
     assertTrue(fragment.analyticsLogger.events.get(fragment.analyticsLogger.events.size() - 1).startsWith("COMPOSER_REMOVE_PHOTO"));
 
+    click(R.id.composer_footer_album);
+    ((EditText) view(R.id.composer_album_title)).setText("Beach day");
     click(R.id.composer_post_button);
     waitFor(() -> composer.isFinishing());
     ObjectNode post = serverComposer.posts.values().iterator().next();
     assertEquals("[\"PHOTO file:///sdcard/DCIM/b.jpg\"]", post.get("attachments").toString());
+    assertEquals("Beach day", post.get("album_title").asText());
     assertEquals("[11,12]", post.get("tagged_ids").toString());
   }
 

@@ -18,6 +18,7 @@ import android.media.CamcorderProfile;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.OrientationEventListener;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -171,7 +172,7 @@ public class ComposerQuickCamTest {
   }
 
   @Test
-  public void flipAndFullScreenChangeTheCameraAndThePreview() throws Exception {
+  public void flipFullScreenAndOrientationChangeTheCameraAndThePreview() throws Exception {
     click(R.id.composer_footer_quick_cam);
     ComposerQuickCamFragment quickCam = ((ComposerFragment) composer.getSupportFragmentManager()
         .findFragmentById(R.id.composer_activity_content)).quickCamFragment.get();
@@ -185,6 +186,14 @@ public class ComposerQuickCamTest {
     assertEquals(composer.getResources().getDisplayMetrics().heightPixels, view(R.id.quick_cam_clipper).getLayoutParams().height);
     click(R.id.quick_cam_full_screen_button);
     assertEquals(collapsed, view(R.id.quick_cam_clipper).getLayoutParams().height);
+
+    OrientationEventListener orientation = ReflectionHelpers.getField(quickCam, "orientationListener");
+    orientation.onOrientationChanged(90);
+    idle();
+    assertTrue("turned sideways, the preview fills the screen", quickCam.isPreviewShown());
+    orientation.onOrientationChanged(0);
+    idle();
+    assertFalse("upright again, it shrinks back", quickCam.isPreviewShown());
 
     click(R.id.quick_cam_close_button);
     assertNull(view(R.id.composer_quick_cam_popup_view));
