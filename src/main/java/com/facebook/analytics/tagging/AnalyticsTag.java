@@ -6,4 +6,6 @@ package com.facebook.analytics.tagging;
 public enum AnalyticsTag {
   UNKNOWN,
   MODULE_GROUP_CREATION,
+  MODULE_NEWSFEED,
+  MODULE_PERMALINK,
 }

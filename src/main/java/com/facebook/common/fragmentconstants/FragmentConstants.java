@@ -9,4 +9,5 @@ public class FragmentConstants {
   public static final int GROUP_CREATE_FRAGMENT = 3;
   public static final int GROUP_EDIT_SETTINGS_FRAGMENT = 4;
   public static final int GROUP_MEMBER_REQUESTS_FRAGMENT = 5;
+  public static final int STORY_PERMALINK_FRAGMENT = 6;
 }

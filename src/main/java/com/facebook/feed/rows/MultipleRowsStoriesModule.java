@@ -1,12 +1,14 @@
 package com.facebook.feed.rows;
 
+import com.facebook.feed.rows.permalink.PermalinkGapDecoratorGroupPartDefinitionProvider;
 import com.facebook.inject.AbstractLibraryModule;
 
 /**
- * A module of the app's list with nothing of its own to bind.
+ * The multi-row stories' factories.
  */
 public class MultipleRowsStoriesModule extends AbstractLibraryModule {
   @Override
   protected void configure() {
+    getBinder().bindAssistedProvider(PermalinkGapDecoratorGroupPartDefinitionProvider.class);
   }
 }

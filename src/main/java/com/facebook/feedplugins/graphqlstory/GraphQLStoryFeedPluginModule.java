@@ -1,12 +1,14 @@
 package com.facebook.feedplugins.graphqlstory;
 
+import com.facebook.feedplugins.graphqlstory.footer.CommentFlyoutBinderProvider;
 import com.facebook.inject.AbstractLibraryModule;
 
 /**
- * A module of the app's list with nothing of its own to bind.
+ * The story plugin's factories.
  */
 public class GraphQLStoryFeedPluginModule extends AbstractLibraryModule {
   @Override
   protected void configure() {
+    getBinder().bindAssistedProvider(CommentFlyoutBinderProvider.class);
   }
 }

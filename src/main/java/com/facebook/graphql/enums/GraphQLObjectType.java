@@ -20,6 +20,7 @@ public class GraphQLObjectType implements Parcelable {
     BusinessInfo,
     BylineFragment,
     CarrierUpsellPromotion,
+    CatchallNode,
     CelebrationsFeedUnit,
     CelebrationsFeedUnitItem,
     Comment,
@@ -127,6 +128,7 @@ public class GraphQLObjectType implements Parcelable {
     SocialWifiFeedUnitItem,
     SponsoredData,
     Story,
+    StoryActionLink,
     StoryAttachment,
     StructuredSurvey,
     StructuredSurveyQuestion,
@@ -159,6 +161,7 @@ public class GraphQLObjectType implements Parcelable {
     TvSeriesEpisodePageRole,
     User,
     Video,
+    VideoPlaybackInfo,
     Viewer,
     ViewerAdAccountsConnection
   }

@@ -27,6 +27,10 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 public final class GraphQLActor implements Parcelable, Flattenable, GraphQLPersistableNode, GraphQLVisitableModel, Cloneable {
 
+    @JsonProperty("catchall_node")
+    @Nullable
+    private GraphQLCatchallNode catchallNode;
+
     @JsonProperty("id")
     @Nullable
     private String id;
@@ -34,6 +38,15 @@ public final class GraphQLActor implements Parcelable, Flattenable, GraphQLPersi
     @JsonProperty("name")
     @Nullable
     private String name;
+
+    @JsonProperty("profile")
+    @Nullable
+    private GraphQLEntity profile;
+
+    @JsonGetter("catchall_node") @Nullable
+    public final GraphQLCatchallNode getCatchallNode() {
+        return this.catchallNode;
+    }
 
     @JsonGetter("id") @Nullable
     public final String getId() {
@@ -45,6 +58,11 @@ public final class GraphQLActor implements Parcelable, Flattenable, GraphQLPersi
         return this.name;
     }
 
+    @JsonGetter("profile") @Nullable
+    public final GraphQLEntity getProfile() {
+        return this.profile;
+    }
+
     @Override
     public GraphQLObjectType.ObjectType getObjectType() {
         return GraphQLObjectType.ObjectType.Actor;
@@ -52,7 +70,14 @@ public final class GraphQLActor implements Parcelable, Flattenable, GraphQLPersi
 
     @Override
     public void accept(GraphQLModelVisitor visitor) {
-        visitor.visit(this);
+        if (visitor.visit(this)) {
+            if (getCatchallNode() != null) {
+                getCatchallNode().accept(visitor);
+            }
+            if (getProfile() != null) {
+                getProfile().accept(visitor);
+            }
+        }
     }
 
     public GraphQLActor() {
@@ -69,27 +94,37 @@ public final class GraphQLActor implements Parcelable, Flattenable, GraphQLPersi
 
     @Override
     public int flatten(FlatBufferBuilder builder) {
-        builder.startTable(2);
-        builder.addString(0, this.id);
-        builder.addString(1, this.name);
+        int catchallNodeOffset = builder.createFlattenable(this.catchallNode);
+        int profileOffset = builder.createFlattenable(this.profile);
+        builder.startTable(4);
+        builder.addReference(0, catchallNodeOffset);
+        builder.addString(1, this.id);
+        builder.addString(2, this.name);
+        builder.addReference(3, profileOffset);
         return builder.endTable();
     }
 
     @Override
     public void initFromBuffer(ByteBuffer bb, int position) {
-        this.id = FlatBuffer.getString(bb, position, 0);
-        this.name = FlatBuffer.getString(bb, position, 1);
+        this.catchallNode = FlatBuffer.getFlattenable(bb, position, 0, GraphQLCatchallNode.class);
+        this.id = FlatBuffer.getString(bb, position, 1);
+        this.name = FlatBuffer.getString(bb, position, 2);
+        this.profile = FlatBuffer.getFlattenable(bb, position, 3, GraphQLEntity.class);
     }
 
     private GraphQLActor(Parcel source) {
+        this.catchallNode = source.readParcelable(GraphQLCatchallNode.class.getClassLoader());
         this.id = source.readString();
         this.name = source.readString();
+        this.profile = source.readParcelable(GraphQLEntity.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.catchallNode, flags);
         parcel.writeString(this.id);
         parcel.writeString(this.name);
+        parcel.writeParcelable(this.profile, flags);
     }
 
     @Override

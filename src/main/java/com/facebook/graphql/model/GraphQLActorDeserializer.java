@@ -18,8 +18,10 @@ public class GraphQLActorDeserializer extends FbJsonDeserializer {
         GlobalAutoGenDeserializerCache.register(GraphQLActor.class, new GraphQLActorDeserializer());
         try {
             Map<String, FbJsonField> fields = Maps.newHashMap();
+            fields.put("catchall_node", FbJsonField.jsonField(GraphQLActor.class.getDeclaredField("catchallNode")));
             fields.put("id", FbJsonField.jsonField(GraphQLActor.class.getDeclaredField("id")));
             fields.put("name", FbJsonField.jsonField(GraphQLActor.class.getDeclaredField("name")));
+            fields.put("profile", FbJsonField.jsonField(GraphQLActor.class.getDeclaredField("profile")));
             jsonFields = Collections.unmodifiableMap(fields);
         } catch (Exception e) {
             throw Throwables.propagate(e);

@@ -24,8 +24,10 @@ public class GraphQLActorSerializer extends JsonSerializer<GraphQLActor> {
             return;
         }
         jsonGenerator.writeStartObject();
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "catchall_node", value.getCatchallNode());
         AutoGenJsonHelper.writeField(jsonGenerator, "id", value.getId());
         AutoGenJsonHelper.writeField(jsonGenerator, "name", value.getName());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "profile", value.getProfile());
         jsonGenerator.writeEndObject();
     }
 }

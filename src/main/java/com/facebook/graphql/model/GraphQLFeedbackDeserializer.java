@@ -19,11 +19,15 @@ public class GraphQLFeedbackDeserializer extends FbJsonDeserializer {
         try {
             Map<String, FbJsonField> fields = Maps.newHashMap();
             fields.put("comment_count", FbJsonField.jsonField(GraphQLFeedback.class.getDeclaredField("commentCount")));
+            fields.put("does_viewer_like", FbJsonField.jsonField(GraphQLFeedback.class.getDeclaredField("viewerLikes")));
             fields.put("has_action_target", FbJsonField.jsonField(GraphQLFeedback.class.getDeclaredField("actionTarget")));
             fields.put("has_media", FbJsonField.jsonField(GraphQLFeedback.class.getDeclaredField("media")));
             fields.put("has_social_context", FbJsonField.jsonField(GraphQLFeedback.class.getDeclaredField("socialContext")));
             fields.put("id", FbJsonField.jsonField(GraphQLFeedback.class.getDeclaredField("id")));
+            fields.put("like_sentence", FbJsonField.jsonField(GraphQLFeedback.class.getDeclaredField("likeSentence")));
+            fields.put("like_sentence_with_viewer", FbJsonField.jsonField(GraphQLFeedback.class.getDeclaredField("likeSentenceWithViewer")));
             fields.put("reactions", FbJsonField.jsonField(GraphQLFeedback.class.getDeclaredField("reactions")));
+            fields.put("seen_by_count", FbJsonField.jsonField(GraphQLFeedback.class.getDeclaredField("seenByCount")));
             fields.put("share_count", FbJsonField.jsonField(GraphQLFeedback.class.getDeclaredField("shareCount")));
             jsonFields = Collections.unmodifiableMap(fields);
         } catch (Exception e) {

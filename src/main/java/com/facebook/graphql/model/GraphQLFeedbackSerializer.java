@@ -25,11 +25,15 @@ public class GraphQLFeedbackSerializer extends JsonSerializer<GraphQLFeedback> {
         }
         jsonGenerator.writeStartObject();
         AutoGenJsonHelper.writeField(jsonGenerator, "comment_count", value.getCommentCount());
+        AutoGenJsonHelper.writeField(jsonGenerator, "does_viewer_like", value.doesViewerLike());
         AutoGenJsonHelper.writeField(jsonGenerator, "has_action_target", value.hasActionTarget());
         AutoGenJsonHelper.writeField(jsonGenerator, "has_media", value.hasMedia());
         AutoGenJsonHelper.writeField(jsonGenerator, "has_social_context", value.hasSocialContext());
         AutoGenJsonHelper.writeField(jsonGenerator, "id", value.getId());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "like_sentence", value.getLikeSentence());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "like_sentence_with_viewer", value.getLikeSentenceWithViewer());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "reactions", value.getReactions());
+        AutoGenJsonHelper.writeField(jsonGenerator, "seen_by_count", value.getSeenByCount());
         AutoGenJsonHelper.writeField(jsonGenerator, "share_count", value.getShareCount());
         jsonGenerator.writeEndObject();
     }

@@ -35,6 +35,10 @@ public final class GraphQLMedia implements Parcelable, Flattenable, GraphQLPersi
     @Nullable
     private GraphQLImage image;
 
+    @JsonProperty("owner")
+    @Nullable
+    private GraphQLActor owner;
+
     @JsonProperty("video")
     @Nullable
     private GraphQLVideo video;
@@ -47,6 +51,11 @@ public final class GraphQLMedia implements Parcelable, Flattenable, GraphQLPersi
     @JsonGetter("image") @Nullable
     public final GraphQLImage getImage() {
         return this.image;
+    }
+
+    @JsonGetter("owner") @Nullable
+    public final GraphQLActor getOwner() {
+        return this.owner;
     }
 
     @JsonGetter("video") @Nullable
@@ -70,6 +79,9 @@ public final class GraphQLMedia implements Parcelable, Flattenable, GraphQLPersi
             if (getImage() != null) {
                 getImage().accept(visitor);
             }
+            if (getOwner() != null) {
+                getOwner().accept(visitor);
+            }
             if (getVideo() != null) {
                 getVideo().accept(visitor);
             }
@@ -91,11 +103,13 @@ public final class GraphQLMedia implements Parcelable, Flattenable, GraphQLPersi
     @Override
     public int flatten(FlatBufferBuilder builder) {
         int imageOffset = builder.createFlattenable(this.image);
+        int ownerOffset = builder.createFlattenable(this.owner);
         int videoOffset = builder.createFlattenable(this.video);
-        builder.startTable(3);
+        builder.startTable(4);
         builder.addString(0, this.id);
         builder.addReference(1, imageOffset);
-        builder.addReference(2, videoOffset);
+        builder.addReference(2, ownerOffset);
+        builder.addReference(3, videoOffset);
         return builder.endTable();
     }
 
@@ -103,12 +117,14 @@ public final class GraphQLMedia implements Parcelable, Flattenable, GraphQLPersi
     public void initFromBuffer(ByteBuffer bb, int position) {
         this.id = FlatBuffer.getString(bb, position, 0);
         this.image = FlatBuffer.getFlattenable(bb, position, 1, GraphQLImage.class);
-        this.video = FlatBuffer.getFlattenable(bb, position, 2, GraphQLVideo.class);
+        this.owner = FlatBuffer.getFlattenable(bb, position, 2, GraphQLActor.class);
+        this.video = FlatBuffer.getFlattenable(bb, position, 3, GraphQLVideo.class);
     }
 
     private GraphQLMedia(Parcel source) {
         this.id = source.readString();
         this.image = source.readParcelable(GraphQLImage.class.getClassLoader());
+        this.owner = source.readParcelable(GraphQLActor.class.getClassLoader());
         this.video = source.readParcelable(GraphQLVideo.class.getClassLoader());
     }
 
@@ -116,6 +132,7 @@ public final class GraphQLMedia implements Parcelable, Flattenable, GraphQLPersi
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.id);
         parcel.writeParcelable(this.image, flags);
+        parcel.writeParcelable(this.owner, flags);
         parcel.writeParcelable(this.video, flags);
     }
 

@@ -20,6 +20,7 @@ public class GraphQLMediaDeserializer extends FbJsonDeserializer {
             Map<String, FbJsonField> fields = Maps.newHashMap();
             fields.put("id", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("id")));
             fields.put("image", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("image")));
+            fields.put("owner", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("owner")));
             fields.put("video", FbJsonField.jsonField(GraphQLMedia.class.getDeclaredField("video")));
             jsonFields = Collections.unmodifiableMap(fields);
         } catch (Exception e) {

@@ -26,6 +26,7 @@ public class GraphQLMediaSerializer extends JsonSerializer<GraphQLMedia> {
         jsonGenerator.writeStartObject();
         AutoGenJsonHelper.writeField(jsonGenerator, "id", value.getId());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "image", value.getImage());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "owner", value.getOwner());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "video", value.getVideo());
         jsonGenerator.writeEndObject();
     }

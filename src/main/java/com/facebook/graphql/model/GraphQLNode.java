@@ -27,6 +27,14 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 public final class GraphQLNode implements Parcelable, Flattenable, GraphQLPersistableNode, GraphQLVisitableModel, Cloneable {
 
+    @JsonProperty("__type__")
+    @Nullable
+    private String typeName;
+
+    @JsonProperty("coordinates")
+    @Nullable
+    private GraphQLLocation coordinates;
+
     @JsonProperty("id")
     @Nullable
     private String id;
@@ -35,9 +43,23 @@ public final class GraphQLNode implements Parcelable, Flattenable, GraphQLPersis
     @Nullable
     private String name;
 
+    @JsonProperty("summary")
+    @Nullable
+    private GraphQLTextWithEntities summary;
+
     @JsonProperty("url")
     @Nullable
     private String urlString;
+
+    @JsonGetter("__type__") @Nullable
+    public final String getTypeName() {
+        return this.typeName;
+    }
+
+    @JsonGetter("coordinates") @Nullable
+    public final GraphQLLocation getCoordinates() {
+        return this.coordinates;
+    }
 
     @JsonGetter("id") @Nullable
     public final String getId() {
@@ -47,6 +69,11 @@ public final class GraphQLNode implements Parcelable, Flattenable, GraphQLPersis
     @JsonGetter("name") @Nullable
     public final String getName() {
         return this.name;
+    }
+
+    @JsonGetter("summary") @Nullable
+    public final GraphQLTextWithEntities getSummary() {
+        return this.summary;
     }
 
     @JsonGetter("url") @Nullable
@@ -61,7 +88,14 @@ public final class GraphQLNode implements Parcelable, Flattenable, GraphQLPersis
 
     @Override
     public void accept(GraphQLModelVisitor visitor) {
-        visitor.visit(this);
+        if (visitor.visit(this)) {
+            if (getCoordinates() != null) {
+                getCoordinates().accept(visitor);
+            }
+            if (getSummary() != null) {
+                getSummary().accept(visitor);
+            }
+        }
     }
 
     public GraphQLNode() {
@@ -78,30 +112,44 @@ public final class GraphQLNode implements Parcelable, Flattenable, GraphQLPersis
 
     @Override
     public int flatten(FlatBufferBuilder builder) {
-        builder.startTable(3);
-        builder.addString(0, this.id);
-        builder.addString(1, this.name);
-        builder.addString(2, this.urlString);
+        int coordinatesOffset = builder.createFlattenable(this.coordinates);
+        int summaryOffset = builder.createFlattenable(this.summary);
+        builder.startTable(6);
+        builder.addString(0, this.typeName);
+        builder.addReference(1, coordinatesOffset);
+        builder.addString(2, this.id);
+        builder.addString(3, this.name);
+        builder.addReference(4, summaryOffset);
+        builder.addString(5, this.urlString);
         return builder.endTable();
     }
 
     @Override
     public void initFromBuffer(ByteBuffer bb, int position) {
-        this.id = FlatBuffer.getString(bb, position, 0);
-        this.name = FlatBuffer.getString(bb, position, 1);
-        this.urlString = FlatBuffer.getString(bb, position, 2);
+        this.typeName = FlatBuffer.getString(bb, position, 0);
+        this.coordinates = FlatBuffer.getFlattenable(bb, position, 1, GraphQLLocation.class);
+        this.id = FlatBuffer.getString(bb, position, 2);
+        this.name = FlatBuffer.getString(bb, position, 3);
+        this.summary = FlatBuffer.getFlattenable(bb, position, 4, GraphQLTextWithEntities.class);
+        this.urlString = FlatBuffer.getString(bb, position, 5);
     }
 
     private GraphQLNode(Parcel source) {
+        this.typeName = source.readString();
+        this.coordinates = source.readParcelable(GraphQLLocation.class.getClassLoader());
         this.id = source.readString();
         this.name = source.readString();
+        this.summary = source.readParcelable(GraphQLTextWithEntities.class.getClassLoader());
         this.urlString = source.readString();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(this.typeName);
+        parcel.writeParcelable(this.coordinates, flags);
         parcel.writeString(this.id);
         parcel.writeString(this.name);
+        parcel.writeParcelable(this.summary, flags);
         parcel.writeString(this.urlString);
     }
 

@@ -18,8 +18,11 @@ public class GraphQLNodeDeserializer extends FbJsonDeserializer {
         GlobalAutoGenDeserializerCache.register(GraphQLNode.class, new GraphQLNodeDeserializer());
         try {
             Map<String, FbJsonField> fields = Maps.newHashMap();
+            fields.put("__type__", FbJsonField.jsonField(GraphQLNode.class.getDeclaredField("typeName")));
+            fields.put("coordinates", FbJsonField.jsonField(GraphQLNode.class.getDeclaredField("coordinates")));
             fields.put("id", FbJsonField.jsonField(GraphQLNode.class.getDeclaredField("id")));
             fields.put("name", FbJsonField.jsonField(GraphQLNode.class.getDeclaredField("name")));
+            fields.put("summary", FbJsonField.jsonField(GraphQLNode.class.getDeclaredField("summary")));
             fields.put("url", FbJsonField.jsonField(GraphQLNode.class.getDeclaredField("urlString")));
             jsonFields = Collections.unmodifiableMap(fields);
         } catch (Exception e) {

@@ -24,8 +24,11 @@ public class GraphQLNodeSerializer extends JsonSerializer<GraphQLNode> {
             return;
         }
         jsonGenerator.writeStartObject();
+        AutoGenJsonHelper.writeField(jsonGenerator, "__type__", value.getTypeName());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "coordinates", value.getCoordinates());
         AutoGenJsonHelper.writeField(jsonGenerator, "id", value.getId());
         AutoGenJsonHelper.writeField(jsonGenerator, "name", value.getName());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "summary", value.getSummary());
         AutoGenJsonHelper.writeField(jsonGenerator, "url", value.getUrlString());
         jsonGenerator.writeEndObject();
     }

@@ -27,9 +27,17 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 public final class GraphQLPage implements Parcelable, Flattenable, GraphQLPersistableNode, GraphQLVisitableModel, Cloneable {
 
+    @JsonProperty("address")
+    @Nullable
+    private String address;
+
     @JsonProperty("id")
     @Nullable
     private String id;
+
+    @JsonProperty("location")
+    @Nullable
+    private GraphQLLocation location;
 
     @JsonProperty("name")
     @Nullable
@@ -39,9 +47,19 @@ public final class GraphQLPage implements Parcelable, Flattenable, GraphQLPersis
     @Nullable
     private String urlString;
 
+    @JsonGetter("address") @Nullable
+    public final String getAddress() {
+        return this.address;
+    }
+
     @JsonGetter("id") @Nullable
     public final String getId() {
         return this.id;
+    }
+
+    @JsonGetter("location") @Nullable
+    public final GraphQLLocation getLocation() {
+        return this.location;
     }
 
     @JsonGetter("name") @Nullable
@@ -61,7 +79,11 @@ public final class GraphQLPage implements Parcelable, Flattenable, GraphQLPersis
 
     @Override
     public void accept(GraphQLModelVisitor visitor) {
-        visitor.visit(this);
+        if (visitor.visit(this)) {
+            if (getLocation() != null) {
+                getLocation().accept(visitor);
+            }
+        }
     }
 
     public GraphQLPage() {
@@ -78,29 +100,38 @@ public final class GraphQLPage implements Parcelable, Flattenable, GraphQLPersis
 
     @Override
     public int flatten(FlatBufferBuilder builder) {
-        builder.startTable(3);
-        builder.addString(0, this.id);
-        builder.addString(1, this.name);
-        builder.addString(2, this.urlString);
+        int locationOffset = builder.createFlattenable(this.location);
+        builder.startTable(5);
+        builder.addString(0, this.address);
+        builder.addString(1, this.id);
+        builder.addReference(2, locationOffset);
+        builder.addString(3, this.name);
+        builder.addString(4, this.urlString);
         return builder.endTable();
     }
 
     @Override
     public void initFromBuffer(ByteBuffer bb, int position) {
-        this.id = FlatBuffer.getString(bb, position, 0);
-        this.name = FlatBuffer.getString(bb, position, 1);
-        this.urlString = FlatBuffer.getString(bb, position, 2);
+        this.address = FlatBuffer.getString(bb, position, 0);
+        this.id = FlatBuffer.getString(bb, position, 1);
+        this.location = FlatBuffer.getFlattenable(bb, position, 2, GraphQLLocation.class);
+        this.name = FlatBuffer.getString(bb, position, 3);
+        this.urlString = FlatBuffer.getString(bb, position, 4);
     }
 
     private GraphQLPage(Parcel source) {
+        this.address = source.readString();
         this.id = source.readString();
+        this.location = source.readParcelable(GraphQLLocation.class.getClassLoader());
         this.name = source.readString();
         this.urlString = source.readString();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(this.address);
         parcel.writeString(this.id);
+        parcel.writeParcelable(this.location, flags);
         parcel.writeString(this.name);
         parcel.writeString(this.urlString);
     }

@@ -18,7 +18,9 @@ public class GraphQLPageDeserializer extends FbJsonDeserializer {
         GlobalAutoGenDeserializerCache.register(GraphQLPage.class, new GraphQLPageDeserializer());
         try {
             Map<String, FbJsonField> fields = Maps.newHashMap();
+            fields.put("address", FbJsonField.jsonField(GraphQLPage.class.getDeclaredField("address")));
             fields.put("id", FbJsonField.jsonField(GraphQLPage.class.getDeclaredField("id")));
+            fields.put("location", FbJsonField.jsonField(GraphQLPage.class.getDeclaredField("location")));
             fields.put("name", FbJsonField.jsonField(GraphQLPage.class.getDeclaredField("name")));
             fields.put("url", FbJsonField.jsonField(GraphQLPage.class.getDeclaredField("urlString")));
             jsonFields = Collections.unmodifiableMap(fields);

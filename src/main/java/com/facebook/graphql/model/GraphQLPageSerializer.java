@@ -24,7 +24,9 @@ public class GraphQLPageSerializer extends JsonSerializer<GraphQLPage> {
             return;
         }
         jsonGenerator.writeStartObject();
+        AutoGenJsonHelper.writeField(jsonGenerator, "address", value.getAddress());
         AutoGenJsonHelper.writeField(jsonGenerator, "id", value.getId());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "location", value.getLocation());
         AutoGenJsonHelper.writeField(jsonGenerator, "name", value.getName());
         AutoGenJsonHelper.writeField(jsonGenerator, "url", value.getUrlString());
         jsonGenerator.writeEndObject();

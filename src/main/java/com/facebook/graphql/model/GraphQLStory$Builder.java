@@ -36,6 +36,16 @@ public class GraphQLStory$Builder {
     return this;
   }
 
+  /** A builder holding the story's fields. */
+  public static GraphQLStory$Builder from(GraphQLStory story) {
+    return new GraphQLStory$Builder().setAttachments(story.getAttachments()).setCacheId(story.getCacheId()).setFeedback(story.getFeedback()).setId(story.getId()).setPlace(story.getPlace());
+  }
+
+  /** Leaves out what the client worked out about the story copied (its fetch time, its autoplay mark): a built story starts without them. */
+  public final GraphQLStory$Builder reset() {
+    return this;
+  }
+
   public final GraphQLStory build() {
     return new GraphQLStory(this);
   }

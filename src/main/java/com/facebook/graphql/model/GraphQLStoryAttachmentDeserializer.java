@@ -20,9 +20,14 @@ public class GraphQLStoryAttachmentDeserializer extends FbJsonDeserializer {
         try {
             Map<String, FbJsonField> fields = Maps.newHashMap();
             fields.put("description", FbJsonField.jsonField(GraphQLStoryAttachment.class.getDeclaredField("description")));
+            fields.put("id", FbJsonField.jsonField(GraphQLStoryAttachment.class.getDeclaredField("id")));
             fields.put("media", FbJsonField.jsonField(GraphQLStoryAttachment.class.getDeclaredField("media")));
+            fields.put("playback_info", FbJsonField.jsonField(GraphQLStoryAttachment.class.getDeclaredField("playbackInfo")));
             fields.put("style_list", FbJsonField.jsonField(GraphQLStoryAttachment.class.getDeclaredField("styleList"), GraphQLStoryAttachmentStyle.class));
             fields.put("subattachments", FbJsonField.jsonField(GraphQLStoryAttachment.class.getDeclaredField("subattachments"), GraphQLStoryAttachment.class));
+            fields.put("target", FbJsonField.jsonField(GraphQLStoryAttachment.class.getDeclaredField("target")));
+            fields.put("title", FbJsonField.jsonField(GraphQLStoryAttachment.class.getDeclaredField("title")));
+            fields.put("tracking", FbJsonField.jsonField(GraphQLStoryAttachment.class.getDeclaredField("tracking"), String.class));
             jsonFields = Collections.unmodifiableMap(fields);
         } catch (Exception e) {
             throw Throwables.propagate(e);

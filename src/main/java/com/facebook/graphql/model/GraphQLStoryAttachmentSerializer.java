@@ -25,9 +25,14 @@ public class GraphQLStoryAttachmentSerializer extends JsonSerializer<GraphQLStor
         }
         jsonGenerator.writeStartObject();
         AutoGenJsonHelper.writeField(jsonGenerator, "description", value.getDescription());
+        AutoGenJsonHelper.writeField(jsonGenerator, "id", value.getId());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "media", value.getMedia());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "playback_info", value.getPlaybackInfo());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "style_list", value.getStyleList());
         AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "subattachments", value.getSubattachments());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "target", value.getTarget());
+        AutoGenJsonHelper.writeField(jsonGenerator, "title", value.getTitle());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "tracking", value.getTrackingCodes());
         jsonGenerator.writeEndObject();
     }
 }

@@ -31,18 +31,68 @@ public final class GraphQLVideo implements Parcelable, Flattenable, GraphQLPersi
     @Nullable
     private GraphQLStory creationStory;
 
+    @JsonProperty("height")
+    private int height;
+
     @JsonProperty("id")
     @Nullable
     private String id;
+
+    @JsonProperty("image")
+    @Nullable
+    private GraphQLImage image;
+
+    @JsonProperty("play_count")
+    private int playCount;
+
+    @JsonProperty("playable_duration_in_sec")
+    private int playableDurationInSec;
+
+    @JsonProperty("playable_url")
+    @Nullable
+    private String playableUrl;
+
+    @JsonProperty("width")
+    private int width;
 
     @JsonGetter("creation_story") @Nullable
     public final GraphQLStory getCreationStory() {
         return this.creationStory;
     }
 
+    @JsonGetter("height")
+    public final int getHeight() {
+        return this.height;
+    }
+
     @JsonGetter("id") @Nullable
     public final String getId() {
         return this.id;
+    }
+
+    @JsonGetter("image") @Nullable
+    public final GraphQLImage getImage() {
+        return this.image;
+    }
+
+    @JsonGetter("play_count")
+    public final int getPlayCount() {
+        return this.playCount;
+    }
+
+    @JsonGetter("playable_duration_in_sec")
+    public final int getPlayableDurationInSec() {
+        return this.playableDurationInSec;
+    }
+
+    @JsonGetter("playable_url") @Nullable
+    public final String getPlayableUrl() {
+        return this.playableUrl;
+    }
+
+    @JsonGetter("width")
+    public final int getWidth() {
+        return this.width;
     }
 
     private GraphQLPremiumVideosFeedUnit feedUnit;
@@ -71,6 +121,9 @@ public final class GraphQLVideo implements Parcelable, Flattenable, GraphQLPersi
             if (getCreationStory() != null) {
                 getCreationStory().accept(visitor);
             }
+            if (getImage() != null) {
+                getImage().accept(visitor);
+            }
         }
     }
 
@@ -89,27 +142,52 @@ public final class GraphQLVideo implements Parcelable, Flattenable, GraphQLPersi
     @Override
     public int flatten(FlatBufferBuilder builder) {
         int creationStoryOffset = builder.createFlattenable(this.creationStory);
-        builder.startTable(2);
+        int imageOffset = builder.createFlattenable(this.image);
+        builder.startTable(8);
         builder.addReference(0, creationStoryOffset);
-        builder.addString(1, this.id);
+        builder.addInt(1, this.height);
+        builder.addString(2, this.id);
+        builder.addReference(3, imageOffset);
+        builder.addInt(4, this.playCount);
+        builder.addInt(5, this.playableDurationInSec);
+        builder.addString(6, this.playableUrl);
+        builder.addInt(7, this.width);
         return builder.endTable();
     }
 
     @Override
     public void initFromBuffer(ByteBuffer bb, int position) {
         this.creationStory = FlatBuffer.getFlattenable(bb, position, 0, GraphQLStory.class);
-        this.id = FlatBuffer.getString(bb, position, 1);
+        this.height = FlatBuffer.getInt(bb, position, 1);
+        this.id = FlatBuffer.getString(bb, position, 2);
+        this.image = FlatBuffer.getFlattenable(bb, position, 3, GraphQLImage.class);
+        this.playCount = FlatBuffer.getInt(bb, position, 4);
+        this.playableDurationInSec = FlatBuffer.getInt(bb, position, 5);
+        this.playableUrl = FlatBuffer.getString(bb, position, 6);
+        this.width = FlatBuffer.getInt(bb, position, 7);
     }
 
     private GraphQLVideo(Parcel source) {
         this.creationStory = source.readParcelable(GraphQLStory.class.getClassLoader());
+        this.height = source.readInt();
         this.id = source.readString();
+        this.image = source.readParcelable(GraphQLImage.class.getClassLoader());
+        this.playCount = source.readInt();
+        this.playableDurationInSec = source.readInt();
+        this.playableUrl = source.readString();
+        this.width = source.readInt();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeParcelable(this.creationStory, flags);
+        parcel.writeInt(this.height);
         parcel.writeString(this.id);
+        parcel.writeParcelable(this.image, flags);
+        parcel.writeInt(this.playCount);
+        parcel.writeInt(this.playableDurationInSec);
+        parcel.writeString(this.playableUrl);
+        parcel.writeInt(this.width);
     }
 
     @Override

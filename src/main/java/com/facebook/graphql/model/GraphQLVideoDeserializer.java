@@ -19,7 +19,13 @@ public class GraphQLVideoDeserializer extends FbJsonDeserializer {
         try {
             Map<String, FbJsonField> fields = Maps.newHashMap();
             fields.put("creation_story", FbJsonField.jsonField(GraphQLVideo.class.getDeclaredField("creationStory")));
+            fields.put("height", FbJsonField.jsonField(GraphQLVideo.class.getDeclaredField("height")));
             fields.put("id", FbJsonField.jsonField(GraphQLVideo.class.getDeclaredField("id")));
+            fields.put("image", FbJsonField.jsonField(GraphQLVideo.class.getDeclaredField("image")));
+            fields.put("play_count", FbJsonField.jsonField(GraphQLVideo.class.getDeclaredField("playCount")));
+            fields.put("playable_duration_in_sec", FbJsonField.jsonField(GraphQLVideo.class.getDeclaredField("playableDurationInSec")));
+            fields.put("playable_url", FbJsonField.jsonField(GraphQLVideo.class.getDeclaredField("playableUrl")));
+            fields.put("width", FbJsonField.jsonField(GraphQLVideo.class.getDeclaredField("width")));
             jsonFields = Collections.unmodifiableMap(fields);
         } catch (Exception e) {
             throw Throwables.propagate(e);

@@ -25,7 +25,13 @@ public class GraphQLVideoSerializer extends JsonSerializer<GraphQLVideo> {
         }
         jsonGenerator.writeStartObject();
         AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "creation_story", value.getCreationStory());
+        AutoGenJsonHelper.writeField(jsonGenerator, "height", value.getHeight());
         AutoGenJsonHelper.writeField(jsonGenerator, "id", value.getId());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "image", value.getImage());
+        AutoGenJsonHelper.writeField(jsonGenerator, "play_count", value.getPlayCount());
+        AutoGenJsonHelper.writeField(jsonGenerator, "playable_duration_in_sec", value.getPlayableDurationInSec());
+        AutoGenJsonHelper.writeField(jsonGenerator, "playable_url", value.getPlayableUrl());
+        AutoGenJsonHelper.writeField(jsonGenerator, "width", value.getWidth());
         jsonGenerator.writeEndObject();
     }
 }

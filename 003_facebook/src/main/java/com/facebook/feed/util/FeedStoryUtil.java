@@ -102,7 +102,7 @@ public class FeedStoryUtil {
           InjectorThreadStack injectorThreadStack = ((SingletonScope)
               injector.getInstance(SingletonScope.class)).enterScope();
           try {
-            sInstance = createInstance(injector.getInjector());
+            sInstance = createInstance(injector.getScopeAwareInjector());
           } finally {
             SingletonScope.exitScope(injectorThreadStack);
           }
@@ -158,7 +158,7 @@ public class FeedStoryUtil {
     if (story.getSharedStory() != null) {
       return false;
     }
-    if (story.getSubStories() != null && !story.getSubStories().isEmpty()
+    if (story.getSubstoryConnection() != null && !story.getSubstoryConnection().getNodes().isEmpty()
         && !story.isFlaggedStory()) {
       return false;
     }
@@ -198,7 +198,7 @@ public class FeedStoryUtil {
   }
 
   public static boolean isStoryFlagged(GraphQLStory story) {
-    return story.isFlagged();
+    return story.isFlaggedStory();
   }
 
   public static boolean hasAttributionText(GraphQLStory story) {
@@ -223,7 +223,7 @@ public class FeedStoryUtil {
   }
 
   public static boolean hasDisplayableContent(GraphQLStory story) {
-    return story.isLikeable() || story.isShareable() || story.isCommentable();
+    return story.canViewerLike() || story.canViewerShare() || story.canViewerComment();
   }
 
   public static boolean isEligibleForDisplay(GraphQLStory story) {
@@ -275,7 +275,7 @@ public class FeedStoryUtil {
     return (config.isPreviewEnabled() || config.isPreviewAltEnabled()) &&
         hasComments(story) &&
         !hasMessageText(story) &&
-        story.isCommentable() &&
+        story.canViewerComment() &&
         !isCommentEngagementEligible(config, story);
   }
 
@@ -347,7 +347,7 @@ public class FeedStoryUtil {
     List<GraphQLCatchallNode> nodes = story.getCatchallNodes();
     List<GraphQLCatchallNode> copyNodes = null;
     if (nodes != null && !nodes.isEmpty()) {
-      copyNodes = Lists.a(GraphQLCatchallNodeListHelper.fromList(nodes));
+      copyNodes = Lists.newArrayList(GraphQLCatchallNodeListHelper.fromList(nodes));
       copyNodes.add(0, getActorCatchallNode(story));
     }
     return copyNodes;
@@ -413,8 +413,8 @@ public class FeedStoryUtil {
       texts.addAll(collectTexts(story.getSharedStory()));
     }
 
-    if (!story.getSubStories().isEmpty()) {
-      for (final GraphQLStory subStory : story.getSubStories()) {
+    if (!story.getSubstoryConnection().getNodes().isEmpty()) {
+      for (final GraphQLStory subStory : story.getSubstoryConnection().getNodes()) {
         texts.addAll(collectTexts(subStory));
       }
     }
@@ -548,12 +548,12 @@ public class FeedStoryUtil {
     // viewer.
     return story.getFeedback() != null
         && story.getFeedback().getLikeSentenceWithViewer() != null
-        && (story.getSocialCount() > 0 || story.isLikeable());
+        && (story.getSocialCount() > 0 || story.canViewerLike());
   }
 
   private boolean hasExcludedAttachment(GraphQLStory story) {
     // Matches any attachment of FACEPILE style among all of the story's attachments.
-    return Iterables.d(story.getAllAttachments(),
+    return Iterables.any(story.getAllAttachments(),
         new Predicate<GraphQLStoryAttachment>() {
           @Override
           public boolean apply(GraphQLStoryAttachment input) {
@@ -593,7 +593,7 @@ public class FeedStoryUtil {
     GraphQLFeedback feedback = story.getFeedback();
     // Picks the sentence that includes the viewer when the viewer liked the story. Absent without
     // feedback.
-    GraphQLTextWithEntities optimalText = feedback != null ? feedback.isLikedByViewer()
+    GraphQLTextWithEntities optimalText = feedback != null ? feedback.doesViewerLike()
         ? feedback.getLikeSentenceWithViewer() : feedback.getLikeSentence() : null;
     return Optional.fromNullable(optimalText);
   }
@@ -785,7 +785,7 @@ public class FeedStoryUtil {
    */
   public static GraphQLStory getUnwrappedStory(GraphQLStory story) {
     return story.isWrapper() ?
-        GraphQLStory.Builder.from(story.getSharedStory()).reset().build() :
+        com.facebook.graphql.model.GraphQLStory$Builder.from(story.getSharedStory()).reset().build() :
         story;
   }
 }

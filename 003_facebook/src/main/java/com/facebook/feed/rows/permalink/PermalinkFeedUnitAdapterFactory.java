@@ -170,7 +170,7 @@ public class PermalinkFeedUnitAdapterFactory<T extends FeedUnit> implements Feed
      * wrapper's get() runs.
      */
     private Map<Class<?>, Lazy<PermalinkGapDecoratorGroupPartDefinition>> wrapGapDecorators(Map<Class<?>, Lazy<GroupPartDefinition<?>>> decorators) {
-        Map wrapped = Maps.b();
+        Map wrapped = Maps.newHashMap();
         for (final Map.Entry entry : decorators.entrySet()) {
             wrapped.put(entry.getKey(), new Lazy<PermalinkGapDecoratorGroupPartDefinition>() {
                 @Override

@@ -101,8 +101,8 @@ public class PermalinkSharedStoryPartDefinition implements GroupPartDefinition<G
      * Both conditions are required. A hidden attached story, or none at all, makes isNeeded false.
      */
     private static boolean isEligible(GraphQLStory graphQLStory) {
-        if (graphQLStory.hasAttachedStory()) {
-            if (!graphQLStory.isAttachedStoryHidden()) {
+        if (graphQLStory.hasSharedStory()) {
+            if (!graphQLStory.getSharedStory().isHidden()) {
                 return true;
             }
         }

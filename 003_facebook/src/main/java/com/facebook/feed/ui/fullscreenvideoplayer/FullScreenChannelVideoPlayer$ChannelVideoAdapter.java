@@ -62,7 +62,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
    */
   private static Uri getThumbnailUri(final GraphQLStoryAttachment storyAttachment) {
     final GraphQLImage image = storyAttachment.getMedia().getImage();
-    return (image != null && image.getUri() != null) ? image.getUri() : null;
+    return (image != null && image.getUri() != null) ? Uri.parse(image.getUri()) : null;
   }
 
   private static String getSubtitle(final GraphQLStoryAttachment storyAttachment) {
@@ -87,7 +87,7 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
   }
 
   private static String getDescriptionText(final GraphQLStoryAttachment storyAttachment) {
-    return (storyAttachment.getDescription() != null) ? storyAttachment.getDescription().getText() : ((storyAttachment.getTarget() != null && storyAttachment.getTarget().getSummary() != null) ? storyAttachment.getTarget().getSummary().getText() : null);
+    return (storyAttachment.getDescription() != null) ? storyAttachment.getDescription() : ((storyAttachment.getTarget() != null && storyAttachment.getTarget().getSummary() != null) ? storyAttachment.getTarget().getSummary().getText() : null);
   }
 
   @Override

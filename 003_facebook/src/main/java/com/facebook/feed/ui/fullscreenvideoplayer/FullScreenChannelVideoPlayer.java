@@ -207,7 +207,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout
         && videoData.getMedia().getVideo() != null
         && videoData.getMedia().getVideo().getImage() != null
         ? videoData.getMedia().getVideo().getImage() : null;
-    return imageOverlay != null ? FetchImageParams.fromUri(imageOverlay.getUri()) : null;
+    return imageOverlay != null ? FetchImageParams.fromUri(Uri.parse(imageOverlay.getUri())) : null;
   }
 
   /**

@@ -159,7 +159,7 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
    */
   private boolean shouldShowFooter(GraphQLStory graphQLStory) {
     boolean shouldShow;
-    if (this.isSendAsMessageEnabled && this.feedStoryUtil.isSendable(graphQLStory)) {
+    if (this.isSendAsMessageEnabled && FeedStoryUtil.isEligibleForDisplay(graphQLStory)) {
       shouldShow = true;
     } else {
       shouldShow = false;
@@ -317,7 +317,7 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
       // If no footer is bound, there is nothing to flip. The new state is the opposite of the
       // current story's flag, which stays stale until StoryUpdated replaces stat.
       if (optional.isPresent()) {
-        ((Footer) optional.get()).setIsLiked(!this.stat.isLikedByViewer());
+        ((Footer) optional.get()).setIsLiked(!this.stat.getFeedback().doesViewerLike());
       }
     }
 

@@ -1,0 +1,10 @@
+package com.facebook.feed;
+
+import com.facebook.inject.AbstractProvider;
+
+public class NewsFeedIntentUriBuilderAutoProvider extends AbstractProvider<NewsFeedIntentUriBuilder> {
+  @Override
+  public Object get() {
+    return new NewsFeedIntentUriBuilder();
+  }
+}

@@ -1,0 +1,11 @@
+package com.facebook.feed.server;
+
+import com.facebook.graphql.executor.GraphQLQueryExecutor;
+import com.facebook.inject.AbstractProvider;
+
+public class NewsFeedServiceHandlerAutoProvider extends AbstractProvider<NewsFeedServiceHandler> {
+  @Override
+  public Object get() {
+    return new NewsFeedServiceHandler(GraphQLQueryExecutor.getInstance(this));
+  }
+}
