@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.FeedOperations;
 import standin.GroupCreateOperations;
 import standin.GroupSettingsOperations;
 import standin.MemberRequestsOperations;
@@ -37,6 +38,7 @@ public class StartApp {
     GroupCreateOperations.register(server);
     GroupSettingsOperations.register(server);
     MemberRequestsOperations.register(server);
+    FeedOperations.register(server);
     RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
         .edit().putString("graphql_base_url", server.getBaseUrl()).commit();
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentChromeActivity.class);

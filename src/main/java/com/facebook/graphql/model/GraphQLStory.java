@@ -443,6 +443,11 @@ public final class GraphQLStory implements Parcelable, Flattenable, GraphQLPersi
         return this.enclosingStory;
     }
 
+    /** The stories this one gathers: its substories connection's nodes. */
+    public final ImmutableList<GraphQLStory> getSubStories() {
+        return this.substoryConnection != null && this.substoryConnection.getNodes() != null ? this.substoryConnection.getNodes() : ImmutableList.<GraphQLStory>of();
+    }
+
     public final boolean hasSharedStory() {
         return this.sharedStory != null;
     }

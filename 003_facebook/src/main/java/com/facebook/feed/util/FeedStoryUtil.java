@@ -158,7 +158,7 @@ public class FeedStoryUtil {
     if (story.getSharedStory() != null) {
       return false;
     }
-    if (story.getSubstoryConnection() != null && !story.getSubstoryConnection().getNodes().isEmpty()
+    if (story.getSubStories() != null && !story.getSubStories().isEmpty()
         && !story.isFlaggedStory()) {
       return false;
     }
@@ -413,8 +413,8 @@ public class FeedStoryUtil {
       texts.addAll(collectTexts(story.getSharedStory()));
     }
 
-    if (!story.getSubstoryConnection().getNodes().isEmpty()) {
-      for (final GraphQLStory subStory : story.getSubstoryConnection().getNodes()) {
+    if (!story.getSubStories().isEmpty()) {
+      for (final GraphQLStory subStory : story.getSubStories()) {
         texts.addAll(collectTexts(subStory));
       }
     }
