@@ -15,17 +15,27 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.R;
+import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.base.activity.FragmentChromeActivity;
+import com.facebook.common.executors.DefaultAndroidThreadUtil;
+import com.facebook.common.fragmentconstants.FragmentConstants;
+import com.facebook.composer.abtest.FlashPostsQuickExperiment;
 import com.facebook.feed.NewsFeedIntentUriBuilder;
+import com.facebook.feed.rows.abtest.MultiRowPermalinkExperiment;
+import com.facebook.feed.util.FeedStoryUtil;
+import com.facebook.feedplugins.graphqlstory.footer.ui.InstagramBlingBarView;
 import com.facebook.feedplugins.graphqlstory.footer.ui.SendFooterView;
+import com.facebook.gk.GatekeeperUtil;
+import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.FbInjector;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,23 +58,32 @@ import standin.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoryPermalinkTest {
-  private StandInServer server;
-  private FeedOperations serverStories;
+  private static StandInServer server;
+  private static FeedOperations serverStories;
   private FragmentChromeActivity activity;
   private ListView list;
 
-  @Before
-  public void startServer() throws Exception {
+  @BeforeClass
+  public static void startServer() throws Exception {
     server = new StandInServer(0).start();
     serverStories = FeedOperations.register(server);
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
+  /** The app's singletons outlive a test, and with them the preferences of its first Application. */
+  @Before
+  public void pointAppAtServer() {
+    for (Class<?> singleton : new Class<?>[] {GraphQLQueryExecutor.class, GatekeeperUtil.class, QuickExperimentController.class, DefaultAndroidThreadUtil.class}) {
+      ReflectionHelpers.setStaticField(singleton, "instance", null);
+    }
+    ReflectionHelpers.setStaticField(FeedStoryUtil.class, "sInstance", null);
     RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
         .edit().putString("graphql_base_url", server.getBaseUrl()).commit();
     gate("fb4a_send_as_message_ufi", true);
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
   }
 
   @Test
@@ -104,6 +124,72 @@ public class StoryPermalinkTest {
     assertEquals("fb://story/s1", send.getStringExtra(Intent.EXTRA_TEXT));
   }
 
+  @Test
+  public void aStorySharedFromThePhotoAppShowsItsBlingBarWithItsCountsAndLinks() throws Exception {
+    gate("instagram_entry_point_text", true);
+    putStory("{\"id\":\"s2\",\"actor\":{\"name\":\"Ana\"},\"can_viewer_like\":true,"
+        + "\"shareable\":{\"id\":\"p1\",\"url\":\"https://www.instagram.com/p/abc\"},"
+        + "\"feedback\":{\"reactions\":{\"count\":3},\"comment_count\":1}}");
+    open("fb://story/s2");
+    InstagramBlingBarView blingBar = row(InstagramBlingBarView.class);
+    assertEquals("3 likes · 1 comment", blingBar.getCountsView().getText().toString());
+    blingBar.getInstagramLinkView().performClick();
+    Intent photoApp = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, photoApp.getAction());
+    assertEquals("https://www.instagram.com/p/abc", photoApp.getDataString());
+    blingBar.performClick();
+    Intent permalink = shadowOf(activity).getNextStartedActivity();
+    assertEquals("s2", permalink.getStringExtra("story_id"));
+    assertEquals(FragmentConstants.STORY_PERMALINK_FRAGMENT, permalink.getIntExtra("target_fragment", -1));
+  }
+
+  @Test
+  public void theFooterShowsOnlyTheButtonsTheViewerMayUseAndNoneForAStoryThatIsNotSendable() throws Exception {
+    putStory("{\"id\":\"s3\",\"actor\":{\"name\":\"Ana\"},\"can_viewer_comment\":true,\"feedback\":{}}");
+    open("fb://story/s3");
+    SendFooterView footer = row(SendFooterView.class);
+    assertEquals(View.GONE, footer.findViewById(R.id.feed_footer_like).getVisibility());
+    assertEquals(View.VISIBLE, footer.findViewById(R.id.feed_footer_comment).getVisibility());
+    assertEquals(View.GONE, footer.findViewById(R.id.feed_footer_share).getVisibility());
+    assertEquals(View.GONE, footer.findViewById(R.id.feed_footer_send).getVisibility());
+
+    putStory("{\"id\":\"s4\",\"actor\":{\"name\":\"Ana\"},\"can_viewer_like\":true,\"is_suppressed\":true,\"feedback\":{}}");
+    open("fb://story/s4");
+    assertNull(row(SendFooterView.class));
+    gate("fb4a_send_as_message_ufi", false);
+    open("fb://story/s3");
+    assertNull(row(SendFooterView.class));
+  }
+
+  @Test
+  public void theLayoutFollowsTheStoryAndTheAttachmentsTheMultiRowExperiment() throws Exception {
+    putStory("{\"id\":\"edge\",\"is_edge_story\":true,\"title\":{\"text\":\"Ana joined Climbers\"},"
+        + "\"shared_story\":{\"id\":\"o1\",\"actor\":{\"name\":\"Ben\"},\"message\":{\"text\":\"Welcome\"}}}");
+    open("fb://story/edge");
+    assertEquals(List.of("Ana joined Climbers", "Ben: Welcome"), rowTexts());
+
+    putStory("{\"id\":\"share\",\"actor\":{\"name\":\"Ana\"},\"explanation\":{\"text\":\"Shared a post\"},"
+        + "\"is_flash_post\":true,\"expiration_time\":" + (System.currentTimeMillis() / 1000 + 3 * 3600 + 60) + ","
+        + "\"shared_story\":{\"id\":\"o2\",\"actor\":{\"name\":\"Ben\"},\"message\":{\"text\":\"Summit\"}}}");
+    experiment(FlashPostsQuickExperiment.class, "indication_type", "HEAVY");
+    open("fb://story/share");
+    assertEquals(List.of("Shared a post · 3h left", "Ana", "Ben: Summit"), rowTexts());
+
+    putStory("{\"id\":\"two\",\"actor\":{\"name\":\"Ana\"},\"attachments\":["
+        + "{\"id\":\"a1\",\"title\":\"Route map\",\"style_list\":[\"SHARE\"]},"
+        + "{\"id\":\"a2\",\"description\":\"Gear list\",\"style_list\":[\"ALBUM\"]}]}");
+    open("fb://story/two");
+    assertEquals(List.of("Ana", "Route map\nGear list"), rowTexts());
+    experiment(MultiRowPermalinkExperiment.class, "multi_row_enabled", "true");
+    open("fb://story/two");
+    assertEquals(List.of("Ana", "Route map", "Gear list"), rowTexts());
+  }
+
+  private void experiment(Class<?> experiment, String parameter, String value) {
+    RuntimeEnvironment.getApplication().getSharedPreferences("quick_experiments", Context.MODE_PRIVATE)
+        .edit().putString(experiment.getName() + ":" + parameter, value).commit();
+  }
+
   private void gate(String name, boolean value) {
     RuntimeEnvironment.getApplication().getSharedPreferences("gatekeepers", Context.MODE_PRIVATE)
         .edit().putBoolean("/gk/" + name, value).commit();
@@ -134,9 +220,13 @@ public class StoryPermalinkTest {
   }
 
   private SendFooterView footer() {
+    return row(SendFooterView.class);
+  }
+
+  private <V extends View> V row(Class<V> rowClass) {
     for (int i = 0; i < list.getChildCount(); i++) {
-      if (list.getChildAt(i) instanceof SendFooterView) {
-        return (SendFooterView) list.getChildAt(i);
+      if (rowClass.isInstance(list.getChildAt(i))) {
+        return rowClass.cast(list.getChildAt(i));
       }
     }
     return null;
