@@ -9,6 +9,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.base.activity.FragmentChromeActivity;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +31,8 @@ import standin.StandInServer;
 /**
  * Starts the app in Robolectric with the stand-in server running and the app pointed at it, opens
  * the screen that -Dstart.target (FragmentChromeActivity's target_fragment) names, with the
- * extras -Dstart.extras=key=value,..., and prints what the screen shows. Run through the README's
+ * extras -Dstart.extras=key=value,..., and prints what the screen shows. -Dstart.stories names a
+ * JSON array of stories that the stand-in server then holds. Run through the README's
  * start command; not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +43,12 @@ public class StartApp {
     GroupCreateOperations.register(server);
     GroupSettingsOperations.register(server);
     MemberRequestsOperations.register(server);
-    FeedOperations.register(server);
+    FeedOperations feed = FeedOperations.register(server);
+    if (System.getProperty("start.stories") != null) {
+      for (JsonNode story : server.mapper.readTree(new File(System.getProperty("start.stories")))) {
+        feed.stories.put(story.path("id").asText(), (ObjectNode) story);
+      }
+    }
     RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
         .edit().putString("graphql_base_url", server.getBaseUrl()).commit();
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentChromeActivity.class);
