@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.facebook.rtc.fragments.VoipCallStatusBarFragment;
 import com.facebook.common.fragmentconstants.FragmentConstants;
+import com.facebook.crowdsourcing.suggestedits.fragment.SuggestEditsFragment;
 import com.facebook.groups.treehouse.create.GroupCreatePopoverFragment;
 import com.facebook.groups.treehouse.editsettings.GroupEditSettingsFragment;
 import com.facebook.groups.treehouse.mall.TreehouseMemberRequestsFragment;
@@ -27,6 +28,7 @@ public class FragmentChromeActivity extends FragmentActivity {
     FRAGMENTS.put(FragmentConstants.GROUP_CREATE_FRAGMENT, GroupCreatePopoverFragment.class);
     FRAGMENTS.put(FragmentConstants.GROUP_EDIT_SETTINGS_FRAGMENT, GroupEditSettingsFragment.class);
     FRAGMENTS.put(FragmentConstants.GROUP_MEMBER_REQUESTS_FRAGMENT, TreehouseMemberRequestsFragment.class);
+    FRAGMENTS.put(FragmentConstants.SUGGEST_EDITS_FRAGMENT, SuggestEditsFragment.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ public interface SuggestEditsInterfaces$CrowdsourcedField extends Parcelable, Gr
     /**
      * Nullable, unlike isRequired, which returns a primitive and is never null.
      */
-    @Nullable SuggestEditsInterfaces$CrowdsourcedField$UserValues getUserValues();
+    @Nullable SuggestEditsInterfaces$SuggestEditsOption$OptionValue$UserValues getUserValues();
 
     boolean isRequired();
 }

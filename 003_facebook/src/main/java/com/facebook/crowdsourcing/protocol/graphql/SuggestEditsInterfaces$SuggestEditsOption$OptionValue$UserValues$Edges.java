@@ -4,8 +4,8 @@ import android.os.Parcelable;
 
 import com.facebook.graphql.visitor.GraphQLVisitableModel;
 
-/**
- * No members of its own; all methods come from Parcelable and GraphQLVisitableModel.
- */
+import javax.annotation.Nullable;
+
 public interface SuggestEditsInterfaces$SuggestEditsOption$OptionValue$UserValues$Edges extends Parcelable, GraphQLVisitableModel {
+    @Nullable SuggestEditsInterfaces$SuggestEditsOption$OptionValue$UserValues$Edges$Node getNode();
 }

@@ -41,9 +41,9 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
     @Nullable
     public GraphQLObjectType type;
     @Nullable
-    public String phone;
+    public String street;
     @Nullable
-    public String fax;
+    public String zip;
     @Nullable
-    public String website;
+    public String text;
 }

@@ -7,5 +7,5 @@ import javax.annotation.Nullable;
  */
 public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$Builder {
     @Nullable
-    public SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel userValues;
+    public SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel userValues;
 }

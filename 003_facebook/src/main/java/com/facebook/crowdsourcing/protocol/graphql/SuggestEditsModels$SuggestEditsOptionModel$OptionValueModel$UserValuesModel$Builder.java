@@ -9,5 +9,5 @@ import javax.annotation.Nullable;
  */
 public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$Builder {
     @Nullable
-    public ImmutableList<SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel$EdgesModel> edges;
+    public ImmutableList<SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel> edges;
 }

@@ -47,7 +47,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel
 
     @JsonProperty("user_values")
     @Nullable
-    final SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel userValues;
+    final SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel userValues;
 
     /**
      * Builds an instance from a fresh builder, so userValues takes whatever default that builder
@@ -73,7 +73,7 @@ public final class SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel
         super();
         // Passing the child class's loader lets the platform resolve the concrete parcelable class
         // while reading.
-        this.userValues = (SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel) parcel.readParcelable(SuggestEditsModels$SuggestEditsOptionModel$OptionValueModel$UserValuesModel.class.getClassLoader());
+        this.userValues = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel) parcel.readParcelable(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel.class.getClassLoader());
     }
 
     @Override

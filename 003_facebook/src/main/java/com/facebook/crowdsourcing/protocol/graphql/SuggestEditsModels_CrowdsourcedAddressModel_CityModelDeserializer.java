@@ -26,7 +26,7 @@ public class SuggestEditsModels_CrowdsourcedAddressModel_CityModelDeserializer e
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The parent set may be null, and then only the local keys are returned.
@@ -42,7 +42,7 @@ public class SuggestEditsModels_CrowdsourcedAddressModel_CityModelDeserializer e
         GlobalAutoGenDeserializerCache.register(SuggestEditsModels$CrowdsourcedAddressModel$CityModel.class, new SuggestEditsModels_CrowdsourcedAddressModel_CityModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Keys must match the model's declared field names. A missing field makes
             // getDeclaredField throw, and class initialization then fails.
             map.put("id", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedAddressModel$CityModel.class.getDeclaredField("id")));

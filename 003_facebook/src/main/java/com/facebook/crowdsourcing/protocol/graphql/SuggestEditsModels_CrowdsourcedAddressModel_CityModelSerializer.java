@@ -7,18 +7,18 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class SuggestEditsModels_CrowdsourcedAddressModel_CityModelSerializer extends JsonSerializer<SuggestEditsModels$CrowdsourcedAddressModel$CityModel> {
-    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(SuggestEditsModels$CrowdsourcedAddressModel$CityModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         SuggestEditsModels$CrowdsourcedAddressModel$CityModel suggestEditsModels$CrowdsourcedAddressModel$CityModel = (SuggestEditsModels$CrowdsourcedAddressModel$CityModel) obj;
         // This runs before the null check, so it happens for null input too.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model returns early, so writeFields never receives null.
         if (suggestEditsModels$CrowdsourcedAddressModel$CityModel == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         SuggestEditsModels_CrowdsourcedAddressModel_CityModelSerializer.writeFields(suggestEditsModels$CrowdsourcedAddressModel$CityModel, jsonGenerator);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void writeFields(SuggestEditsModels$CrowdsourcedAddressModel$CityModel suggestEditsModels$CrowdsourcedAddressModel$CityModel, JsonGenerator jsonGenerator) {

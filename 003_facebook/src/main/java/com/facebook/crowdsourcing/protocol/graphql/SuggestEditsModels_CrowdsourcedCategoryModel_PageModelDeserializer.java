@@ -26,7 +26,7 @@ public class SuggestEditsModels_CrowdsourcedCategoryModel_PageModelDeserializer 
     }
 
     public static Set<String> getJsonFields() {
-        Set<String> set = Sets.a();
+        Set<String> set = Sets.newHashSet();
         set.addAll(jsonFieldMap.keySet());
         Set jsonFields = FbJsonDeserializer.getJsonFields();
         // The parent set may be null, and then only the local keys are returned.
@@ -42,7 +42,7 @@ public class SuggestEditsModels_CrowdsourcedCategoryModel_PageModelDeserializer 
         GlobalAutoGenDeserializerCache.register(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel.class, new SuggestEditsModels_CrowdsourcedCategoryModel_PageModelDeserializer());
         Map map;
         try {
-            map = Maps.b();
+            map = Maps.newHashMap();
             // Keys must match the model's declared field names. A missing field makes
             // getDeclaredField throw, and class initialization then fails.
             map.put("id", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel.class.getDeclaredField("id")));

@@ -7,18 +7,18 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class SuggestEditsModels_CrowdsourcedCategoryModel_PageModelSerializer extends JsonSerializer<SuggestEditsModels$CrowdsourcedCategoryModel$PageModel> {
-    public final void a(Object obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
+    public final void serialize(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
         SuggestEditsModels$CrowdsourcedCategoryModel$PageModel suggestEditsModels$CrowdsourcedCategoryModel$PageModel = (SuggestEditsModels$CrowdsourcedCategoryModel$PageModel) obj;
         // This runs before the null check, so it happens for null input too.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model returns early, so writeFields never receives null.
         if (suggestEditsModels$CrowdsourcedCategoryModel$PageModel == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         SuggestEditsModels_CrowdsourcedCategoryModel_PageModelSerializer.writeFields(suggestEditsModels$CrowdsourcedCategoryModel$PageModel, jsonGenerator);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void writeFields(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel suggestEditsModels$CrowdsourcedCategoryModel$PageModel, JsonGenerator jsonGenerator) {

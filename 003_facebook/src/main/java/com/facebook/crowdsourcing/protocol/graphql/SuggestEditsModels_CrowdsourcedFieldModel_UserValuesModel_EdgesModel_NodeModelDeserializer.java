@@ -26,7 +26,7 @@ public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesMode
             // getDeclaredField throws if a listed Java field is renamed or removed. propagate
             // rethrows that failure unchecked, which aborts class initialization, so keep these
             // names in step with the model.
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // The JSON key differs from the Java field name here, and also for parent_place and
             // hours_type. The key is the name the payload carries.
             map.put("__type__", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel.class.getDeclaredField("graphqlObjectType")));
@@ -70,7 +70,7 @@ public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesMode
      * name present in both appears only once.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFields.keySet());
         Set<String> inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {

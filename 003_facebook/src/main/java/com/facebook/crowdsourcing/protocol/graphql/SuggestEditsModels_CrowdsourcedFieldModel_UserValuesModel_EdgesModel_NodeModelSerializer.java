@@ -27,13 +27,13 @@ public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesMode
         AutoGenJsonHelper.checkProvider(serializerProvider);
         // For a null model only i() is called. No field is read, and g() and h() are skipped.
         if (model == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
         // For a non-null model, g() and h() always run as a pair around the field writes.
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFields(model, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void writeFields(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {

@@ -24,7 +24,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModelDeserializer extends FbJso
         try {
             // If any listed field name is missing, getDeclaredField throws. The failure is
             // rethrown unchecked and aborts class initialization.
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("hours_type", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedHoursModel.class.getDeclaredField("hoursType")));
             // Each weekday names its own model class. The node model uses the same classes for its
             // day fields.
@@ -55,7 +55,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModelDeserializer extends FbJso
      * only local keys are returned.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFields.keySet());
         Set<String> inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {

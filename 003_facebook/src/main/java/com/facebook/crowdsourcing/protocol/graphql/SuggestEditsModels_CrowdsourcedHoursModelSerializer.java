@@ -26,12 +26,12 @@ public class SuggestEditsModels_CrowdsourcedHoursModelSerializer extends JsonSer
         AutoGenJsonHelper.checkProvider(serializerProvider);
         // A null model gets only the i() call. None of its fields are read.
         if (model == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         writeFields(model, jsonGenerator, serializerProvider);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     /**

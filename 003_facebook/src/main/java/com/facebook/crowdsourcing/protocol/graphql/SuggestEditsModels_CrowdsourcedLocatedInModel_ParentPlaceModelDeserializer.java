@@ -22,7 +22,7 @@ public class SuggestEditsModels_CrowdsourcedLocatedInModel_ParentPlaceModelDeser
         // Registration comes first, while the table below is not yet assigned.
         GlobalAutoGenDeserializerCache.register(SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel.class, new SuggestEditsModels_CrowdsourcedLocatedInModel_ParentPlaceModelDeserializer());
         try {
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             // Renaming any of these Java fields makes getDeclaredField throw, and class
             // initialization fails.
             map.put("id", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel.class.getDeclaredField("id")));
@@ -47,7 +47,7 @@ public class SuggestEditsModels_CrowdsourcedLocatedInModel_ParentPlaceModelDeser
      * Merges local keys with inherited ones, if the superclass reports any.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFields.keySet());
         Set<String> inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {

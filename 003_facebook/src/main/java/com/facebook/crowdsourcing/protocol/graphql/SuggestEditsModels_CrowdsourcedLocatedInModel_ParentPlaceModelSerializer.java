@@ -26,13 +26,13 @@ public class SuggestEditsModels_CrowdsourcedLocatedInModel_ParentPlaceModelSeria
         // This runs before the null test, so a null model is checked too.
         AutoGenJsonHelper.checkProvider(serializerProvider);
         if (model == null) {
-            jsonGenerator.i();
+            jsonGenerator.writeNull();
             return;
         }
-        jsonGenerator.g();
+        jsonGenerator.writeStartObject();
         // No provider is passed on, because every field is written with writeField.
         writeFields(model, jsonGenerator);
-        jsonGenerator.h();
+        jsonGenerator.writeEndObject();
     }
 
     private static void writeFields(SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel model, JsonGenerator jsonGenerator) throws IOException {

@@ -24,7 +24,7 @@ public class SuggestEditsModels_SuggestEditsFieldModelDeserializer extends FbJso
         try {
             // Every getDeclaredField call must resolve. A single missing name is rethrown
             // unchecked, and the class can then never be initialized.
-            Map map = Maps.b();
+            Map map = Maps.newHashMap();
             map.put("field_type", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsFieldModel.class.getDeclaredField("fieldType")));
             map.put("add_text", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsFieldModel.class.getDeclaredField("addText")));
             map.put("placeholder_text", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsFieldModel.class.getDeclaredField("placeholderText")));
@@ -58,7 +58,7 @@ public class SuggestEditsModels_SuggestEditsFieldModelDeserializer extends FbJso
      * null.
      */
     public static Set<String> getJsonFields() {
-        Set<String> fields = Sets.a();
+        Set<String> fields = Sets.newHashSet();
         fields.addAll(jsonFields.keySet());
         Set<String> inheritedFields = FbJsonDeserializer.getJsonFields();
         if (inheritedFields != null) {

@@ -64,7 +64,7 @@ public class SuggestEditsUriIntentBuilder extends UriIntentBuilder {
         try {
           InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
           try {
-            instance = createInstance(injector.getInjector());
+            instance = createInstance(injector.getScopeAwareInjector());
           } finally {
             SingletonScope.exitScope(stack);
           }

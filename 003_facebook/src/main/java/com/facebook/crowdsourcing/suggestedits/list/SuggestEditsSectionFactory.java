@@ -28,7 +28,7 @@ public class SuggestEditsSectionFactory {
 
       for (SuggestEditsInterfaces$SuggestEditsSections$CrowdsourcingSuggestEditsCards$Edges
           edge : sections.getCrowdsourcingSuggestEditsCards().getEdges()) {
-        SuggestEditsInterfaces$SuggestEditsSection section = edge.getNode();
+        SuggestEditsInterfaces$SuggestEditsSection section = edge.getSection();
 
         // Cards without a node or without field sections are skipped.
         if (section == null || section.getFieldSections() == null) {
@@ -40,8 +40,8 @@ public class SuggestEditsSectionFactory {
         for (SuggestEditsInterfaces$SuggestEditsSection$FieldSections$Edges fieldEdge :
             section.getFieldSections().getEdges()) {
           // Null fields and fields FieldTypesHelper does not support are dropped.
-          if (fieldEdge.getNode() != null && FieldTypesHelper.isSupported(fieldEdge.getNode())) {
-            fieldsBuilder.add(fieldEdge.getNode());
+          if (fieldEdge.getField() != null && FieldTypesHelper.isSupported(fieldEdge.getField())) {
+            fieldsBuilder.add(fieldEdge.getField());
           }
         }
 

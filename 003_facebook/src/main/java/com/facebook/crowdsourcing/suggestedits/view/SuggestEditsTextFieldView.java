@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.facebook.R$id;
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.widget.CustomLinearLayout;
 import com.google.common.base.Strings;
 
@@ -36,10 +35,10 @@ public class SuggestEditsTextFieldView extends CustomLinearLayout {
   private void initView() {
     // The layout must hold an EditText with id suggest_edits_field_value, because initView casts
     // the view found under that id.
-    setContentView(R$layout.suggest_edits_text_field);
+    setContentView(R.layout.suggest_edits_text_field);
     setOrientation(LinearLayout.HORIZONTAL);
 
-    editText = (EditText) getView(R$id.suggest_edits_field_value);
+    editText = (EditText) getView(R.id.suggest_edits_field_value);
   }
 
   public void setFieldHintText(@Nullable String hintText) {

@@ -3,7 +3,7 @@ package com.facebook.crowdsourcing.suggestedits.view.factory;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.crowdsourcing.suggestedits.list.SuggestEditsListViewType;
 import com.facebook.crowdsourcing.suggestedits.view.SuggestEditsHoursView;
 
@@ -43,7 +43,7 @@ public class SuggestEditsHoursViewFactory implements SuggestEditsViewFactory<Sug
   private static SuggestEditsHoursView inflateView(ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     SuggestEditsHoursView hoursView = (SuggestEditsHoursView) inflater.inflate(
-        R$layout.suggest_edits_hours_list_row, parent, false);
+        R.layout.suggest_edits_hours_list_row, parent, false);
     return hoursView;
   }
 

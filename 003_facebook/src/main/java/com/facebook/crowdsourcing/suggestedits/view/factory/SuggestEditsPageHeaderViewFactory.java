@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsHeader;
 import com.facebook.crowdsourcing.suggestedits.list.SuggestEditsListViewType;
 import com.facebook.crowdsourcing.suggestedits.view.SuggestEditsPageHeaderView;
@@ -47,7 +47,7 @@ public class SuggestEditsPageHeaderViewFactory implements SuggestEditsViewFactor
   private static SuggestEditsPageHeaderView inflateView(ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     SuggestEditsPageHeaderView headerView = (SuggestEditsPageHeaderView) inflater.inflate(
-        R$layout.suggest_edits_header_list_row, parent, false);
+        R.layout.suggest_edits_header_list_row, parent, false);
     return headerView;
   }
 
@@ -66,11 +66,11 @@ public class SuggestEditsPageHeaderViewFactory implements SuggestEditsViewFactor
    * A missing primary field means the name cannot be edited.
    */
   private static boolean isPageNameEditable(SuggestEditsInterfaces$SuggestEditsHeader header) {
-    return header.getPrimaryField() != null && header.getPrimaryField().isEditable();
+    return header.getPrimaryField() != null && header.getPrimaryField().isRequired();
   }
 
   private static boolean isPhotoEditable(SuggestEditsInterfaces$SuggestEditsHeader header) {
-    return header.getSecondaryField() != null && header.getSecondaryField().isEditable();
+    return header.getSecondaryField() != null && header.getSecondaryField().isRequired();
   }
 
   /**

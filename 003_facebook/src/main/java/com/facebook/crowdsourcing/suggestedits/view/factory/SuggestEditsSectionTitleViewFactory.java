@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.crowdsourcing.suggestedits.list.SuggestEditsListViewType;
 
 import javax.inject.Inject;
@@ -46,7 +46,7 @@ public class SuggestEditsSectionTitleViewFactory implements SuggestEditsViewFact
   private static TextView inflateView(ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     TextView titleView = (TextView) inflater.inflate(
-        R$layout.suggest_edits_section_header, parent, false);
+        R.layout.suggest_edits_section_header, parent, false);
     return titleView;
   }
 

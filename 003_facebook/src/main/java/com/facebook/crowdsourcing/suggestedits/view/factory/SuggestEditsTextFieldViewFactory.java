@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.R$layout;
+import com.facebook.R;
 import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsInterfaces$SuggestEditsField;
 import com.facebook.crowdsourcing.suggestedits.list.SuggestEditsListViewType;
 import com.facebook.crowdsourcing.suggestedits.view.SuggestEditsTextFieldView;
@@ -47,7 +47,7 @@ public class SuggestEditsTextFieldViewFactory implements SuggestEditsViewFactory
   private static SuggestEditsTextFieldView inflateView(ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     SuggestEditsTextFieldView view = (SuggestEditsTextFieldView) inflater.inflate(
-        R$layout.suggest_edits_text_field_list_row, parent, false);
+        R.layout.suggest_edits_text_field_list_row, parent, false);
     return view;
   }
 

@@ -1,0 +1,13 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * Mutable holder for the values the private constructor copies; each starts unset.
+ */
+public final class SuggestEditsModels$SuggestEditsHeaderModel$Builder {
+    @Nullable
+    public SuggestEditsModels$CrowdsourcedFieldModel name;
+    @Nullable
+    public SuggestEditsModels$CrowdsourcedFieldModel photo;
+}

@@ -1,0 +1,11 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+import javax.annotation.Nullable;
+
+/**
+ * Mutable holder for the values the private constructor copies; each starts unset.
+ */
+public final class SuggestEditsModels$SuggestEditsSectionsModel$CrowdsourcingSuggestEditsCardsModel$EdgesModel$Builder {
+    @Nullable
+    public SuggestEditsModels$SuggestEditsSectionModel node;
+}

@@ -1,0 +1,30 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+
+import java.io.IOException;
+
+/**
+ * Writes SuggestEditsModels.SuggestEditsSectionModel.FieldSectionsModel with the keys its deserializer reads.
+ */
+public class SuggestEditsModels_SuggestEditsSectionModel_FieldSectionsModelSerializer extends JsonSerializer<SuggestEditsModels$SuggestEditsSectionModel$FieldSectionsModel> {
+    static {
+        FbSerializerProvider.register(SuggestEditsModels$SuggestEditsSectionModel$FieldSectionsModel.class, new SuggestEditsModels_SuggestEditsSectionModel_FieldSectionsModelSerializer());
+    }
+
+    @Override
+    public final void serialize(SuggestEditsModels$SuggestEditsSectionModel$FieldSectionsModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
+        AutoGenJsonHelper.checkProvider(serializerProvider);
+        if (model == null) {
+            jsonGenerator.writeNull();
+            return;
+        }
+        jsonGenerator.writeStartObject();
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "edges", model.edges);
+        jsonGenerator.writeEndObject();
+    }
+}

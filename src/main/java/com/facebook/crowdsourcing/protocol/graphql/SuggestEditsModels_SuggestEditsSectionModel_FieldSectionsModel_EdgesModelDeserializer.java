@@ -1,0 +1,38 @@
+package com.facebook.crowdsourcing.protocol.graphql;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Maps the JSON keys of SuggestEditsModels.SuggestEditsSectionModel.FieldSectionsModel.EdgesModel to its fields.
+ */
+public class SuggestEditsModels_SuggestEditsSectionModel_FieldSectionsModel_EdgesModelDeserializer extends FbJsonDeserializer {
+    public static final Map<String, FbJsonField> fieldsByJsonName;
+
+    static {
+        GlobalAutoGenDeserializerCache.register(SuggestEditsModels$SuggestEditsSectionModel$FieldSectionsModel$EdgesModel.class, new SuggestEditsModels_SuggestEditsSectionModel_FieldSectionsModel_EdgesModelDeserializer());
+        try {
+            Map<String, FbJsonField> map = Maps.newHashMap();
+            map.put("node", FbJsonField.jsonField(SuggestEditsModels$SuggestEditsSectionModel$FieldSectionsModel$EdgesModel.class.getDeclaredField("node")));
+            fieldsByJsonName = Collections.unmodifiableMap(map);
+        } catch (Exception e) {
+            throw Throwables.propagate(e);
+        }
+    }
+
+    public SuggestEditsModels_SuggestEditsSectionModel_FieldSectionsModel_EdgesModelDeserializer() {
+        init(SuggestEditsModels$SuggestEditsSectionModel$FieldSectionsModel$EdgesModel.class);
+    }
+
+    @Override
+    public final FbJsonField getJsonField(String str) {
+        FbJsonField fbJsonField = fieldsByJsonName.get(str);
+        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+    }
+}
