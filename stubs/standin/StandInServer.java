@@ -86,6 +86,7 @@ public class StandInServer {
     GroupCreateOperations.register(server);
     GroupSettingsOperations.register(server);
     MemberRequestsOperations.register(server);
+    SuggestEditsOperations.register(server);
     server.start();
     System.out.println("stand-in server at " + server.getBaseUrl());
   }

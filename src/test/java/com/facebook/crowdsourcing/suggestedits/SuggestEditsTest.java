@@ -1,0 +1,177 @@
+package com.facebook.crowdsourcing.suggestedits;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.facebook.R;
+import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
+import com.facebook.base.activity.FragmentChromeActivity;
+import com.facebook.common.fblinks.FBLinks;
+import com.facebook.common.fragmentconstants.FragmentConstants;
+import com.facebook.common.uri.UriIntentMapper;
+import com.facebook.common.util.StringLocaleUtil;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$SuggestEditsSectionsModel;
+import com.facebook.crowdsourcing.suggestedits.intent.SuggestEditsUriIntentBuilder;
+import com.facebook.crowdsourcing.suggestedits.list.SuggestEditsBaseSection;
+import com.facebook.crowdsourcing.suggestedits.list.SuggestEditsSectionFactory;
+import com.facebook.graphql.executor.GraphQLQueryExecutor;
+import com.facebook.inject.FbInjector;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import standin.StandInServer;
+import standin.SuggestEditsOperations;
+
+@RunWith(RobolectricTestRunner.class)
+public class SuggestEditsTest {
+  private static final ObjectMapper MAPPER = new ObjectMapper();
+  private static final String CAFE = "{"
+      + "'name': {'is_required': true, 'user_values': {'edges': [{'node': {'__type__': 'CrowdsourcedField', 'text': 'Blue Door Cafe'}}]}},"
+      + "'photo': {'user_values': {'edges': [{'node': {'photo': {'uri': 'http://127.0.0.1/cafe.jpg'}}}]}},"
+      + "'crowdsourcing_suggest_edits_cards': {'edges': ["
+      + "  {'node': {'title': 'Contact', 'field_sections': {'edges': ["
+      + "    {'node': {'field_type': 'phone', 'placeholder_text': 'Phone number',"
+      + "      'crowdsourced_field': {'is_required': false, 'user_values': {'edges': [{'node': {'text': '555-0100'}}]}}}},"
+      + "    {'node': {'field_type': 'website', 'placeholder_text': 'Website', 'crowdsourced_field': {'is_required': false, 'user_values': {'edges': []}}}}]}}},"
+      + "  {'node': {'title': 'Hours', 'field_sections': {'edges': [{'node': {'field_type': 'hours',"
+      + "    'crowdsourced_field': {'is_required': false, 'user_values': {'edges': [{'node': {'mon': [{'start': 28800, 'end': 39600}]}}]}}}}]}}}"
+      + "]}}";
+
+  private static StandInServer server;
+  private static SuggestEditsOperations pages;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    server = new StandInServer(0).start();
+    pages = SuggestEditsOperations.register(server);
+    pages.pages.put("42", (ObjectNode) MAPPER.readTree(CAFE.replace('\'', '"')));
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
+  /** The app's singletons outlive a test, and with them the preferences of its first Application. */
+  @Before
+  public void pointAppAtServer() {
+    ReflectionHelpers.setStaticField(QuickExperimentController.class, "instance", null);
+    ReflectionHelpers.setStaticField(SuggestEditsUriIntentBuilder.class, "instance", null);
+    ReflectionHelpers.setStaticField(GraphQLQueryExecutor.class, "instance", null);
+    RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
+        .edit().putString("graphql_base_url", server.getBaseUrl()).commit();
+  }
+
+  @Test
+  public void theLinkOpensTheSuggestEditsScreen() {
+    Intent intent = open(true);
+    assertEquals(FragmentChromeActivity.class.getName(), intent.getComponent().getClassName());
+    assertEquals(FragmentConstants.SUGGEST_EDITS_FRAGMENT, intent.getIntExtra("target_fragment", -1));
+    assertEquals("42", intent.getStringExtra("com.facebook.katana.profile.id"));
+    assertEquals("page_menu", intent.getStringExtra("entry_point"));
+    assertTrue(ShadowLog.getLogsForTag("QuickExperiment").get(0).msg.startsWith("exposure: com.facebook.crowdsourcing.qe.SuggestEditsQE"));
+  }
+
+  @Test
+  public void theScreenShowsThePageAndItsFields() throws Exception {
+    Activity activity = Robolectric.buildActivity(FragmentChromeActivity.class, open(true)).setup().get();
+    ListView list = activity.findViewById(R.id.suggest_edits_list);
+    for (int i = 0; i < 100 && views(list, EditText.class).size() < 3; i++) {
+      Thread.sleep(50);
+      ShadowLooper.idleMainLooper();
+    }
+    List<EditText> edits = views(list, EditText.class);
+    assertEquals("Blue Door Cafe", edits.get(0).getText().toString());
+    assertTrue(edits.get(0).isEnabled());
+    ImageView photo = views(list, ImageView.class).get(0);
+    assertEquals("http://127.0.0.1/cafe.jpg", photo.getContentDescription());
+    assertFalse(photo.isEnabled());
+    assertEquals("555-0100", edits.get(1).getText().toString());
+    assertEquals("Phone number", edits.get(1).getHint().toString());
+    assertEquals("", edits.get(2).getText().toString());
+    assertEquals("Website", edits.get(2).getHint().toString());
+    List<String> texts = new ArrayList<>();
+    for (TextView text : views(list, TextView.class)) {
+      if (!(text instanceof EditText)) {
+        texts.add(text.getText().toString());
+      }
+    }
+    assertEquals(ImmutableList.of("Contact", "Hours", "Mon", "8:00am - 11:00am\n1:00pm - 5:00pm", "Tue",
+        "8:00am - 11:00am\n1:00pm - 5:00pm", "Wed", "8:00am - 11:00am", "Thu", "8:00am - 11:00am\n1:00pm - 5:00pm",
+        "Fri", "8:00am - 11:00am", "Sat", "Closed", "Sun", "Closed"), texts);
+  }
+
+  @Test
+  public void theModelsReadAndWriteTheirJson() throws Exception {
+    SuggestEditsModels$SuggestEditsSectionsModel sections = MAPPER.treeToValue(
+        pages.pages.get("42").deepCopy().retain("crowdsourcing_suggest_edits_cards"), SuggestEditsModels$SuggestEditsSectionsModel.class);
+    assertEquals("Hours", sections.getCrowdsourcingSuggestEditsCards().getEdges().get(1).getSection().getTitle());
+    assertEquals(MAPPER.readTree(MAPPER.writeValueAsString(sections)), pages.pages.get("42").deepCopy().retain("crowdsourcing_suggest_edits_cards"));
+  }
+
+  @Test
+  public void theLinkOpensNothingWhileTheExperimentIsOff() {
+    assertNull(open(false));
+    assertTrue(ShadowLog.getLogsForTag("QuickExperiment").get(0).msg.startsWith("exposure: com.facebook.crowdsourcing.qe.SuggestEditsQE"));
+  }
+
+  @Test
+  public void cardsWithoutSupportedFieldsAndUnsupportedFieldsAreLeftOut() throws Exception {
+    ImmutableList<SuggestEditsBaseSection> sections = SuggestEditsSectionFactory.createSections(MAPPER.readValue((
+        "{'crowdsourcing_suggest_edits_cards': {'edges': ["
+        + "{'node': {'title': 'Place', 'field_sections': {'edges': [{'node': {'field_type': 'address'}}, {'node': {'field_type': 'email'}}]}}},"
+        + "{'node': {'title': 'Category', 'field_sections': {'edges': [{'node': {'field_type': 'category'}}]}}},"
+        + "{'node': {'title': 'Empty'}}, {'node': null}]}}").replace('\'', '"'), SuggestEditsModels$SuggestEditsSectionsModel.class));
+    assertEquals(1, sections.size());
+    assertEquals("Place", sections.get(0).getHeaderData());
+    assertEquals(1, sections.get(0).getItems().size());
+  }
+
+  private static Intent open(boolean experimentOn) {
+    RuntimeEnvironment.getApplication().getSharedPreferences("quick_experiments", Context.MODE_PRIVATE).edit()
+        .putString("com.facebook.crowdsourcing.qe.SuggestEditsQE:enabled", String.valueOf(experimentOn)).commit();
+    return UriIntentMapper.getInstance(FbInjector.get(RuntimeEnvironment.getApplication())).getIntentForUri(
+        RuntimeEnvironment.getApplication(), StringLocaleUtil.format(FBLinks.SUGGEST_EDITS_FORMAT, "42", "page_menu"));
+  }
+
+  private static <V extends View> List<V> views(View root, Class<V> type) {
+    List<V> found = new ArrayList<>();
+    if (type.isInstance(root) && root.isShown()) {
+      found.add(type.cast(root));
+    }
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+      }
+    }
+    return found;
+  }
+}
