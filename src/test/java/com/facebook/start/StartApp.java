@@ -9,6 +9,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.base.activity.FragmentChromeActivity;
+import com.facebook.common.uri.UriIntentMapper;
+import com.facebook.inject.FbInjector;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,11 +28,14 @@ import standin.GroupCreateOperations;
 import standin.GroupSettingsOperations;
 import standin.MemberRequestsOperations;
 import standin.StandInServer;
+import standin.SuggestEditsOperations;
 
 /**
  * Starts the app in Robolectric with the stand-in server running and the app pointed at it, opens
  * the screen that -Dstart.target (FragmentChromeActivity's target_fragment) names, with the
- * extras -Dstart.extras=key=value,..., and prints what the screen shows. Run through the README's
+ * extras -Dstart.extras=key=value,..., or the screen that the link -Dstart.link opens, and prints
+ * what the screen shows. -Dstart.experiments=name:parameter=value,... are the experiments stored on
+ * the device, -Dstart.pages=FILE the stand-in's suggest-edits pages (a JSON object by page id). Run through the README's
  * start command; not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,13 +46,33 @@ public class StartApp {
     GroupCreateOperations.register(server);
     GroupSettingsOperations.register(server);
     MemberRequestsOperations.register(server);
+    SuggestEditsOperations suggestEdits = SuggestEditsOperations.register(server);
+    if (System.getProperty("start.pages") != null) {
+      JsonNode pages = server.mapper.readTree(new File(System.getProperty("start.pages")));
+      pages.fields().forEachRemaining(page -> suggestEdits.pages.put(page.getKey(), (ObjectNode) page.getValue()));
+    }
     RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
         .edit().putString("graphql_base_url", server.getBaseUrl()).commit();
+    for (String experiment : System.getProperty("start.experiments", "").split(",")) {
+      if (experiment.contains("=")) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("quick_experiments", Context.MODE_PRIVATE).edit()
+            .putString(experiment.substring(0, experiment.indexOf('=')), experiment.substring(experiment.indexOf('=') + 1)).commit();
+      }
+    }
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentChromeActivity.class);
     intent.putExtra("target_fragment", Integer.getInteger("start.target", -1));
     for (String extra : System.getProperty("start.extras", "").split(",")) {
       if (extra.contains("=")) {
         intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+      }
+    }
+    if (System.getProperty("start.link") != null) {
+      intent = UriIntentMapper.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+          .getIntentForUri(RuntimeEnvironment.getApplication(), System.getProperty("start.link"));
+      if (intent == null) {
+        System.out.println("the link opens nothing");
+        server.stop();
+        return;
       }
     }
     Activity activity = Robolectric.buildActivity(FragmentChromeActivity.class, intent).setup().get();

@@ -22,6 +22,7 @@ import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.StringLocaleUtil;
+import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$SuggestEditsHeaderModel;
 import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$SuggestEditsSectionsModel;
 import com.facebook.crowdsourcing.suggestedits.intent.SuggestEditsUriIntentBuilder;
 import com.facebook.crowdsourcing.suggestedits.list.SuggestEditsBaseSection;
@@ -55,7 +56,7 @@ public class SuggestEditsTest {
   private static final ObjectMapper MAPPER = new ObjectMapper();
   private static final String CAFE = "{"
       + "'name': {'is_required': true, 'user_values': {'edges': [{'node': {'__type__': 'CrowdsourcedField', 'text': 'Blue Door Cafe'}}]}},"
-      + "'photo': {'user_values': {'edges': [{'node': {'photo': {'uri': 'http://127.0.0.1/cafe.jpg'}}}]}},"
+      + "'photo': {'is_required': false, 'user_values': {'edges': [{'node': {'photo': {'uri': 'http://127.0.0.1/cafe.jpg'}}}]}},"
       + "'crowdsourcing_suggest_edits_cards': {'edges': ["
       + "  {'node': {'title': 'Contact', 'field_sections': {'edges': ["
       + "    {'node': {'field_type': 'phone', 'placeholder_text': 'Phone number',"
@@ -135,6 +136,10 @@ public class SuggestEditsTest {
         pages.pages.get("42").deepCopy().retain("crowdsourcing_suggest_edits_cards"), SuggestEditsModels$SuggestEditsSectionsModel.class);
     assertEquals("Hours", sections.getCrowdsourcingSuggestEditsCards().getEdges().get(1).getSection().getTitle());
     assertEquals(MAPPER.readTree(MAPPER.writeValueAsString(sections)), pages.pages.get("42").deepCopy().retain("crowdsourcing_suggest_edits_cards"));
+    SuggestEditsModels$SuggestEditsHeaderModel header =
+        MAPPER.treeToValue(pages.pages.get("42").deepCopy().retain("name", "photo"), SuggestEditsModels$SuggestEditsHeaderModel.class);
+    assertEquals("http://127.0.0.1/cafe.jpg", header.getSecondaryField().getUserValues().getEdges().get(0).getNode().getPhoto().getUri());
+    assertEquals(MAPPER.readTree(MAPPER.writeValueAsString(header)), pages.pages.get("42").deepCopy().retain("name", "photo"));
   }
 
   @Test
