@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
-import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLPlaceHoursType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
@@ -15,9 +14,6 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
 
-import java.util.Map;
-
-import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
@@ -28,7 +24,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesModel_NodeModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel implements SuggestEditsInterfaces$SuggestEditsOption$OptionValue$UserValues$Edges$Node, Cloneable {
+public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel implements SuggestEditsInterfaces$SuggestEditsOption$OptionValue$UserValues$Edges$Node {
     public static final Parcelable.Creator<SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel> CREATOR = new Parcelable.Creator<SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel>() {
         @Override
         public SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel createFromParcel(Parcel parcel) {
@@ -167,21 +163,6 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
         parcel.writeString(this.street);
         parcel.writeString(this.zip);
         parcel.writeString(this.text);
-    }
-
-    @Override
-    public final Object clone() {
-        try {
-            // Shallow copy: the clone shares its child models with the original.
-            return super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @Nonnull
-    public final Map<String, FbJsonField> getJsonFields() {
-        return SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesModel_NodeModelDeserializer.jsonFields;
     }
 
     public final GraphQLObjectType.ObjectType getObjectType() {

@@ -5,16 +5,12 @@ import android.os.Parcelable;
 
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
-import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
-import java.util.Map;
-
-import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
@@ -24,7 +20,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = SuggestEditsModels_CrowdsourcedFieldModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class SuggestEditsModels$CrowdsourcedFieldModel implements SuggestEditsInterfaces$CrowdsourcedField, Cloneable {
+public final class SuggestEditsModels$CrowdsourcedFieldModel implements SuggestEditsInterfaces$CrowdsourcedField {
     public static final Parcelable.Creator<SuggestEditsModels$CrowdsourcedFieldModel> CREATOR = new Parcelable.Creator<SuggestEditsModels$CrowdsourcedFieldModel>() {
         @Override
         public SuggestEditsModels$CrowdsourcedFieldModel createFromParcel(Parcel parcel) {
@@ -77,21 +73,6 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel implements SuggestE
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeByte((byte) (this.isRequired ? 1 : 0));
         parcel.writeParcelable(this.userValues, flags);
-    }
-
-    @Override
-    public final Object clone() {
-        try {
-            // Shallow copy: the clone shares its child models with the original.
-            return super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @Nonnull
-    public final Map<String, FbJsonField> getJsonFields() {
-        return SuggestEditsModels_CrowdsourcedFieldModelDeserializer.jsonFields;
     }
 
     public final GraphQLObjectType.ObjectType getObjectType() {

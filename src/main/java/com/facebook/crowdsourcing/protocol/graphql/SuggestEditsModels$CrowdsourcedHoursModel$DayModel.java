@@ -14,7 +14,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
  * and closes. The seven day models of CrowdsourcedHoursModel share it.
  */
 @JsonSerialize(using = SuggestEditsModels_CrowdsourcedHoursModel_DayModelSerializer.class)
-public abstract class SuggestEditsModels$CrowdsourcedHoursModel$DayModel implements Parcelable, GraphQLVisitableModel, Cloneable {
+public abstract class SuggestEditsModels$CrowdsourcedHoursModel$DayModel implements Parcelable, GraphQLVisitableModel {
     @JsonProperty("start")
     final long start;
     @JsonProperty("end")
@@ -39,15 +39,6 @@ public abstract class SuggestEditsModels$CrowdsourcedHoursModel$DayModel impleme
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeLong(this.start);
         parcel.writeLong(this.end);
-    }
-
-    @Override
-    public final Object clone() {
-        try {
-            return super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Override

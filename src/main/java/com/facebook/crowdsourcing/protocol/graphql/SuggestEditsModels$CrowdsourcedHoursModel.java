@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
-import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.enums.GraphQLPlaceHoursType;
 import com.facebook.graphql.modelutil.ImmutableListHelper;
@@ -15,9 +14,6 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import com.google.common.collect.ImmutableList;
 
-import java.util.Map;
-
-import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
@@ -27,7 +23,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = SuggestEditsModels_CrowdsourcedHoursModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class SuggestEditsModels$CrowdsourcedHoursModel implements SuggestEditsInterfaces$CrowdsourcedHours, Cloneable {
+public final class SuggestEditsModels$CrowdsourcedHoursModel implements SuggestEditsInterfaces$CrowdsourcedHours {
     public static final Parcelable.Creator<SuggestEditsModels$CrowdsourcedHoursModel> CREATOR = new Parcelable.Creator<SuggestEditsModels$CrowdsourcedHoursModel>() {
         @Override
         public SuggestEditsModels$CrowdsourcedHoursModel createFromParcel(Parcel parcel) {
@@ -102,21 +98,6 @@ public final class SuggestEditsModels$CrowdsourcedHoursModel implements SuggestE
         parcel.writeList(this.fri);
         parcel.writeList(this.sat);
         parcel.writeList(this.sun);
-    }
-
-    @Override
-    public final Object clone() {
-        try {
-            // Shallow copy: the clone shares its child models with the original.
-            return super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @Nonnull
-    public final Map<String, FbJsonField> getJsonFields() {
-        return SuggestEditsModels_CrowdsourcedHoursModelDeserializer.jsonFields;
     }
 
     public final GraphQLObjectType.ObjectType getObjectType() {

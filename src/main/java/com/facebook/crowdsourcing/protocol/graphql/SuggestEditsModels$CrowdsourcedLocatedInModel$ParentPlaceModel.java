@@ -5,16 +5,12 @@ import android.os.Parcelable;
 
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
-import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
-import java.util.Map;
-
-import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
@@ -24,7 +20,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = SuggestEditsModels_CrowdsourcedLocatedInModel_ParentPlaceModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel implements SuggestEditsInterfaces$CrowdsourcedLocatedIn$ParentPlace, Cloneable {
+public final class SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel implements SuggestEditsInterfaces$CrowdsourcedLocatedIn$ParentPlace {
     public static final Parcelable.Creator<SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel> CREATOR = new Parcelable.Creator<SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel>() {
         @Override
         public SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel createFromParcel(Parcel parcel) {
@@ -74,21 +70,6 @@ public final class SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceMode
         parcel.writeString(this.id);
         parcel.writeString(this.url);
         parcel.writeString(this.name);
-    }
-
-    @Override
-    public final Object clone() {
-        try {
-            // Shallow copy: the clone shares its child models with the original.
-            return super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @Nonnull
-    public final Map<String, FbJsonField> getJsonFields() {
-        return SuggestEditsModels_CrowdsourcedLocatedInModel_ParentPlaceModelDeserializer.jsonFields;
     }
 
     public final GraphQLObjectType.ObjectType getObjectType() {

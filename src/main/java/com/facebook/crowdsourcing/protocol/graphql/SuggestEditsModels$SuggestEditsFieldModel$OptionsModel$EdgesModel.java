@@ -5,16 +5,12 @@ import android.os.Parcelable;
 
 import com.facebook.common.json.AutoGenJsonDeserializer;
 import com.facebook.common.json.AutoGenJsonSerializer;
-import com.facebook.common.json.FbJsonField;
 import com.facebook.graphql.enums.GraphQLObjectType;
 import com.facebook.graphql.visitor.GraphQLModelVisitor;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 
-import java.util.Map;
-
-import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
@@ -24,7 +20,7 @@ import javax.annotation.Nullable;
 @JsonSerialize(using = SuggestEditsModels_SuggestEditsFieldModel_OptionsModel_EdgesModelSerializer.class)
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
-public final class SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesModel implements SuggestEditsInterfaces$SuggestEditsField$Options$Edges, Cloneable {
+public final class SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesModel implements SuggestEditsInterfaces$SuggestEditsField$Options$Edges {
     public static final Parcelable.Creator<SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesModel> CREATOR = new Parcelable.Creator<SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesModel>() {
         @Override
         public SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesModel createFromParcel(Parcel parcel) {
@@ -57,21 +53,6 @@ public final class SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesM
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeParcelable(this.node, flags);
-    }
-
-    @Override
-    public final Object clone() {
-        try {
-            // Shallow copy: the clone shares its child models with the original.
-            return super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    @Nonnull
-    public final Map<String, FbJsonField> getJsonFields() {
-        return SuggestEditsModels_SuggestEditsFieldModel_OptionsModel_EdgesModelDeserializer.jsonFields;
     }
 
     public final GraphQLObjectType.ObjectType getObjectType() {
