@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.R;
@@ -58,9 +57,6 @@ public class GroupSetupFragment extends FbFragment implements GroupEditFragmentI
     descriptionView = (EditText) view.findViewById(R.id.group_setup_description);
     descriptionView.setText(state.description);
     ((TextView) view.findViewById(R.id.group_setup_privacy)).setText(getVisibilityLabelRes(visibility));
-    if (coverPhotoUri != null) {
-      ((ImageView) view.findViewById(R.id.group_setup_cover)).setImageURI(coverPhotoUri);
-    }
     advanceOnClick(view, R.id.group_setup_privacy, Stage.SELECT_PRIVACY);
     advanceOnClick(view, R.id.group_setup_cover_camera, Stage.PHOTO_FLOW_CAMERA);
     advanceOnClick(view, R.id.group_setup_cover_gallery, Stage.PHOTO_FLOW_GALLERY);
