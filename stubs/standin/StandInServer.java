@@ -84,6 +84,8 @@ public class StandInServer {
   public static void main(String[] args) throws IOException {
     StandInServer server = new StandInServer(Integer.parseInt(args[0]));
     GroupCreateOperations.register(server);
+    GroupSettingsOperations.register(server);
+    MemberRequestsOperations.register(server);
     server.start();
     System.out.println("stand-in server at " + server.getBaseUrl());
   }

@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.GroupCreateOperations;
+import standin.GroupSettingsOperations;
+import standin.MemberRequestsOperations;
 import standin.StandInServer;
 
 /**
@@ -33,6 +35,8 @@ public class StartApp {
   public void start() throws Exception {
     StandInServer server = new StandInServer(0).start();
     GroupCreateOperations.register(server);
+    GroupSettingsOperations.register(server);
+    MemberRequestsOperations.register(server);
     RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
         .edit().putString("graphql_base_url", server.getBaseUrl()).commit();
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentChromeActivity.class);

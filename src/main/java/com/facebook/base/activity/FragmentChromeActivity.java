@@ -6,8 +6,11 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 
+import com.facebook.rtc.fragments.VoipCallStatusBarFragment;
 import com.facebook.common.fragmentconstants.FragmentConstants;
 import com.facebook.groups.treehouse.create.GroupCreatePopoverFragment;
+import com.facebook.groups.treehouse.editsettings.GroupEditSettingsFragment;
+import com.facebook.groups.treehouse.mall.TreehouseMemberRequestsFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,6 +25,8 @@ public class FragmentChromeActivity extends FragmentActivity {
 
   static {
     FRAGMENTS.put(FragmentConstants.GROUP_CREATE_FRAGMENT, GroupCreatePopoverFragment.class);
+    FRAGMENTS.put(FragmentConstants.GROUP_EDIT_SETTINGS_FRAGMENT, GroupEditSettingsFragment.class);
+    FRAGMENTS.put(FragmentConstants.GROUP_MEMBER_REQUESTS_FRAGMENT, TreehouseMemberRequestsFragment.class);
   }
 
   @Override
@@ -42,5 +47,14 @@ public class FragmentChromeActivity extends FragmentActivity {
       return;
     }
     getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+  }
+
+  /** The ongoing call's status bar, over the screen's fragment. */
+  @Override
+  protected void onPostCreate(Bundle savedInstanceState) {
+    super.onPostCreate(savedInstanceState);
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VoipCallStatusBarFragment()).commit();
+    }
   }
 }
