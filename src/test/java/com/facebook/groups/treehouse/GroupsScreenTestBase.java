@@ -1,0 +1,78 @@
+package com.facebook.groups.treehouse;
+
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.facebook.base.activity.FragmentChromeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.GroupSettingsOperations;
+import standin.MemberRequestsOperations;
+import standin.StandInServer;
+
+/** Starts the stand-in server, points the app at it and opens a group screen as the user does. */
+public abstract class GroupsScreenTestBase {
+  protected StandInServer server;
+  protected GroupSettingsOperations settings;
+  protected MemberRequestsOperations requests;
+
+  @Before
+  public void startServer() throws Exception {
+    server = new StandInServer(0).start();
+    settings = GroupSettingsOperations.register(server);
+    requests = MemberRequestsOperations.register(server);
+    RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
+        .edit().putString("graphql_base_url", server.getBaseUrl()).commit();
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  protected static Activity open(int target, String groupId) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentChromeActivity.class)
+        .putExtra("target_fragment", target).putExtra("group_id", groupId);
+    return Robolectric.buildActivity(FragmentChromeActivity.class, intent).setup().get();
+  }
+
+  /** Runs the UI thread until the condition holds, as the server's answers arrive. */
+  protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    for (int i = 0; i < 100; i++) {
+      ShadowLooper.idleMainLooper();
+      if (condition.getAsBoolean()) {
+        return;
+      }
+      Thread.sleep(50);
+    }
+    fail("timed out");
+  }
+
+  /** The shown views of a type under the root. */
+  protected static <V extends View> List<V> views(View root, Class<V> type) {
+    List<V> found = new ArrayList<>();
+    if (type.isInstance(root) && root.isShown()) {
+      found.add(type.cast(root));
+    }
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        found.addAll(views(((ViewGroup) root).getChildAt(i), type));
+      }
+    }
+    return found;
+  }
+}
