@@ -14,8 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -24,27 +25,38 @@ import standin.GroupSettingsOperations;
 import standin.MemberRequestsOperations;
 import standin.StandInServer;
 
-/** Starts the stand-in server, points the app at it and opens a group screen as the user does. */
+/**
+ * Starts the stand-in server, points the app at it and opens a group screen as the user does. The
+ * server serves a test class's tests (the app's singletons outlive a test); each test takes its
+ * own group.
+ */
 public abstract class GroupsScreenTestBase {
-  protected StandInServer server;
-  protected GroupSettingsOperations settings;
-  protected MemberRequestsOperations requests;
+  private static int tests;
 
-  @Before
-  public void startServer() throws Exception {
+  protected static StandInServer server;
+  protected static GroupSettingsOperations settings;
+  protected static MemberRequestsOperations requests;
+  protected final String groupId = "g" + ++tests;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
     server = new StandInServer(0).start();
     settings = GroupSettingsOperations.register(server);
     requests = MemberRequestsOperations.register(server);
+  }
+
+  @AfterClass
+  public static void stopServer() {
+    server.stop();
+  }
+
+  @Before
+  public void pointAppAtServer() {
     RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
         .edit().putString("graphql_base_url", server.getBaseUrl()).commit();
   }
 
-  @After
-  public void stopServer() {
-    server.stop();
-  }
-
-  protected static Activity open(int target, String groupId) {
+  protected Activity open(int target) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentChromeActivity.class)
         .putExtra("target_fragment", target).putExtra("group_id", groupId);
     return Robolectric.buildActivity(FragmentChromeActivity.class, intent).setup().get();

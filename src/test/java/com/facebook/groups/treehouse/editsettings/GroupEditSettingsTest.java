@@ -20,9 +20,9 @@ import org.robolectric.annotation.Config;
 public class GroupEditSettingsTest extends GroupsScreenTestBase {
   @Test
   public void switchesShowTheGroupsSettingsAndChangeThemOnTheServer() throws Exception {
-    settings.groups.put("g1", server.mapper.createObjectNode()
+    settings.groups.put(groupId, server.mapper.createObjectNode()
         .put("admin_approve_requests", false).put("admins_post_only", true).put("admins_approve_posts", false));
-    View screen = open(FragmentConstants.GROUP_EDIT_SETTINGS_FRAGMENT, "g1").getWindow().getDecorView();
+    View screen = open(FragmentConstants.GROUP_EDIT_SETTINGS_FRAGMENT).getWindow().getDecorView();
     waitFor(() -> switchTitled(screen, "Only admins can post").isChecked());
     assertFalse(switchTitled(screen, "Admins approve member requests").isChecked());
     assertFalse(switchTitled(screen, "Admins approve posts").isChecked());
@@ -30,7 +30,7 @@ public class GroupEditSettingsTest extends GroupsScreenTestBase {
     switchTitled(screen, "Admins approve member requests").performClick();
     switchTitled(screen, "Only admins can post").performClick();
 
-    JsonNode stored = settings.groups.get("g1");
+    JsonNode stored = settings.groups.get(groupId);
     waitFor(() -> stored.path("admin_approve_requests").asBoolean() && !stored.path("admins_post_only").asBoolean());
     assertFalse(stored.path("admins_approve_posts").asBoolean());
     waitFor(() -> switchTitled(screen, "Admins approve member requests").isChecked());
