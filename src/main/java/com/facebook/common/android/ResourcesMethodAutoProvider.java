@@ -5,10 +5,11 @@ import android.content.res.Resources;
 import com.facebook.inject.AbstractProvider;
 import com.facebook.inject.InjectorLike;
 import com.facebook.inject.InjectorThreadStack;
+import com.facebook.inject.Lazy;
 import com.facebook.inject.SingletonScope;
 
 /**
- * Provides the application's Resources.
+ * Provides the application's resources.
  */
 public final class ResourcesMethodAutoProvider extends AbstractProvider<Resources> {
   public static Resources getInstance(InjectorLike injector) {
@@ -20,8 +21,12 @@ public final class ResourcesMethodAutoProvider extends AbstractProvider<Resource
     }
   }
 
+  public static Lazy<Resources> getLazy(final InjectorLike injector) {
+    return () -> getInstance(injector);
+  }
+
   @Override
-  public Object get() {
+  public final Object get() {
     return getInstance(this);
   }
 }
