@@ -40,6 +40,8 @@ class TreehouseMemberRequestsAdapter$11 extends StaticAdapter.AbstractSection<Li
             BetterTextView betterTextView = (BetterTextView) linearLayout.findViewById(R.id.treehouse_member_mutual_friends);
             betterTextView.setText(string);
             betterTextView.setVisibility(0);
+        } else {
+            linearLayout.findViewById(R.id.treehouse_member_mutual_friends).setVisibility(View.GONE);
         }
         // The photo is set only when both the picture and its URI are present; otherwise the photo
         // view is left as it is.
