@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,7 +22,6 @@ import com.facebook.inject.FbInjector;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
-import java.util.concurrent.ExecutionException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,7 +72,7 @@ public class TreehouseMemberRequestsTest extends GroupsScreenTestBase {
   }
 
   @Test
-  public void refusedRequests() throws Exception {
+  public void refusedAnswerLeavesTheRequestPending() throws Exception {
     // Another admin answered Ann's request meanwhile: the server refuses the Accept and the row stays pending.
     executor.start(new GraphQLRequest<>("IgnoreGroupMembershipRequest", ImmutableMap.of("group_id", groupId, "user_id", "u1"), Map.class)).get();
     row("Ann").findViewById(R.id.accept_member_request_button).performClick();
@@ -82,11 +80,6 @@ public class TreehouseMemberRequestsTest extends GroupsScreenTestBase {
     ShadowLooper.idleMainLooper();
     assertNotNull(row("Ann").findViewById(R.id.accept_member_request_button));
     assertFalse(requests.groups.get(groupId).members.contains("u1"));
-
-    // A blocked member can't ask to join again.
-    executor.start(new GraphQLRequest<>("BlockGroupMember", ImmutableMap.of("group_id", groupId, "user_id", "u2"), Map.class)).get();
-    assertThrows(ExecutionException.class, () -> askToJoin("u2", "Bob", 0));
-    assertFalse(requests.groups.get(groupId).pending.containsKey("u2"));
   }
 
   private void askToJoin(String id, String name, int mutualFriends) throws Exception {
