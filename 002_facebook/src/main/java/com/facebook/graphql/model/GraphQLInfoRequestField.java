@@ -14,10 +14,7 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 @AutoGenJsonSerializer
 public class GraphQLInfoRequestField extends GeneratedGraphQLInfoRequestField {
 
-    /**
-     * Starts non-null, since writeToParcel calls name() on it.
-     */
-    protected GraphQLInfoRequestFieldStatus status = GraphQLInfoRequestFieldStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
+    // status is the generated base's JSON "status" field, so JSON, flat buffers and the Parcel carry one value.
 
     public GraphQLInfoRequestField() {
     }

@@ -1,0 +1,38 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * JsonDeserializer (Auto-Generated) for GraphQLBudgetRecommendationsEdge
+ */
+public class GraphQLBudgetRecommendationsEdgeDeserializer extends FbJsonDeserializer {
+
+    public static final Map<String, FbJsonField> jsonFields;
+    static {
+        GlobalAutoGenDeserializerCache.register(GraphQLBudgetRecommendationsEdge.class, new GraphQLBudgetRecommendationsEdgeDeserializer());
+        try {
+            Map<String, FbJsonField> fields = Maps.newHashMap();
+            fields.put("is_default", FbJsonField.jsonField(GraphQLBudgetRecommendationsEdge.class.getDeclaredField("isDefault")));
+            fields.put("node", FbJsonField.jsonField(GraphQLBudgetRecommendationsEdge.class.getDeclaredField("node")));
+            jsonFields = Collections.unmodifiableMap(fields);
+        } catch (Exception e) {
+            throw Throwables.propagate(e);
+        }
+    }
+
+    public GraphQLBudgetRecommendationsEdgeDeserializer() {
+        init(GraphQLBudgetRecommendationsEdge.class);
+    }
+
+    @Override
+    public FbJsonField getJsonField(String jsonFieldName) {
+        FbJsonField field = jsonFields.get(jsonFieldName);
+        return field != null ? field : super.getJsonField(jsonFieldName);
+    }
+}

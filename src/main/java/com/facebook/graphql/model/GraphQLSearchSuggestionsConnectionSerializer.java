@@ -1,0 +1,29 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.AutoGenJsonHelper;
+import com.facebook.common.json.FbSerializerProvider;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import java.io.IOException;
+
+/**
+ * JsonSerializer (Auto-Generated) for GraphQLSearchSuggestionsConnection
+ */
+public class GraphQLSearchSuggestionsConnectionSerializer extends JsonSerializer<GraphQLSearchSuggestionsConnection> {
+
+    static {
+        FbSerializerProvider.registerSerializer(GraphQLSearchSuggestionsConnection.class, new GraphQLSearchSuggestionsConnectionSerializer());
+    }
+
+    @Override
+    public final void serialize(GraphQLSearchSuggestionsConnection value, JsonGenerator jsonGenerator, SerializerProvider provider) throws IOException {
+        AutoGenJsonHelper.prepareProvider(provider);
+        if (value == null) {
+            jsonGenerator.writeNull();
+            return;
+        }
+        jsonGenerator.writeStartObject();
+        jsonGenerator.writeEndObject();
+    }
+}

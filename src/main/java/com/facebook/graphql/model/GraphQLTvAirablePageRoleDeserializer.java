@@ -1,0 +1,37 @@
+package com.facebook.graphql.model;
+
+import com.facebook.common.json.FbJsonDeserializer;
+import com.facebook.common.json.FbJsonField;
+import com.facebook.common.json.GlobalAutoGenDeserializerCache;
+import com.google.common.base.Throwables;
+import com.google.common.collect.Maps;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * JsonDeserializer (Auto-Generated) for GraphQLTvAirablePageRole
+ */
+public class GraphQLTvAirablePageRoleDeserializer extends FbJsonDeserializer {
+
+    public static final Map<String, FbJsonField> fieldMap;
+    static {
+        GlobalAutoGenDeserializerCache.register(GraphQLTvAirablePageRole.class, new GraphQLTvAirablePageRoleDeserializer());
+        try {
+            Map<String, FbJsonField> fields = Maps.newHashMap();
+            fields.put("tv_airings", FbJsonField.jsonField(GraphQLTvAirablePageRole.class.getDeclaredField("tvAirings")));
+            fieldMap = Collections.unmodifiableMap(fields);
+        } catch (Exception e) {
+            throw Throwables.propagate(e);
+        }
+    }
+
+    public GraphQLTvAirablePageRoleDeserializer() {
+        init(GraphQLTvAirablePageRole.class);
+    }
+
+    @Override
+    public FbJsonField getJsonField(String jsonFieldName) {
+        FbJsonField field = fieldMap.get(jsonFieldName);
+        return field != null ? field : super.getJsonField(jsonFieldName);
+    }
+}
