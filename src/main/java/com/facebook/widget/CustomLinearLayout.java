@@ -26,7 +26,12 @@ public class CustomLinearLayout extends LinearLayout {
     LayoutInflater.from(getContext()).inflate(layoutResId, this);
   }
 
-  protected <T extends View> T getView(int id) {
-    return findViewById(id);
+  /** The view with the id, which the layout must hold. */
+  protected View getView(int id) {
+    View view = findViewById(id);
+    if (view == null) {
+      throw new IllegalStateException("No view with id " + getResources().getResourceName(id));
+    }
+    return view;
   }
 }

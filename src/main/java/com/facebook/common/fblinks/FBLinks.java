@@ -8,4 +8,7 @@ public final class FBLinks {
 
   /** A page's suggest-edits screen: the page id, then the entry point. */
   public static final String SUGGEST_EDITS_FORMAT = "fb://page/%s/suggest_edits?entry_point=%s";
+
+  /** A story's permalink: the story id. */
+  public static final String STORY_PERMALINK_FORMAT = "fb://story/%s";
 }

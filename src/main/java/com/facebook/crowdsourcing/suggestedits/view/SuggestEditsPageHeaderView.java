@@ -25,8 +25,8 @@ public class SuggestEditsPageHeaderView extends CustomLinearLayout {
   @Override
   protected void onFinishInflate() {
     super.onFinishInflate();
-    pageName = getView(R.id.suggest_edits_page_name);
-    photo = getView(R.id.suggest_edits_page_photo);
+    pageName = (EditText) getView(R.id.suggest_edits_page_name);
+    photo = (ImageView) getView(R.id.suggest_edits_page_photo);
   }
 
   public void setPageName(@Nullable String name) {
