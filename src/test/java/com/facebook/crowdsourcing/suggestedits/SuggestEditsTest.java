@@ -61,7 +61,8 @@ public class SuggestEditsTest {
       + "  {'node': {'title': 'Contact', 'field_sections': {'edges': ["
       + "    {'node': {'field_type': 'phone', 'placeholder_text': 'Phone number',"
       + "      'crowdsourced_field': {'is_required': false, 'user_values': {'edges': [{'node': {'text': '555-0100'}}]}}}},"
-      + "    {'node': {'field_type': 'website', 'placeholder_text': 'Website', 'crowdsourced_field': {'is_required': false, 'user_values': {'edges': []}}}}]}}},"
+      + "    {'node': {'field_type': 'website', 'placeholder_text': 'Website', 'crowdsourced_field': {'is_required': false, 'user_values': {'edges': []}},"
+      + "      'options': {'edges': [{'node': {'rendered_text': 'No website', 'option_value': {'user_values': {'edges': [{'node': {'text': ''}}]}}}}]}}}]}}},"
       + "  {'node': {'title': 'Hours', 'field_sections': {'edges': [{'node': {'field_type': 'hours',"
       + "    'crowdsourced_field': {'is_required': false, 'user_values': {'edges': [{'node': {'mon': [{'start': 28800, 'end': 39600}]}}]}}}}]}}}"
       + "]}}";
