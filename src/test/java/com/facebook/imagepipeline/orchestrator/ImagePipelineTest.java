@@ -1,0 +1,251 @@
+package com.facebook.imagepipeline.orchestrator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.util.Pair;
+
+import com.facebook.analytics.counter.CountersPrefWriter;
+import com.facebook.analytics.tagging.AnalyticsTag;
+import com.facebook.analytics.tagging.AnalyticsTagContext;
+import com.facebook.bitmaps.ImageFormat;
+import com.facebook.common.callercontext.CallerContext;
+import com.facebook.imagepipeline.common.CloseableImage;
+import com.facebook.imagepipeline.common.CloseableReference;
+import com.facebook.imagepipeline.common.ImageTransformMetaData;
+import com.facebook.imagepipeline.common.PooledByteBuffer;
+import com.facebook.imagepipeline.datasource.DataSource;
+import com.facebook.imagepipeline.instrumentation.CountingProducerListener;
+import com.facebook.imagepipeline.module.PipelineInstrumentationStatusMethodAutoProvider;
+import com.facebook.imagepipeline.producers.BaseConsumer;
+import com.facebook.imagepipeline.producers.BranchOnSeparateImagesProducer;
+import com.facebook.imagepipeline.producers.ProducerContext;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.facebook.imagepipeline.request.ImageRequestBuilderFactory;
+import com.facebook.inject.FbInjector;
+import com.facebook.ui.images.fetch.FetchImageParams;
+import com.facebook.widget.images.ImageCacheReader;
+import com.facebook.widget.images.ImagePrefetcher;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+import javax.imageio.IIOImage;
+import javax.imageio.ImageIO;
+import javax.imageio.ImageWriteParam;
+import javax.imageio.ImageWriter;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImagePipelineTest {
+  private static final AnalyticsTagContext TAG =
+      new AnalyticsTagContext(AnalyticsTag.UNKNOWN, new CallerContext(ImagePipelineTest.class));
+
+  private Context app;
+  private FbInjector injector;
+  private HttpServer server;
+
+  @Before
+  public void setUp() throws IOException {
+    app = RuntimeEnvironment.getApplication();
+    // Streaming is on: network JPEGs decode as their scans arrive.
+    app.getSharedPreferences("quick_experiments", Context.MODE_PRIVATE).edit()
+        .putString("com.facebook.ui.images.abtest.newpipeline.StreamingExperiment:enabled", "true").commit();
+    injector = FbInjector.get(app);
+    server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    server.start();
+  }
+
+  @After
+  public void tearDown() {
+    server.stop(0);
+  }
+
+  @Test
+  public void networkJpegDecodesScanByScanThenWhole() throws Exception {
+    byte[] jpeg = progressiveJpeg(256, 256);
+    long decodes = counter("DecodeProducer_success");
+
+    DataSource<CloseableImage> image = fetch(serve("/p.jpg", jpeg, jpeg.length / 2, 500), 0);
+    image.getCompletionFuture().get(10, TimeUnit.SECONDS);
+
+    assertEquals(256, image.getResult().get().getWidth());
+    assertTrue(counter("DecodeProducer_success") - decodes >= 2);
+  }
+
+  @Test
+  public void exifRotatedJpegComesOutUprightAndAnUnrotatedOnePassesThrough() throws Exception {
+    assertEquals(20, load(localJpeg("r.jpg", ExifInterface.ORIENTATION_ROTATE_90)).getWidth());
+    assertEquals(40, load(localJpeg("n.jpg", ExifInterface.ORIENTATION_NORMAL)).getWidth());
+  }
+
+  @Test
+  public void cacheReaderGivesTheCachedImageOrNone() throws Exception {
+    Uri uri = localJpeg("c.jpg", ExifInterface.ORIENTATION_NORMAL);
+    ImageCacheReader reader = ImageCacheReader.getInstance(injector);
+    assertNull(reader.getDrawable(FetchImageParams.fromUri(uri)));
+
+    load(uri);
+    assertEquals(40, reader.getDrawable(FetchImageParams.fromUri(uri)).getIntrinsicWidth());
+  }
+
+  @Test
+  public void prefetchFillsTheCacheAndCompletes() throws Exception {
+    FetchImageParams params = FetchImageParams.fromUri(localJpeg("f.jpg", ExifInterface.ORIENTATION_NORMAL));
+    ImagePrefetcher.getInstance(injector).prefetch(params, TAG).get(10, TimeUnit.SECONDS);
+    assertEquals(40, ImageCacheReader.getInstance(injector).getDrawable(params).getIntrinsicWidth());
+  }
+
+  @Test
+  public void aCancelledRequestEndsInCancellationAndCachesNothing() throws Exception {
+    byte[] jpeg = progressiveJpeg(128, 128);
+    Uri uri = serve("/slow.jpg", jpeg, 100, 1000);
+    DataSource<CloseableImage> image = fetch(uri, 0);
+    image.close();
+    try {
+      image.getCompletionFuture().get(10, TimeUnit.SECONDS);
+    } catch (CancellationException expected) {
+      Thread.sleep(1500);
+      assertNull(ImageCacheReader.getInstance(injector).getDrawable(FetchImageParams.fromUri(uri)));
+      return;
+    }
+    throw new AssertionError("not cancelled");
+  }
+
+  @Test
+  public void aFailedFetchFails() throws Exception {
+    DataSource<CloseableImage> image = fetch(Uri.parse(base() + "/missing.jpg"), 0);
+    try {
+      image.getCompletionFuture().get(10, TimeUnit.SECONDS);
+      throw new AssertionError("no failure");
+    } catch (ExecutionException expected) {
+      assertTrue(image.getFailureCause() instanceof IOException);
+      assertNull(image.getResult());
+    }
+  }
+
+  @Test
+  public void aTooSmallFirstImageFallsBackToTheSecond() {
+    ProducerContext context = new ProducerContext(
+        new ImageRequestBuilder(Uri.parse("file:///x.jpg"), TAG).setPreferredSize(50, 50).build(),
+        new CountingProducerListener(CountersPrefWriter.getInstance(injector),
+            PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector)), false);
+    List<String> results = new ArrayList<>();
+    BaseConsumer<Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData>> consumer =
+        new BaseConsumer<Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData>>() {
+          @Override
+          protected void onNewResultImpl(Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData> result, boolean isLast) {
+            results.add(result.second.getWidth() + (isLast ? " last" : ""));
+          }
+
+          @Override
+          protected void onFailureImpl(Throwable throwable) {
+          }
+
+          @Override
+          protected void onCancellationImpl() {
+          }
+        };
+
+    new BranchOnSeparateImagesProducer((c, ctx) -> c.onNewResult(image(10), true), (c, ctx) -> c.onNewResult(image(100), true))
+        .produceResults(consumer, context);
+    new BranchOnSeparateImagesProducer((c, ctx) -> c.onNewResult(image(60), true), (c, ctx) -> c.onNewResult(image(100), true))
+        .produceResults(consumer, context);
+
+    assertEquals(List.of("10", "100 last"), results.subList(0, 2));
+  }
+
+  private static Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData> image(int size) {
+    return Pair.create(CloseableReference.of(new PooledByteBuffer(new byte[1], 1, null)),
+        new ImageTransformMetaData(ImageFormat.JPEG, 0, size, size));
+  }
+
+  private DataSource<CloseableImage> fetch(Uri uri, int size) {
+    return Orchestrator.getInstance(injector).fetchImage(
+        ImageRequestBuilderFactory.getInstance(injector).newBuilder(new FetchImageParams(uri, size, size), app.getResources(), TAG).build(),
+        Orchestrator.FETCH, TAG.callerContext);
+  }
+
+  private Bitmap load(Uri uri) throws Exception {
+    DataSource<CloseableImage> image = fetch(uri, 0);
+    image.getCompletionFuture().get(10, TimeUnit.SECONDS);
+    return image.getResult().get().getBitmap();
+  }
+
+  private static long counter(String name) {
+    return CountersPrefWriter.getInstance(null).get(CountingProducerListener.GROUP, name);
+  }
+
+  private Uri localJpeg(String name, int orientation) throws IOException {
+    Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+    bitmap.eraseColor(0xFF3366CC);
+    File file = new File(app.getCacheDir(), name);
+    try (OutputStream out = Files.newOutputStream(file.toPath())) {
+      bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    ExifInterface exif = new ExifInterface(file.getPath());
+    exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
+    exif.saveAttributes();
+    return Uri.fromFile(file);
+  }
+
+  private static byte[] progressiveJpeg(int width, int height) throws IOException {
+    java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+    for (int x = 0; x < width; x++) {
+      for (int y = 0; y < height; y++) {
+        image.setRGB(x, y, (x * 7 + y * 13) * 0x010203);
+      }
+    }
+    ImageWriter writer = ImageIO.getImageWritersByFormatName("jpeg").next();
+    ImageWriteParam param = writer.getDefaultWriteParam();
+    param.setProgressiveMode(ImageWriteParam.MODE_DEFAULT);
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    writer.setOutput(ImageIO.createImageOutputStream(out));
+    writer.write(null, new IIOImage(image, null, null), param);
+    writer.dispose();
+    return out.toByteArray();
+  }
+
+  /** Serves the bytes, pausing after the first part of them. */
+  private Uri serve(String path, byte[] bytes, int firstPart, int pauseMs) {
+    server.createContext(path, exchange -> {
+      exchange.sendResponseHeaders(200, bytes.length);
+      try (OutputStream out = exchange.getResponseBody()) {
+        out.write(bytes, 0, firstPart);
+        out.flush();
+        Thread.sleep(pauseMs);
+        out.write(bytes, firstPart, bytes.length - firstPart);
+      } catch (InterruptedException | IOException e) {
+        exchange.close();
+      }
+    });
+    return Uri.parse(base() + path);
+  }
+
+  private String base() {
+    return "http://127.0.0.1:" + server.getAddress().getPort();
+  }
+}
