@@ -175,7 +175,7 @@ public class ImagePipelineTest {
     new BranchOnSeparateImagesProducer((c, ctx) -> c.onNewResult(image(60), true), (c, ctx) -> c.onNewResult(image(100), true))
         .produceResults(consumer, context);
 
-    assertEquals(List.of("10", "100 last"), results.subList(0, 2));
+    assertEquals(List.of("10", "100 last", "60 last"), results);
   }
 
   private static Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData> image(int size) {
