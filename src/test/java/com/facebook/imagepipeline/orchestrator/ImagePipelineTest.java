@@ -154,28 +154,30 @@ public class ImagePipelineTest {
         new CountingProducerListener(CountersPrefWriter.getInstance(injector),
             PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector)), false);
     List<String> results = new ArrayList<>();
-    BaseConsumer<Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData>> consumer =
-        new BaseConsumer<Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData>>() {
-          @Override
-          protected void onNewResultImpl(Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData> result, boolean isLast) {
-            results.add(result.second.getWidth() + (isLast ? " last" : ""));
-          }
-
-          @Override
-          protected void onFailureImpl(Throwable throwable) {
-          }
-
-          @Override
-          protected void onCancellationImpl() {
-          }
-        };
 
     new BranchOnSeparateImagesProducer((c, ctx) -> c.onNewResult(image(10), true), (c, ctx) -> c.onNewResult(image(100), true))
-        .produceResults(consumer, context);
+        .produceResults(recorder(results), context);
     new BranchOnSeparateImagesProducer((c, ctx) -> c.onNewResult(image(60), true), (c, ctx) -> c.onNewResult(image(100), true))
-        .produceResults(consumer, context);
+        .produceResults(recorder(results), context);
 
     assertEquals(List.of("10", "100 last", "60 last"), results);
+  }
+
+  private static BaseConsumer<Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData>> recorder(List<String> results) {
+    return new BaseConsumer<Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData>>() {
+      @Override
+      protected void onNewResultImpl(Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData> result, boolean isLast) {
+        results.add(result.second.getWidth() + (isLast ? " last" : ""));
+      }
+
+      @Override
+      protected void onFailureImpl(Throwable throwable) {
+      }
+
+      @Override
+      protected void onCancellationImpl() {
+      }
+    };
   }
 
   private static Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData> image(int size) {
