@@ -106,15 +106,15 @@ public class ImagePipelineTest {
   public void cacheReaderGivesTheCachedImageOrNone() throws Exception {
     Uri uri = localJpeg("c.jpg", ExifInterface.ORIENTATION_NORMAL);
     ImageCacheReader reader = ImageCacheReader.getInstance(injector);
-    assertNull(reader.getDrawable(FetchImageParams.fromUri(uri)));
+    assertNull(reader.getDrawable(FetchImageParams.fromUri(uri.toString())));
 
     load(uri);
-    assertEquals(40, reader.getDrawable(FetchImageParams.fromUri(uri)).getIntrinsicWidth());
+    assertEquals(40, reader.getDrawable(FetchImageParams.fromUri(uri.toString())).getIntrinsicWidth());
   }
 
   @Test
   public void prefetchFillsTheCacheAndCompletes() throws Exception {
-    FetchImageParams params = FetchImageParams.fromUri(localJpeg("f.jpg", ExifInterface.ORIENTATION_NORMAL));
+    FetchImageParams params = FetchImageParams.fromUri(localJpeg("f.jpg", ExifInterface.ORIENTATION_NORMAL).toString());
     ImagePrefetcher.getInstance(injector).prefetch(params, TAG).get(10, TimeUnit.SECONDS);
     assertEquals(40, ImageCacheReader.getInstance(injector).getDrawable(params).getIntrinsicWidth());
   }
@@ -129,7 +129,7 @@ public class ImagePipelineTest {
       image.getCompletionFuture().get(10, TimeUnit.SECONDS);
     } catch (CancellationException expected) {
       Thread.sleep(1500);
-      assertNull(ImageCacheReader.getInstance(injector).getDrawable(FetchImageParams.fromUri(uri)));
+      assertNull(ImageCacheReader.getInstance(injector).getDrawable(FetchImageParams.fromUri(uri.toString())));
       return;
     }
     throw new AssertionError("not cancelled");

@@ -1,7 +1,6 @@
 package com.facebook.groups.widget.remotepogview;
 
 import android.content.Context;
-import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.widget.ImageView;
@@ -37,7 +36,7 @@ public class RemotePogView extends ImageView {
     FbInjector injector = FbInjector.get(getContext());
     DataSource<CloseableImage> image = Orchestrator.getInstance(injector).fetchImage(
         ImageRequestBuilderFactory.getInstance(injector)
-            .newBuilder(FetchImageParams.fromUri(Uri.parse(imageUri)), getResources(), TAG_CONTEXT).build(),
+            .newBuilder(FetchImageParams.fromUri(imageUri), getResources(), TAG_CONTEXT).build(),
         Orchestrator.FETCH, TAG_CONTEXT.callerContext);
     image.getCompletionFuture().addListener(() -> post(() -> {
       CloseableReference<CloseableImage> result = image.getResult();

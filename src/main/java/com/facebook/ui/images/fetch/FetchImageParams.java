@@ -16,8 +16,8 @@ public class FetchImageParams {
     this.height = height;
   }
 
-  public static FetchImageParams fromUri(Uri uri) {
-    return new FetchImageParams(uri, 0, 0);
+  public static FetchImageParams fromUri(String uri) {
+    return new FetchImageParams(Uri.parse(uri), 0, 0);
   }
 
   public Uri getUri() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.net.Uri;
 
 import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.tagging.AnalyticsTagContext;
@@ -55,7 +54,7 @@ public class ImageFlagsTest {
     assertEquals("no_webp_streaming", MediaTypeExperimentController.getInstance(injector).getExperimentGroup());
 
     Request request = ImageRequestBuilderFactory.getInstance(injector).newBuilder(
-        FetchImageParams.fromUri(Uri.parse("http://127.0.0.1/a.jpg")), app.getResources(),
+        FetchImageParams.fromUri("http://127.0.0.1/a.jpg"), app.getResources(),
         new AnalyticsTagContext(AnalyticsTag.UNKNOWN, new CallerContext(ImageFlagsTest.class))).build();
     assertFalse(request.isWebpEnabled());
     assertEquals(1, request.getDecodeCoordinatorType());
