@@ -7,6 +7,7 @@ import com.facebook.analytics.counter.CountersPrefWriter;
 import com.facebook.bitmaps.NativeImageProcessor;
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.time.RealtimeSinceBootClock;
+import com.facebook.imagepipeline.cache.BufferedDiskCache;
 import com.facebook.imagepipeline.cache.MemoryCache;
 import com.facebook.imagepipeline.common.CloseableImage;
 import com.facebook.imagepipeline.common.CloseableReference;
@@ -18,12 +19,14 @@ import com.facebook.imagepipeline.datasource.DataSource;
 import com.facebook.imagepipeline.decoder.ImageDecoder;
 import com.facebook.imagepipeline.instrumentation.CountingProducerListener;
 import com.facebook.imagepipeline.instrumentation.ProducerListener;
+import com.facebook.imagepipeline.module.BufferedDiskCache_ImageMainFileCacheMethodAutoProvider;
 import com.facebook.imagepipeline.module.MemoryCache_BitmapMemoryCacheMethodAutoProvider;
 import com.facebook.imagepipeline.module.MemoryCache_SimpleImageMemoryCacheMethodAutoProvider;
 import com.facebook.imagepipeline.module.PipelineInstrumentationStatusMethodAutoProvider;
 import com.facebook.imagepipeline.producers.AutoRotateProducer;
 import com.facebook.imagepipeline.producers.BranchOnSeparateImagesProducer;
 import com.facebook.imagepipeline.producers.DecodeProducer;
+import com.facebook.imagepipeline.producers.DiskCacheProducer;
 import com.facebook.imagepipeline.producers.FetchProducer;
 import com.facebook.imagepipeline.producers.ImageTransformMetaDataProducer;
 import com.facebook.imagepipeline.producers.LocalExifThumbnailProducer;
@@ -47,7 +50,7 @@ import javax.inject.Singleton;
 /**
  * Builds the pipeline's producer chains and runs requests through them.
  *
- * Network: bitmap cache, decode (progressive), auto-rotate, encoded cache, fetch. Local files:
+ * Network: bitmap cache, decode (progressive), auto-rotate, encoded cache, disk cache, fetch. Local files:
  * bitmap cache, decode, auto-rotate, the EXIF thumbnail or, where it is missing or too small, the
  * file.
  */
@@ -68,8 +71,8 @@ public class Orchestrator {
   private final ProducerListener producerListener;
 
   public Orchestrator(MemoryCache<String, CloseableImage> bitmapCache,
-      MemoryCache<String, PooledByteBuffer> encodedCache, CommonByteArrayPool pool,
-      ProducerListener producerListener) {
+      MemoryCache<String, PooledByteBuffer> encodedCache, BufferedDiskCache diskCache,
+      CommonByteArrayPool pool, ProducerListener producerListener) {
     this.producerListener = producerListener;
     Executor ioExecutor = Executors.newFixedThreadPool(2, threads("ImagePipelineIo-%d"));
     Executor decodeExecutor = Executors.newFixedThreadPool(2, threads("ImagePipelineDecode-%d"));
@@ -77,7 +80,8 @@ public class Orchestrator {
     FetchProducer fetchProducer = new FetchProducer(ioExecutor, pooledByteBufferFactory);
     networkSequence = decodeSequence(bitmapCache, pool, decodeExecutor, pooledByteBufferFactory,
         new ImageTransformMetaDataProducer(new MemoryCacheProducer<>(
-            encodedCache, RequestContext$RequestLevel.ENCODED_MEMORY_CACHE, fetchProducer)));
+            encodedCache, RequestContext$RequestLevel.ENCODED_MEMORY_CACHE,
+            new DiskCacheProducer(diskCache, fetchProducer))));
     localSequence = decodeSequence(bitmapCache, pool, decodeExecutor, pooledByteBufferFactory,
         new BranchOnSeparateImagesProducer(
             new LocalExifThumbnailProducer(ioExecutor, pooledByteBufferFactory),
@@ -103,6 +107,7 @@ public class Orchestrator {
       instance = new Orchestrator(
           MemoryCache_BitmapMemoryCacheMethodAutoProvider.getInstance(injector),
           MemoryCache_SimpleImageMemoryCacheMethodAutoProvider.getInstance(injector),
+          BufferedDiskCache_ImageMainFileCacheMethodAutoProvider.getInstance(injector),
           CommonByteArrayPool.getInstance(injector),
           new CountingProducerListener(CountersPrefWriter.getInstance(injector),
               PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector)));

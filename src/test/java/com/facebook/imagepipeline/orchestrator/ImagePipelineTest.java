@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.ExifInterface;
@@ -15,6 +16,7 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.tagging.AnalyticsTagContext;
 import com.facebook.bitmaps.ImageFormat;
 import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.memory.MemoryManager;
 import com.facebook.imagepipeline.common.CloseableImage;
 import com.facebook.imagepipeline.common.CloseableReference;
 import com.facebook.imagepipeline.common.ImageTransformMetaData;
@@ -94,6 +96,18 @@ public class ImagePipelineTest {
 
     assertEquals(256, image.getResult().get().getWidth());
     assertTrue(counter("DecodeProducer_success") - decodes >= 2);
+  }
+
+  @Test
+  public void underMemoryPressureTheBytesComeFromDisk() throws Exception {
+    byte[] jpeg = progressiveJpeg(64, 64);
+    Uri uri = serve("/d.jpg", jpeg, jpeg.length, 0);
+    fetch(uri, 0).getCompletionFuture().get(10, TimeUnit.SECONDS);
+    server.stop(0);
+
+    MemoryManager.getInstance(injector).onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE);
+    assertNull(ImageCacheReader.getInstance(injector).getDrawable(FetchImageParams.fromUri(uri.toString())));
+    assertEquals(64, load(uri).getWidth());
   }
 
   @Test
