@@ -87,6 +87,7 @@ public class StandInServer {
     GroupSettingsOperations.register(server);
     MemberRequestsOperations.register(server);
     FeedOperations.register(server);
+    SuggestEditsOperations.register(server);
     server.start();
     System.out.println("stand-in server at " + server.getBaseUrl());
   }

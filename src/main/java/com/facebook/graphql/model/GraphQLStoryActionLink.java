@@ -26,36 +26,14 @@ import javax.annotation.Nullable;
 @AutoGenJsonSerializer
 public final class GraphQLStoryActionLink implements Parcelable, Flattenable, GraphQLVisitableModel, Cloneable {
 
+    /** The link's own type (a find-friends link, an add-friend link, ...), which the feed reads. */
     @JsonProperty("__type__")
     @Nullable
-    private String typeName;
-
-    @JsonProperty("title")
-    @Nullable
-    private String title;
-
-    @JsonProperty("url")
-    @Nullable
-    private String url;
+    private GraphQLObjectType type;
 
     @JsonGetter("__type__") @Nullable
-    public final String getTypeName() {
-        return this.typeName;
-    }
-
-    @JsonGetter("title") @Nullable
-    public final String getTitle() {
-        return this.title;
-    }
-
-    @JsonGetter("url") @Nullable
-    public final String getUrl() {
-        return this.url;
-    }
-
-    /** The kind of link, from its type name. */
     public final GraphQLObjectType getType() {
-        return GraphQLObjectType.fromName(this.typeName);
+        return this.type;
     }
 
     @Override
@@ -82,31 +60,24 @@ public final class GraphQLStoryActionLink implements Parcelable, Flattenable, Gr
 
     @Override
     public int flatten(FlatBufferBuilder builder) {
-        builder.startTable(3);
-        builder.addString(0, this.typeName);
-        builder.addString(1, this.title);
-        builder.addString(2, this.url);
+        builder.startTable(1);
+        builder.addString(0, this.type == null ? null : this.type.getName());
         return builder.endTable();
     }
 
     @Override
     public void initFromBuffer(ByteBuffer bb, int position) {
-        this.typeName = FlatBuffer.getString(bb, position, 0);
-        this.title = FlatBuffer.getString(bb, position, 1);
-        this.url = FlatBuffer.getString(bb, position, 2);
+        String typeName = FlatBuffer.getString(bb, position, 0);
+        this.type = typeName == null ? null : GraphQLObjectType.fromName(typeName);
     }
 
     private GraphQLStoryActionLink(Parcel source) {
-        this.typeName = source.readString();
-        this.title = source.readString();
-        this.url = source.readString();
+        this.type = source.readParcelable(GraphQLObjectType.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(this.typeName);
-        parcel.writeString(this.title);
-        parcel.writeString(this.url);
+        parcel.writeParcelable(this.type, flags);
     }
 
     @Override

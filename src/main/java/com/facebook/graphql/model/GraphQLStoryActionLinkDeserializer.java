@@ -18,9 +18,7 @@ public class GraphQLStoryActionLinkDeserializer extends FbJsonDeserializer {
         GlobalAutoGenDeserializerCache.register(GraphQLStoryActionLink.class, new GraphQLStoryActionLinkDeserializer());
         try {
             Map<String, FbJsonField> fields = Maps.newHashMap();
-            fields.put("__type__", FbJsonField.jsonField(GraphQLStoryActionLink.class.getDeclaredField("typeName")));
-            fields.put("title", FbJsonField.jsonField(GraphQLStoryActionLink.class.getDeclaredField("title")));
-            fields.put("url", FbJsonField.jsonField(GraphQLStoryActionLink.class.getDeclaredField("url")));
+            fields.put("__type__", FbJsonField.jsonField(GraphQLStoryActionLink.class.getDeclaredField("type")));
             jsonFields = Collections.unmodifiableMap(fields);
         } catch (Exception e) {
             throw Throwables.propagate(e);

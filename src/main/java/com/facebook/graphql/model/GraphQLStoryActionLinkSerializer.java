@@ -24,9 +24,7 @@ public class GraphQLStoryActionLinkSerializer extends JsonSerializer<GraphQLStor
             return;
         }
         jsonGenerator.writeStartObject();
-        AutoGenJsonHelper.writeField(jsonGenerator, "__type__", value.getTypeName());
-        AutoGenJsonHelper.writeField(jsonGenerator, "title", value.getTitle());
-        AutoGenJsonHelper.writeField(jsonGenerator, "url", value.getUrl());
+        AutoGenJsonHelper.writeObjectField(jsonGenerator, provider, "__type__", value.getType());
         jsonGenerator.writeEndObject();
     }
 }

@@ -19,8 +19,8 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.fragmentconstants.FragmentConstants;
+import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.composer.abtest.FlashPostsQuickExperiment;
-import com.facebook.feed.NewsFeedIntentUriBuilder;
 import com.facebook.feed.rows.abtest.MultiRowPermalinkExperiment;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.feedplugins.graphqlstory.footer.ui.InstagramBlingBarView;
@@ -202,7 +202,7 @@ public class StoryPermalinkTest {
 
   private void open(String link) throws Exception {
     Context app = RuntimeEnvironment.getApplication();
-    Intent intent = FbInjector.get(app).getInstance(NewsFeedIntentUriBuilder.class).getIntentForUri(app, link);
+    Intent intent = UriIntentMapper.getInstance(FbInjector.get(app)).getIntentForUri(app, link);
     activity = Robolectric.buildActivity(FragmentChromeActivity.class, intent).setup().get();
     waitFor(() -> activity.findViewById(R.id.story_permalink_list) != null
         && ((ListView) activity.findViewById(R.id.story_permalink_list)).getChildCount() > 0);
