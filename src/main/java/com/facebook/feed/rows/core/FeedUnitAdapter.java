@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.facebook.R;
 import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.BinderContextFactory;
@@ -79,18 +80,18 @@ public class FeedUnitAdapter extends BaseAdapter {
   public View getView(int position, View convertView, ViewGroup parent) {
     Object rowType = parts.get(position).getRowType();
     View view = convertView;
-    if (view == null || view.getTag(com.facebook.R.id.feed_row_type) != rowType) {
+    if (view == null || view.getTag(R.id.feed_row_type) != rowType) {
       view = parts.get(position).getRowType().createView(parent);
-      view.setTag(com.facebook.R.id.feed_row_type, rowType);
+      view.setTag(R.id.feed_row_type, rowType);
     }
-    Binder previous = (Binder) view.getTag(com.facebook.R.id.feed_row_binder);
+    Binder previous = (Binder) view.getTag(R.id.feed_row_binder);
     if (previous != null) {
       recycleCallback.onMovedToScrapHeap(previous, view);
     }
     Binder binder = binders.get(position);
     viewBindingsMap.bind(binder, view);
     binder.applyToView(view);
-    view.setTag(com.facebook.R.id.feed_row_binder, binder);
+    view.setTag(R.id.feed_row_binder, binder);
     diagnosticsRunner.onViewBound(view);
     return view;
   }
