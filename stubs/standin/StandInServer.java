@@ -28,12 +28,20 @@ public class StandInServer {
 
   public final ObjectMapper mapper = new ObjectMapper();
   private final Map<String, Operation> operations = new ConcurrentHashMap<>();
+  private final Map<String, byte[]> images = new ConcurrentHashMap<>();
   private final AtomicLong requestIds = new AtomicLong();
   private final HttpServer server;
 
   public StandInServer(int port) throws IOException {
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     server.createContext("/graphql", this::handle);
+    server.createContext("/images/", this::serveImage);
+  }
+
+  /** Keeps an image's bytes; the answer is the address the server serves them at. */
+  public String putImage(String name, byte[] bytes) {
+    images.put(name, bytes);
+    return getBaseUrl() + "/images/" + name;
   }
 
   public void register(String name, Operation operation) {
@@ -77,6 +85,16 @@ public class StandInServer {
     exchange.sendResponseHeaders(status, body.length);
     try (OutputStream out = exchange.getResponseBody()) {
       out.write(body);
+    }
+  }
+
+  private void serveImage(HttpExchange exchange) throws IOException {
+    byte[] body = images.get(exchange.getRequestURI().getPath().substring("/images/".length()));
+    exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      if (body != null) {
+        out.write(body);
+      }
     }
   }
 

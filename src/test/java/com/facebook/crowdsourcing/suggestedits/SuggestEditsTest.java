@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -56,7 +57,7 @@ public class SuggestEditsTest {
   private static final ObjectMapper MAPPER = new ObjectMapper();
   private static final String CAFE = "{"
       + "'name': {'is_required': true, 'user_values': {'edges': [{'node': {'__type__': 'CrowdsourcedField', 'text': 'Blue Door Cafe'}}]}},"
-      + "'photo': {'is_required': false, 'user_values': {'edges': [{'node': {'photo': {'uri': 'http://127.0.0.1/cafe.jpg'}}}]}},"
+      + "'photo': {'is_required': false, 'user_values': {'edges': [{'node': {'photo': {'uri': 'PHOTO'}}}]}},"
       + "'crowdsourcing_suggest_edits_cards': {'edges': ["
       + "  {'node': {'title': 'Contact', 'field_sections': {'edges': ["
       + "    {'node': {'field_type': 'phone', 'placeholder_text': 'Phone number',"
@@ -69,12 +70,16 @@ public class SuggestEditsTest {
 
   private static StandInServer server;
   private static SuggestEditsOperations pages;
+  private static String photoUrl;
 
   @BeforeClass
   public static void startServer() throws Exception {
     server = new StandInServer(0).start();
     pages = SuggestEditsOperations.register(server);
-    pages.pages.put("42", (ObjectNode) MAPPER.readTree(CAFE.replace('\'', '"')));
+    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+    javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+    photoUrl = server.putImage("cafe.png", png.toByteArray());
+    pages.pages.put("42", (ObjectNode) MAPPER.readTree(CAFE.replace('\'', '"').replace("PHOTO", photoUrl)));
   }
 
   @AfterClass
@@ -106,7 +111,8 @@ public class SuggestEditsTest {
   public void theScreenShowsThePageAndItsFields() throws Exception {
     Activity activity = Robolectric.buildActivity(FragmentChromeActivity.class, open(true)).setup().get();
     ListView list = activity.findViewById(R.id.suggest_edits_list);
-    for (int i = 0; i < 100 && views(list, EditText.class).size() < 3; i++) {
+    for (int i = 0; i < 100 && (views(list, EditText.class).size() < 3
+        || !(views(list, ImageView.class).get(0).getDrawable() instanceof BitmapDrawable)); i++) {
       Thread.sleep(50);
       ShadowLooper.idleMainLooper();
     }
@@ -114,7 +120,7 @@ public class SuggestEditsTest {
     assertEquals("Blue Door Cafe", edits.get(0).getText().toString());
     assertTrue(edits.get(0).isEnabled());
     ImageView photo = views(list, ImageView.class).get(0);
-    assertEquals("http://127.0.0.1/cafe.jpg", photo.getContentDescription());
+    assertEquals(4, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
     assertFalse(photo.isEnabled());
     assertEquals("555-0100", edits.get(1).getText().toString());
     assertEquals("Phone number", edits.get(1).getHint().toString());
@@ -139,7 +145,7 @@ public class SuggestEditsTest {
     assertEquals(MAPPER.readTree(MAPPER.writeValueAsString(sections)), pages.pages.get("42").deepCopy().retain("crowdsourcing_suggest_edits_cards"));
     SuggestEditsModels$SuggestEditsHeaderModel header =
         MAPPER.treeToValue(pages.pages.get("42").deepCopy().retain("name", "photo"), SuggestEditsModels$SuggestEditsHeaderModel.class);
-    assertEquals("http://127.0.0.1/cafe.jpg", header.getSecondaryField().getUserValues().getEdges().get(0).getNode().getPhoto().getUri());
+    assertEquals(photoUrl, header.getSecondaryField().getUserValues().getEdges().get(0).getNode().getPhoto().getUri());
     assertEquals(MAPPER.readTree(MAPPER.writeValueAsString(header)), pages.pages.get("42").deepCopy().retain("name", "photo"));
   }
 

@@ -3,9 +3,9 @@ package com.facebook.crowdsourcing.suggestedits.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import com.facebook.R;
+import com.facebook.groups.widget.remotepogview.RemotePogView;
 import com.facebook.widget.CustomLinearLayout;
 import com.google.common.base.Strings;
 
@@ -16,7 +16,7 @@ import javax.annotation.Nullable;
  */
 public class SuggestEditsPageHeaderView extends CustomLinearLayout {
   private EditText pageName;
-  private ImageView photo;
+  private RemotePogView photo;
 
   public SuggestEditsPageHeaderView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
@@ -26,7 +26,7 @@ public class SuggestEditsPageHeaderView extends CustomLinearLayout {
   protected void onFinishInflate() {
     super.onFinishInflate();
     pageName = (EditText) getView(R.id.suggest_edits_page_name);
-    photo = (ImageView) getView(R.id.suggest_edits_page_photo);
+    photo = (RemotePogView) getView(R.id.suggest_edits_page_photo);
   }
 
   public void setPageName(@Nullable String name) {
@@ -37,10 +37,12 @@ public class SuggestEditsPageHeaderView extends CustomLinearLayout {
     pageName.setEnabled(editable);
   }
 
-  /** The photo shows as the placeholder, with its address as the description; hidden without one. */
+  /** The photo is loaded through the image pipeline; hidden without one. */
   public void setPhoto(@Nullable String url) {
-    photo.setContentDescription(url);
     photo.setVisibility(url == null ? GONE : VISIBLE);
+    if (url != null) {
+      photo.setImageUri(url);
+    }
   }
 
   public void setPhotoEditable(boolean editable) {
