@@ -11,11 +11,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.base.activity.FragmentChromeActivity;
+import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.composer.activity.ComposerActivity;
 import com.facebook.feedplugins.graphqlstory.ShareLauncher;
 import com.facebook.graphql.model.GraphQLStory;
+import com.facebook.inject.FbInjector;
 import com.facebook.ipc.composer.model.ComposerSourceType;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,17 +32,22 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.ComposerOperations;
+import standin.FeedOperations;
 import standin.GroupCreateOperations;
 import standin.GroupSettingsOperations;
 import standin.MemberRequestsOperations;
 import standin.StandInServer;
+import standin.SuggestEditsOperations;
 
 /**
  * Starts the app in Robolectric with the stand-in server running and the app pointed at it, opens
  * the screen that -Dstart.target (FragmentChromeActivity's target_fragment) names, with the
- * extras -Dstart.extras=key=value,..., and prints what the screen shows; -Dstart.share=true then
- * taps Share on a story, which opens the composer. Run through the README's
- * start command; not part of the test suite.
+ * extras -Dstart.extras=key=value,..., or the screen that the link -Dstart.link opens, and prints
+ * what the screen shows. -Dstart.experiments=name:parameter=value,... are the experiments stored on
+ * the device, -Dstart.pages=FILE the stand-in's suggest-edits pages (a JSON object by page id),
+ * -Dstart.stories=FILE its stories (a JSON array); -Dstart.gatekeepers=name,... are the gatekeepers
+ * turned on; -Dstart.share=true then taps Share on a story, which opens the composer. Run through
+ * the README's start command; not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -47,13 +58,43 @@ public class StartApp {
     GroupSettingsOperations.register(server);
     MemberRequestsOperations.register(server);
     ComposerOperations.register(server).privacyOptions.add("EVERYONE");
+    SuggestEditsOperations suggestEdits = SuggestEditsOperations.register(server);
+    if (System.getProperty("start.pages") != null) {
+      JsonNode pages = server.mapper.readTree(new File(System.getProperty("start.pages")));
+      pages.fields().forEachRemaining(page -> suggestEdits.pages.put(page.getKey(), (ObjectNode) page.getValue()));
+    }
+    FeedOperations feed = FeedOperations.register(server);
+    if (System.getProperty("start.stories") != null) {
+      for (JsonNode story : server.mapper.readTree(new File(System.getProperty("start.stories")))) {
+        feed.stories.put(story.path("id").asText(), (ObjectNode) story);
+      }
+    }
     RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
         .edit().putString("graphql_base_url", server.getBaseUrl()).commit();
+    for (String experiment : System.getProperty("start.experiments", "").split(",")) {
+      if (experiment.contains("=")) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("quick_experiments", Context.MODE_PRIVATE).edit()
+            .putString(experiment.substring(0, experiment.indexOf('=')), experiment.substring(experiment.indexOf('=') + 1)).commit();
+      }
+    }
+    for (String gatekeeper : System.getProperty("start.gatekeepers", "").split(",")) {
+      RuntimeEnvironment.getApplication().getSharedPreferences("gatekeepers", Context.MODE_PRIVATE).edit()
+          .putBoolean("/gk/" + gatekeeper, true).commit();
+    }
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentChromeActivity.class);
     intent.putExtra("target_fragment", Integer.getInteger("start.target", -1));
     for (String extra : System.getProperty("start.extras", "").split(",")) {
       if (extra.contains("=")) {
         intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+      }
+    }
+    if (System.getProperty("start.link") != null) {
+      intent = UriIntentMapper.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
+          .getIntentForUri(RuntimeEnvironment.getApplication(), System.getProperty("start.link"));
+      if (intent == null) {
+        System.out.println("the link opens nothing");
+        server.stop();
+        return;
       }
     }
     Activity activity = Robolectric.buildActivity(FragmentChromeActivity.class, intent).setup().get();

@@ -1,9 +1,11 @@
 package com.facebook.common.errorreporting;
 
 /**
- * Reports soft errors: something went wrong that the app survives.
+ * Reports errors the app carries on after.
  */
 public interface FbErrorReporter {
+  void softReport(String category, String message);
+
   void softReport(String category, String message, Throwable cause);
 
   void reportError(String category, String message);

@@ -5,22 +5,23 @@ import android.util.Log;
 import com.facebook.inject.InjectorLike;
 
 /**
- * Writes soft errors to the log.
+ * Reports soft errors to the log.
  */
 public class FbErrorReporterImpl implements FbErrorReporter {
-  private static final String TAG = "FbErrorReporter";
-  private static FbErrorReporterImpl instance;
+  private static final FbErrorReporterImpl INSTANCE = new FbErrorReporterImpl();
 
-  public static synchronized FbErrorReporterImpl getInstance(InjectorLike injector) {
-    if (instance == null) {
-      instance = new FbErrorReporterImpl();
-    }
-    return instance;
+  public static FbErrorReporterImpl getInstance(InjectorLike injectorLike) {
+    return INSTANCE;
+  }
+
+  @Override
+  public void softReport(String category, String message) {
+    softReport(category, message, null);
   }
 
   @Override
   public void softReport(String category, String message, Throwable cause) {
-    Log.w(TAG, category + ": " + message, cause);
+    Log.w("FbErrorReporter", category + ": " + message, cause);
   }
 
   @Override
