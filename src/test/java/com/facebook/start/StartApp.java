@@ -10,15 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.R;
 import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.composer.activity.ComposerActivity;
-import com.facebook.feedplugins.graphqlstory.ShareLauncher;
-import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.FbInjector;
-import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.File;
@@ -46,8 +43,8 @@ import standin.SuggestEditsOperations;
  * what the screen shows. -Dstart.experiments=name:parameter=value,... are the experiments stored on
  * the device, -Dstart.pages=FILE the stand-in's suggest-edits pages (a JSON object by page id),
  * -Dstart.stories=FILE its stories (a JSON array); -Dstart.gatekeepers=name,... are the gatekeepers
- * turned on; -Dstart.share=true then taps Share on a story, which opens the composer. Run through
- * the README's start command; not part of the test suite.
+ * turned on; -Dstart.share=true then taps the screen's Share button, which opens the composer. Run
+ * through the README's start command; not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -98,15 +95,18 @@ public class StartApp {
       }
     }
     Activity activity = Robolectric.buildActivity(FragmentChromeActivity.class, intent).setup().get();
-    if (Boolean.getBoolean("start.share")) {
-      // The feed's Share button: the launcher's intent opens the composer.
-      ShareLauncher.getInstance(null).launchShare(new ObjectMapper().readValue("{\"id\":\"story1\"}", GraphQLStory.class),
-          new View(activity), ComposerSourceType.FEED);
-      activity = Robolectric.buildActivity(ComposerActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-    }
     for (int i = 0; i < 50; i++) {
       Thread.sleep(100);
       ShadowLooper.idleMainLooper();
+    }
+    if (Boolean.getBoolean("start.share")) {
+      // The story's Share button: the launcher's intent opens the composer.
+      activity.findViewById(R.id.feed_footer_share).performClick();
+      activity = Robolectric.buildActivity(ComposerActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+      for (int i = 0; i < 20; i++) {
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
+      }
     }
     System.out.println("screen: " + activity.getClass().getSimpleName());
     print(activity.getWindow().getDecorView(), "");

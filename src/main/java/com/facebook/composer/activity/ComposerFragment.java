@@ -1,7 +1,6 @@
 package com.facebook.composer.activity;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -16,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.R;
@@ -25,7 +23,6 @@ import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
-import com.facebook.composer.ComposerDataProviders;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerKeyboard;
 import com.facebook.composer.ComposerLocationController;
@@ -73,7 +70,6 @@ import com.facebook.inject.Lazy;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
-import com.facebook.ipc.composer.model.ComposerAppAttribution;
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.ipc.katana.model.FacebookPlace;

@@ -17,12 +17,16 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.R;
+import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
+import com.facebook.base.activity.FragmentChromeActivity;
+import com.facebook.common.executors.DefaultAndroidThreadUtil;
+import com.facebook.common.uri.UriIntentMapper;
+import com.facebook.feed.util.FeedStoryUtil;
+import com.facebook.gk.GatekeeperUtil;
+import com.facebook.inject.FbInjector;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.composer.minutiae.MinutiaeTaggableObjectAdapter;
-import com.facebook.feedplugins.graphqlstory.ShareLauncher;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
-import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
@@ -35,17 +39,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
 import standin.ComposerOperations;
+import standin.FeedOperations;
 import standin.StandInServer;
 
 /**
- * The composer from the feed's Share button, against the stand-in server.
+ * The composer from a story's Share button, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposerActivityTest {
@@ -55,7 +59,7 @@ public class ComposerActivityTest {
 
   @Before
   public void startServer() throws Exception {
-    ReflectionHelpers.setStaticField(GraphQLQueryExecutor.class, "instance", null);
+    resetSingletons();
     server = new StandInServer(0).start();
     serverComposer = ComposerOperations.register(server);
     serverComposer.privacyOptions.add("EVERYONE");
@@ -63,6 +67,14 @@ public class ComposerActivityTest {
     serverComposer.addPage(77, "Blue Bottle", 37.5, -122.25);
     RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE)
         .edit().putString("graphql_base_url", server.getBaseUrl()).commit();
+  }
+
+  /** The app's singletons outlive a test, and with them the preferences of its first Application. */
+  static void resetSingletons() {
+    for (Class<?> singleton : new Class<?>[] {GraphQLQueryExecutor.class, GatekeeperUtil.class, QuickExperimentController.class, DefaultAndroidThreadUtil.class}) {
+      ReflectionHelpers.setStaticField(singleton, "instance", null);
+    }
+    ReflectionHelpers.setStaticField(FeedStoryUtil.class, "sInstance", null);
   }
 
   @After
@@ -83,10 +95,20 @@ public class ComposerActivityTest {
     open(launch);
   }
 
+  /** Opens the story's link and taps Share in its footer: the launcher's intent. */
   private Intent launcherIntent() throws Exception {
-    Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
-    GraphQLStory story = new ObjectMapper().readValue("{\"id\":\"story1\"}", GraphQLStory.class);
-    ShareLauncher.getInstance(null).launchShare(story, new View(feed), ComposerSourceType.FEED);
+    return tapShare(server);
+  }
+
+  static Intent tapShare(StandInServer server) throws Exception {
+    FeedOperations.register(server).stories.put("story1", (ObjectNode) new ObjectMapper().readTree(
+        "{\"id\":\"story1\",\"actor\":{\"id\":\"u1\",\"name\":\"Ana\"},\"can_viewer_share\":true,\"feedback\":{\"id\":\"f1\"}}"));
+    Context app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences("gatekeepers", Context.MODE_PRIVATE).edit().putBoolean("/gk/fb4a_send_as_message_ufi", true).commit();
+    FragmentChromeActivity feed = Robolectric.buildActivity(FragmentChromeActivity.class,
+        UriIntentMapper.getInstance(FbInjector.get(app)).getIntentForUri(app, "fb://story/story1")).setup().get();
+    waitFor(() -> feed.findViewById(R.id.feed_footer_share) != null);
+    feed.findViewById(R.id.feed_footer_share).performClick();
     return shadowOf(feed).getNextStartedActivity();
   }
 
@@ -312,7 +334,7 @@ public class ComposerActivityTest {
     ShadowLooper.idleMainLooper();
   }
 
-  private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+  static void waitFor(BooleanSupplier condition) throws InterruptedException {
     for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
       Thread.sleep(20);
       ShadowLooper.idleMainLooper();

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
-import android.content.Intent;
 import android.database.Cursor;
 import android.hardware.Camera;
 import android.media.CamcorderProfile;
@@ -25,10 +23,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.facebook.R;
-import com.facebook.feedplugins.graphqlstory.ShareLauncher;
-import com.facebook.graphql.executor.GraphQLQueryExecutor;
-import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.ipc.composer.model.ComposerSourceType;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,8 +40,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-
-import com.fasterxml.jackson.databind.ObjectMapper;
 
 import standin.ComposerOperations;
 import standin.StandInServer;
@@ -107,7 +99,7 @@ public class ComposerQuickCamTest {
 
   @Before
   public void startApp() throws Exception {
-    ReflectionHelpers.setStaticField(GraphQLQueryExecutor.class, "instance", null);
+    ComposerActivityTest.resetSingletons();
     server = new StandInServer(0).start();
     serverComposer = ComposerOperations.register(server);
     serverComposer.privacyOptions.add("EVERYONE");
@@ -123,10 +115,7 @@ public class ComposerQuickCamTest {
     ShadowCamcorderProfile.addProfile(0, CamcorderProfile.QUALITY_HIGH, profile);
     Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
 
-    Activity feed = Robolectric.buildActivity(Activity.class).setup().get();
-    GraphQLStory story = new ObjectMapper().readValue("{\"id\":\"story1\"}", GraphQLStory.class);
-    ShareLauncher.getInstance(null).launchShare(story, new View(feed), ComposerSourceType.FEED);
-    composer = Robolectric.buildActivity(ComposerActivity.class, shadowOf(feed).getNextStartedActivity()).setup().get();
+    composer = Robolectric.buildActivity(ComposerActivity.class, ComposerActivityTest.tapShare(server)).setup().get();
     idle();
   }
 
