@@ -148,7 +148,6 @@ public class ComposerFragment extends FbFragment {
   private ComposerAttachmentsView attachmentsView;
   private ComposerFragment$30 quickCamDataProvider;
   private View postButton;
-  private int pendingTasks;
   private long entryTime;
   private ComposerShareParams previewedParams;
 
@@ -290,7 +289,6 @@ public class ComposerFragment extends FbFragment {
 
   @SuppressWarnings("unchecked")
   private void startTask(String key, Callable<?> callable, AbstractDisposableFutureCallback<?> callback) {
-    pendingTasks++;
     try {
       tasksManager.addTask(key, (ListenableFuture<Object>) callable.call(), (AbstractDisposableFutureCallback<Object>) callback);
     } catch (Exception e) {
@@ -407,8 +405,9 @@ public class ComposerFragment extends FbFragment {
 
   // ---- Async tasks ----
 
+  /** A fetch ended: the controllers read what it brought. */
   void onAsyncTaskFinished() {
-    pendingTasks--;
+    dispatchEvent(this, ComposerEvent.ON_DATASET_CHANGE);
   }
 
   void onInitialDataFetched() {
