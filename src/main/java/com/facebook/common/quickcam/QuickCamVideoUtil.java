@@ -44,8 +44,8 @@ public class QuickCamVideoUtil {
   }
 
   /**
-   * Writes the recording to the composer's output file. The file is tagged with its crop and
-   * orientation; the pixels are cut when the video is transcoded for upload.
+   * Writes the recording to the composer's output file, named with its crop and orientation; the
+   * frames are not re-encoded here.
    */
   public File cropVideo(Uri uri, boolean mirrored, RectF crop, OrientationTag orientationTag) throws IOException {
     File output = new File(context.getCacheDir(), String.format("quickcam_%d_%s%s_%.2f_%.2f_%.2f_%.2f.mp4",

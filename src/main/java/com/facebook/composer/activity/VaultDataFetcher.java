@@ -7,7 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Notes which attached media are already synced to the user's vault, so they need no upload.
+ * Asks which attached media are in the user's vault (synced already, so they need no upload): keeps
+ * the items asked about. No vault service stands behind it here.
  */
 public class VaultDataFetcher {
   private final Set<Long> requested = new HashSet<>();
