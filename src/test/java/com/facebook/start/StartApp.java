@@ -40,7 +40,8 @@ import standin.SuggestEditsOperations;
  * Starts the app in Robolectric with the stand-in server running and the app pointed at it, opens
  * the screen that -Dstart.target (FragmentChromeActivity's target_fragment) names, with the
  * extras -Dstart.extras=key=value,..., or the screen that the link -Dstart.link opens, and prints
- * what the screen shows. -Dstart.experiments=name:parameter=value,... are the experiments stored on
+ * what the screen shows. -Dstart.activity=CLASS opens another activity with those extras (an
+ * extra key:int=N is a number, =true or =false a flag). -Dstart.experiments=name:parameter=value,... are the experiments stored on
  * the device, -Dstart.pages=FILE the stand-in's suggest-edits pages (a JSON object by page id),
  * -Dstart.stories=FILE its stories (a JSON array); -Dstart.gatekeepers=name,... are the gatekeepers
  * turned on; -Dstart.share=true then taps the screen's Share button, which opens the composer. Run
@@ -78,11 +79,21 @@ public class StartApp {
       RuntimeEnvironment.getApplication().getSharedPreferences("gatekeepers", Context.MODE_PRIVATE).edit()
           .putBoolean("/gk/" + gatekeeper, true).commit();
     }
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentChromeActivity.class);
+    Intent intent = new Intent();
+    intent.setClassName(RuntimeEnvironment.getApplication(),
+        System.getProperty("start.activity", FragmentChromeActivity.class.getName()));
     intent.putExtra("target_fragment", Integer.getInteger("start.target", -1));
     for (String extra : System.getProperty("start.extras", "").split(",")) {
       if (extra.contains("=")) {
-        intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+        String key = extra.substring(0, extra.indexOf('='));
+        String value = extra.substring(extra.indexOf('=') + 1);
+        if (key.endsWith(":int")) {
+          intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+        } else if (value.equals("true") || value.equals("false")) {
+          intent.putExtra(key, Boolean.parseBoolean(value));
+        } else {
+          intent.putExtra(key, value);
+        }
       }
     }
     if (System.getProperty("start.link") != null) {
@@ -94,7 +105,8 @@ public class StartApp {
         return;
       }
     }
-    Activity activity = Robolectric.buildActivity(FragmentChromeActivity.class, intent).setup().get();
+    Activity activity = Robolectric.buildActivity(
+        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     for (int i = 0; i < 50; i++) {
       Thread.sleep(100);
       ShadowLooper.idleMainLooper();
