@@ -12,7 +12,10 @@ import com.google.common.collect.ImmutableMap;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.Futures;
 
+import java.util.HashMap;
 import java.util.Map;
+
+import javax.annotation.Nullable;
 
 /**
  * Reads a group's settings from the server and writes the switches' changes back; the adapter
@@ -31,7 +34,7 @@ public class GroupEditSettingsController {
   }
 
   public void fetchSettings() {
-    run("FetchGroupSettings", ImmutableMap.of("group_id", groupId));
+    run("FetchGroupSettings", ImmutableMap.of("group_id", groupId), null);
   }
 
   boolean isChecked(String setting) {
@@ -39,15 +42,22 @@ public class GroupEditSettingsController {
   }
 
   void setChecked(String setting, boolean checked) {
-    run("SetGroupSetting", ImmutableMap.of("group_id", groupId, "setting", setting, "value", checked));
+    run("SetGroupSetting", ImmutableMap.of("group_id", groupId, "setting", setting, "value", checked), setting);
   }
 
-  private void run(final String operation, Map<String, ?> variables) {
+  /** The answer to a change updates that setting alone: answers to changes made together may come in any order. */
+  private void run(final String operation, Map<String, ?> variables, @Nullable final String setting) {
     Futures.addCallback(executor.start(new GraphQLRequest<>(operation, variables, Map.class)),
         new FutureCallback<GraphQLResult<Map>>() {
           @Override
           public void onSuccess(GraphQLResult<Map> result) {
-            settings = result.getData();
+            if (setting == null) {
+              settings = result.getData();
+            } else {
+              Map<Object, Object> updated = new HashMap<>(settings);
+              updated.put(setting, result.getData().get(setting));
+              settings = updated;
+            }
             adapter.notifyDataSetChanged();
           }
 
