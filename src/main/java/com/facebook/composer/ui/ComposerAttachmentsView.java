@@ -1,7 +1,9 @@
 package com.facebook.composer.ui;
 
+import android.content.ClipData;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.DragEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import java.util.List;
 
 /**
  * The post's attachments, one row each: the photo (a placeholder for a video), which is tapped to
- * tag, and a remove button.
+ * tag and long-pressed to drag onto another row's place, and a remove button.
  */
 public class ComposerAttachmentsView extends LinearLayout {
   public ComposerAttachmentsView(Context context, AttributeSet attrs) {
@@ -26,7 +28,7 @@ public class ComposerAttachmentsView extends LinearLayout {
   public void bind(List<ComposerAttachment> attachments, final AttachmentsViewEventListener listener) {
     removeAllViews();
     for (final ComposerAttachment attachment : attachments) {
-      LinearLayout row = new LinearLayout(getContext());
+      final LinearLayout row = new LinearLayout(getContext());
       ImageView image = new ImageView(getContext());
       if (attachment.getMediaItem().getType() == MediaItem.MediaType.PHOTO) {
         image.setImageURI(attachment.getMediaItem().getUri());
@@ -38,6 +40,21 @@ public class ComposerAttachmentsView extends LinearLayout {
         @Override
         public void onClick(View v) {
           listener.onAttachmentTapped(attachment, null);
+        }
+      });
+      image.setOnLongClickListener(new OnLongClickListener() {
+        @Override
+        public boolean onLongClick(View v) {
+          return row.startDragAndDrop(ClipData.newPlainText("attachment", String.valueOf(indexOfChild(row))), new DragShadowBuilder(row), ComposerAttachmentsView.this, 0);
+        }
+      });
+      row.setOnDragListener(new OnDragListener() {
+        @Override
+        public boolean onDrag(View v, DragEvent event) {
+          if (event.getAction() == DragEvent.ACTION_DROP) {
+            listener.onAttachmentMoved(Integer.parseInt(event.getClipData().getItemAt(0).getText().toString()), indexOfChild(row));
+          }
+          return event.getLocalState() == ComposerAttachmentsView.this;
         }
       });
       Button remove = new Button(getContext());

@@ -1,8 +1,10 @@
 package com.facebook.feedplugins.graphqlstory;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.facebook.common.util.ContextUtils;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.inject.InjectorLike;
 import com.facebook.ipc.composer.model.ComposerSourceType;
@@ -12,6 +14,7 @@ import com.facebook.ipc.composer.model.ComposerSourceType;
  */
 public class ShareLauncher {
   static final String COMPOSER_ACTIVITY = "com.facebook.composer.activity.ComposerActivity";
+  public static final int REQUEST_SHARE = 1;
 
   public static ShareLauncher getInstance(InjectorLike injectorLike) {
     return new ShareLauncher();
@@ -23,6 +26,6 @@ public class ShareLauncher {
     intent.putExtra("extra_composer_type", "SHARE");
     intent.putExtra("extra_attached_story", story);
     intent.putExtra("extra_composer_source_type", sourceType.name());
-    anchor.getContext().startActivity(intent);
+    ContextUtils.findContextOfType(anchor.getContext(), Activity.class).startActivityForResult(intent, REQUEST_SHARE);
   }
 }

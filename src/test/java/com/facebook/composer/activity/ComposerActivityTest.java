@@ -11,6 +11,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -37,9 +38,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWindowManagerGlobal;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
@@ -211,6 +214,24 @@ public class ComposerActivityTest {
     assertEquals("[\"PHOTO file:///sdcard/DCIM/b.jpg\"]", post.get("attachments").toString());
     assertEquals("Beach day", post.get("album_title").asText());
     assertEquals("[11,12]", post.get("tagged_ids").toString());
+  }
+
+  @Test
+  public void anAttachmentIsLongPressedAndDraggedOntoAnotherPlace() throws Exception {
+    openFromShareButton();
+    pickMedia("file:///sdcard/DCIM/a.jpg", "file:///sdcard/DCIM/b.jpg", "file:///sdcard/DCIM/c.jpg");
+    ViewGroup attachments = (ViewGroup) view(R.id.composer_attachments);
+    ShadowLooper.idleMainLooper();
+    assertTrue(((ViewGroup) attachments.getChildAt(0)).getChildAt(0).performLongClick());
+    ClipData dragged = ShadowWindowManagerGlobal.getLastDragClipData();
+    attachments.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED)
+        .setClipDescription(dragged.getDescription()).setLocalState(attachments).build());
+    View third = attachments.getChildAt(2);
+    attachments.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP).setX(third.getLeft() + 1)
+        .setY(third.getTop() + 1).setClipData(dragged).setLocalState(attachments).build());
+    for (int i = 0; i < 3; i++) {
+      assertEquals("file:///sdcard/DCIM/" + "bca".charAt(i) + ".jpg", ((ViewGroup) attachments.getChildAt(i)).getChildAt(0).getContentDescription());
+    }
   }
 
   @Test

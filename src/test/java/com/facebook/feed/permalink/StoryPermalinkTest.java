@@ -21,6 +21,7 @@ import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.composer.abtest.FlashPostsQuickExperiment;
 import com.facebook.feed.rows.abtest.MultiRowPermalinkExperiment;
 import com.facebook.feed.util.FeedStoryUtil;
+import com.facebook.feedplugins.graphqlstory.ShareLauncher;
 import com.facebook.feedplugins.graphqlstory.footer.ui.InstagramBlingBarView;
 import com.facebook.feedplugins.graphqlstory.footer.ui.SendFooterView;
 import com.facebook.gk.GatekeeperUtil;
@@ -111,6 +112,7 @@ public class StoryPermalinkTest {
     assertEquals("Nice route", flyout.getListView().getAdapter().getItem(0));
 
     footer().findViewById(R.id.feed_footer_share).performClick();
+    assertEquals(ShareLauncher.REQUEST_SHARE, shadowOf(activity).peekNextStartedActivityForResult().requestCode);
     Intent share = shadowOf(activity).getNextStartedActivity();
     assertEquals("com.facebook.composer.activity.ComposerActivity", share.getComponent().getClassName());
     assertEquals(ComposerSourceType.PERMALINK.name(), share.getStringExtra("extra_composer_source_type"));
