@@ -3,28 +3,17 @@ package com.facebook.composer;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Queues the attachments for their work before upload; cancelling drops the queue.
+ * Where the attachments would be worked on before upload; nothing here reads such work, so starting
+ * and cancelling keep nothing.
  */
 public class ComposerMediaPreprocessor {
-  private final List<ComposerAttachment> queue = new ArrayList<>();
-  private String sessionId;
 
   public void startPreprocessing(List<ComposerAttachment> attachments, String sessionId, ComposerTargetData pageTarget) {
-    this.sessionId = sessionId;
-    queue.clear();
-    queue.addAll(attachments);
   }
 
   public void cancel() {
-    queue.clear();
-    sessionId = null;
-  }
-
-  public List<ComposerAttachment> getQueue() {
-    return queue;
   }
 }

@@ -109,14 +109,6 @@ public class ComposerModelData {
     return composition.getPlace() != null || composition.getLocation() != null;
   }
 
-  public ProductItemAttachment getProductItemAttachment() {
-    return productItemAttachment;
-  }
-
-  public long getPromotionBudget() {
-    return promotionBudget;
-  }
-
   public String getAlbumTitle() {
     return albumTitle;
   }
@@ -127,10 +119,6 @@ public class ComposerModelData {
 
   public void setAlbumDescription(String albumDescription) {
     this.albumDescription = albumDescription;
-  }
-
-  public int getRating() {
-    return rating;
   }
 
   public void setRating(int rating) {

@@ -1,19 +1,11 @@
 package com.facebook.composer;
 
-import android.os.SystemClock;
-
 /**
- * Times the composer's start: from its creation until the text box is ready.
+ * Would time the composer's start until the text box is ready; nothing here reads such times, so it
+ * keeps none.
  */
 public class ComposerPerformanceLogger {
-  private final long startTime = SystemClock.uptimeMillis();
-  private long textReadyTime = -1;
 
   public void markTextReady() {
-    textReadyTime = SystemClock.uptimeMillis() - startTime;
-  }
-
-  public long getTextReadyTime() {
-    return textReadyTime;
   }
 }

@@ -98,10 +98,6 @@ public class Composition {
     return minutiaeObject != null;
   }
 
-  public ImmutableList<String> getGeoRegions() {
-    return geoRegions;
-  }
-
   public void setGeoRegions(ImmutableList<String> geoRegions) {
     this.geoRegions = geoRegions;
   }

@@ -43,8 +43,4 @@ public abstract class AbstractDisposableFutureCallback<T> implements FutureCallb
   public void dispose() {
     disposed = true;
   }
-
-  public boolean isDisposed() {
-    return disposed;
-  }
 }

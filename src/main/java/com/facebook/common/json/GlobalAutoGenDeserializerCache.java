@@ -2,23 +2,15 @@ package com.facebook.common.json;
 
 import com.fasterxml.jackson.databind.JsonDeserializer;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
-/** The deserializers that the generated JSON classes register for their models. */
+/**
+ * Where the generated JSON classes register their models' deserializers. Jackson finds them through
+ * the models' annotations and nothing looks them up here, so a registration keeps nothing.
+ */
 public final class GlobalAutoGenDeserializerCache {
-
-  private static final Map<Class<?>, JsonDeserializer<?>> deserializers =
-      new ConcurrentHashMap<>();
 
   private GlobalAutoGenDeserializerCache() {}
 
   public static void register(Class<?> modelClass, JsonDeserializer<?> deserializer) {
-    deserializers.put(modelClass, deserializer);
-  }
-
-  public static JsonDeserializer<?> getDeserializer(Class<?> modelClass) {
-    return deserializers.get(modelClass);
   }
 
   public static void registerDeserializer(Class<?> modelClass, JsonDeserializer<?> deserializer) {

@@ -16,12 +16,4 @@ public class InstagramPhotosFromFriendsPhoto {
   public final GraphQLPhoto getPhoto() {
     return photo;
   }
-
-  public final String getUnitTracking() {
-    return unitTracking;
-  }
-
-  public final String getItemTracking() {
-    return itemTracking;
-  }
 }

@@ -53,11 +53,4 @@ public class ProducerContext {
   public boolean shouldDecodeIntermediateResults() {
     return shouldDecodeIntermediateResults;
   }
-
-  public void setShouldDecodeIntermediateResults(boolean shouldDecodeIntermediateResults) {
-    this.shouldDecodeIntermediateResults = shouldDecodeIntermediateResults;
-    for (ProducerContextCallbacks callback : callbacks) {
-      callback.onShouldDecodeIntermediateResultsChanged();
-    }
-  }
 }

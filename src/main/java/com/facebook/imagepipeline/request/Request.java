@@ -43,10 +43,6 @@ public class Request implements StreamedRequest {
     return ImageRequestBuilder$SourceType.fromUri(sourceUri);
   }
 
-  public AnalyticsTagContext getAnalyticsTagContext() {
-    return analyticsTagContext;
-  }
-
   @Override
   public RequestContext$RequestLevel getRequestLevel() {
     return requestLevel;

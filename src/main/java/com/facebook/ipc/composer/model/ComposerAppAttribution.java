@@ -18,10 +18,6 @@ public class ComposerAppAttribution {
     return appId;
   }
 
-  public String getAppName() {
-    return appName;
-  }
-
   public String getMetadata() {
     return metadata;
   }
