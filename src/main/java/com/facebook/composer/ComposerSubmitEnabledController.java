@@ -1,7 +1,5 @@
 package com.facebook.composer;
 
-import android.view.View;
-
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
 import com.facebook.ipc.composer.model.ComposerType;
@@ -36,9 +34,5 @@ public class ComposerSubmitEnabledController {
         || composition.getPlace() != null
         || (shareParams != null && shareParams.linkForShare != null)
         || dataProvider.getConfiguration().composerType == ComposerType.SHARE;
-  }
-
-  public void refresh(View submitButton) {
-    submitButton.setEnabled(isSubmitEnabled());
   }
 }

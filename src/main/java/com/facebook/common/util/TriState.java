@@ -11,8 +11,4 @@ public enum TriState {
   public static TriState valueOf(boolean value) {
     return value ? YES : NO;
   }
-
-  public boolean asBoolean(boolean defaultValue) {
-    return this == UNSET ? defaultValue : this == YES;
-  }
 }

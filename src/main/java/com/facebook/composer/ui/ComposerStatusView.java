@@ -32,7 +32,6 @@ public class ComposerStatusView extends LinearLayout {
   private EditText priceText;
   private CheckBox negotiable;
   private boolean linkAttached;
-  private ImmutableList<MediaItem> detectedItems = ImmutableList.of();
 
   public ComposerStatusView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -122,14 +121,8 @@ public class ComposerStatusView extends LinearLayout {
   }
 
   public void onFaceDetectionFinished(ImmutableList<MediaItem> items) {
-    detectedItems = items;
   }
 
   public void updateFaceBoxes(ImmutableList<MediaItem> items) {
-    detectedItems = items;
-  }
-
-  public ImmutableList<MediaItem> getDetectedItems() {
-    return detectedItems;
   }
 }

@@ -8,16 +8,10 @@ import java.util.List;
  * The faces found on one photo.
  */
 public class FaceRecImageData {
-  private final long mediaItemId;
   private final List<FaceBox> faceBoxes;
 
-  public FaceRecImageData(long mediaItemId, List<FaceBox> faceBoxes) {
-    this.mediaItemId = mediaItemId;
+  public FaceRecImageData(List<FaceBox> faceBoxes) {
     this.faceBoxes = faceBoxes;
-  }
-
-  public long getMediaItemId() {
-    return mediaItemId;
   }
 
   public List<FaceBox> getFaceBoxes() {

@@ -11,8 +11,4 @@ public class GeneratedGraphQLSubstoriesConnection$Builder {
 
     @Nullable
     public ImmutableList<GraphQLStory> nodes;
-
-    public GraphQLSubstoriesConnection build() {
-        return new GraphQLSubstoriesConnection(this);
-    }
 }

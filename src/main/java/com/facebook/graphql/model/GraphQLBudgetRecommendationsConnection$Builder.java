@@ -4,13 +4,9 @@ import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
-/** Mutable holder; build() hands it to the model, which copies its fields. */
+/** Mutable holder whose fields the model's constructor copies. */
 public class GraphQLBudgetRecommendationsConnection$Builder {
   public int count;
   @Nullable
   public ImmutableList<GraphQLBudgetRecommendationsEdge> edges;
-
-  public final GraphQLBudgetRecommendationsConnection build() {
-    return new GraphQLBudgetRecommendationsConnection(this, (byte) 0);
-  }
 }

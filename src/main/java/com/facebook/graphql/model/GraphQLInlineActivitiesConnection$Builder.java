@@ -4,12 +4,8 @@ import com.google.common.collect.ImmutableList;
 
 import javax.annotation.Nullable;
 
-/** Mutable holder; build() hands it to the model, which copies its fields. */
+/** Mutable holder whose fields the model's constructor copies. */
 public class GraphQLInlineActivitiesConnection$Builder {
   @Nullable
   public ImmutableList<GraphQLInlineActivity> nodes;
-
-  public final GraphQLInlineActivitiesConnection build() {
-    return new GraphQLInlineActivitiesConnection(this, (byte) 0);
-  }
 }

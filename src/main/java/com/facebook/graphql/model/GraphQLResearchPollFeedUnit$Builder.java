@@ -1,11 +1,7 @@
 package com.facebook.graphql.model;
 
 /**
- * Builds a GraphQLResearchPollFeedUnit from the public fields of the generated builder.
+ * The builder the generated model names; its fields are the generated builder's.
  */
 public class GraphQLResearchPollFeedUnit$Builder extends GeneratedGraphQLResearchPollFeedUnit$Builder {
-
-    public final GraphQLResearchPollFeedUnit build() {
-        return new GraphQLResearchPollFeedUnit(this);
-    }
 }

@@ -22,8 +22,4 @@ public class GraphQLResearchPollFeedUnit extends GeneratedGraphQLResearchPollFee
     protected GraphQLResearchPollFeedUnit(Parcel parcel) {
         super(parcel);
     }
-
-    GraphQLResearchPollFeedUnit(GraphQLResearchPollFeedUnit$Builder builder) {
-        super(builder);
-    }
 }

@@ -106,10 +106,6 @@ public final class GraphQLVideo implements Parcelable, Flattenable, GraphQLPersi
         this.feedUnit = feedUnit;
     }
 
-    public final GraphQLPremiumVideosFeedUnit getFeedUnit() {
-        return this.feedUnit;
-    }
-
     @Override
     public GraphQLObjectType.ObjectType getObjectType() {
         return GraphQLObjectType.ObjectType.Video;

@@ -12,8 +12,4 @@ public class InstagramPhotosFromFriendsPhoto {
     this.unitTracking = unitTracking;
     this.itemTracking = itemTracking;
   }
-
-  public final GraphQLPhoto getPhoto() {
-    return photo;
-  }
 }

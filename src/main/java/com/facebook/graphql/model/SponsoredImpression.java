@@ -18,10 +18,6 @@ public class SponsoredImpression implements Parcelable {
     return sponsoredData == null ? EMPTY : new SponsoredImpression(sponsoredData.getClientToken());
   }
 
-  public final String getClientToken() {
-    return clientToken;
-  }
-
   @Override
   public int describeContents() {
     return 0;

@@ -22,10 +22,6 @@ public class CloseableImage implements Closeable {
     return getBitmap().getWidth();
   }
 
-  public int getHeight() {
-    return getBitmap().getHeight();
-  }
-
   public int getSizeInBytes() {
     return getBitmap().getAllocationByteCount();
   }

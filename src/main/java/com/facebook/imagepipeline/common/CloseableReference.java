@@ -37,10 +37,6 @@ public final class CloseableReference<T extends Closeable> implements Closeable 
     return new CloseableReference<>(shared);
   }
 
-  public synchronized boolean isValid() {
-    return !closed;
-  }
-
   /** Drops this reference; closing it again does nothing. */
   @Override
   public void close() {

@@ -32,10 +32,6 @@ public class PooledByteBufferOutputStream extends OutputStream {
     count += length;
   }
 
-  public int size() {
-    return count;
-  }
-
   /** A buffer with a copy of the bytes written so far; the stream stays open. */
   public PooledByteBuffer copyToByteBuffer() {
     Preconditions.checkState(buffer != null, "stream closed");

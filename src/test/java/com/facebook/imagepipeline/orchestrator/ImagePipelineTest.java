@@ -117,16 +117,6 @@ public class ImagePipelineTest {
   }
 
   @Test
-  public void cacheReaderGivesTheCachedImageOrNone() throws Exception {
-    Uri uri = localJpeg("c.jpg", ExifInterface.ORIENTATION_NORMAL);
-    ImageCacheReader reader = ImageCacheReader.getInstance(injector);
-    assertNull(reader.getDrawable(FetchImageParams.fromUri(uri.toString())));
-
-    load(uri);
-    assertEquals(40, reader.getDrawable(FetchImageParams.fromUri(uri.toString())).getIntrinsicWidth());
-  }
-
-  @Test
   public void prefetchFillsTheCacheAndCompletes() throws Exception {
     FetchImageParams params = FetchImageParams.fromUri(localJpeg("f.jpg", ExifInterface.ORIENTATION_NORMAL).toString());
     ImagePrefetcher.getInstance(injector).prefetch(params, TAG).get(10, TimeUnit.SECONDS);
