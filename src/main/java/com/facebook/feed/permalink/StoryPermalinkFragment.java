@@ -91,8 +91,4 @@ public class StoryPermalinkFragment extends FbFragment {
     adapter = ((PermalinkFeedUnitAdapterFactory<?>) getInjector().getInstance(PermalinkFeedUnitAdapterFactory.class)).createAdapter(story, ReferenceMode.STRONG, PERMALINK);
     listView.setAdapter(adapter);
   }
-
-  public FeedUnitAdapter getAdapter() {
-    return adapter;
-  }
 }

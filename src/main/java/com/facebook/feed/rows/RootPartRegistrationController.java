@@ -1,21 +1,13 @@
 package com.facebook.feed.rows;
 
-import com.facebook.feed.rows.core.parts.GroupPartDefinition;
-import com.facebook.inject.Lazy;
 import com.google.common.collect.ImmutableMap;
 
 /**
- * Where root-part declarations add the root part of a feed unit class.
+ * Where root-part declarations would add the root part of a feed unit class to the builder; no
+ * declaration adds one, so it keeps nothing.
  */
 public class RootPartRegistrationController {
-  private final ImmutableMap.Builder builder;
 
   public RootPartRegistrationController(ImmutableMap.Builder builder) {
-    this.builder = builder;
-  }
-
-  @SuppressWarnings("unchecked")
-  public void register(Class<?> feedUnitClass, Lazy<? extends GroupPartDefinition<?>> rootPart) {
-    builder.put(feedUnitClass, PartDefinitionLazys.wrap(rootPart));
   }
 }

@@ -72,10 +72,6 @@ public class FeedUnitAdapter extends BaseAdapter {
     return position;
   }
 
-  public SinglePartDefinition getPart(int position) {
-    return parts.get(position);
-  }
-
   @Override
   public View getView(int position, View convertView, ViewGroup parent) {
     Object rowType = parts.get(position).getRowType();

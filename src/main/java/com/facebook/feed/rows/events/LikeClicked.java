@@ -14,8 +14,4 @@ public class LikeClicked extends StoryEvent {
     super(story);
     this.analyticsTag = analyticsTag;
   }
-
-  public AnalyticsTag getAnalyticsTag() {
-    return analyticsTag;
-  }
 }
