@@ -33,7 +33,6 @@ public class InlineVideoPlayer extends RelativeLayout implements TextureView.Sur
   };
   private VideoPlayerParams videoParams;
   private boolean alwaysPlayVideoUnmuted;
-  private boolean shouldShowSoundWave;
   private boolean pauseMediaPlayerOnVideoPause;
   private boolean isVideoCompleted;
   private boolean isPrepared;
@@ -65,7 +64,6 @@ public class InlineVideoPlayer extends RelativeLayout implements TextureView.Sur
   }
 
   public void setShouldShowSoundWave(boolean shouldShowSoundWave) {
-    this.shouldShowSoundWave = shouldShowSoundWave;
   }
 
   public void setVideoListener(AbstractVideoPlayerListener videoListener) {

@@ -11,11 +11,9 @@ import com.facebook.graphql.model.GraphQLStory;
  * The bling bar's link opens the story's post in the photo-sharing app.
  */
 class InstagramBlingBarPartDefinition$InstagramLinkBinder extends BaseBinder<InstagramBlingBarView> {
-  final InstagramBlingBarPartDefinition part;
   private final GraphQLStory story;
 
   InstagramBlingBarPartDefinition$InstagramLinkBinder(InstagramBlingBarPartDefinition part, GraphQLStory story) {
-    this.part = part;
     this.story = story;
   }
 
