@@ -33,8 +33,8 @@ public class GroupEditSettingsTest extends GroupsScreenTestBase {
     JsonNode stored = settings.groups.get(groupId);
     waitFor(() -> stored.path("admin_approve_requests").asBoolean() && !stored.path("admins_post_only").asBoolean());
     assertFalse(stored.path("admins_approve_posts").asBoolean());
-    waitFor(() -> switchTitled(screen, "Admins approve member requests").isChecked());
-    assertFalse(switchTitled(screen, "Only admins can post").isChecked());
+    waitFor(() -> switchTitled(screen, "Admins approve member requests").isChecked()
+        && !switchTitled(screen, "Only admins can post").isChecked());
   }
 
   private static SwitchPreferenceView switchTitled(View screen, String title) {
