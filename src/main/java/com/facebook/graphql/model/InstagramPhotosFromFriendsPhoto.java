@@ -12,16 +12,4 @@ public class InstagramPhotosFromFriendsPhoto {
     this.unitTracking = unitTracking;
     this.itemTracking = itemTracking;
   }
-
-  public final GraphQLPhoto getPhoto() {
-    return photo;
-  }
-
-  public final String getUnitTracking() {
-    return unitTracking;
-  }
-
-  public final String getItemTracking() {
-    return itemTracking;
-  }
 }
