@@ -32,23 +32,14 @@ public class DiskCacheProducer implements Producer<CloseableReference<PooledByte
           cached.close();
           return;
         }
-        inputProducer.produceResults(new BaseConsumer<CloseableReference<PooledByteBuffer>>() {
+        inputProducer.produceResults(new DelegatingConsumer<CloseableReference<PooledByteBuffer>,
+            CloseableReference<PooledByteBuffer>>(consumer) {
           @Override
           protected void onNewResultImpl(CloseableReference<PooledByteBuffer> result, boolean isLast) {
             if (isLast && result != null) {
               diskCache.put(key, result);
             }
             consumer.onNewResult(result, isLast);
-          }
-
-          @Override
-          protected void onFailureImpl(Throwable throwable) {
-            consumer.onFailure(throwable);
-          }
-
-          @Override
-          protected void onCancellationImpl() {
-            consumer.onCancellation();
           }
         }, context);
       }

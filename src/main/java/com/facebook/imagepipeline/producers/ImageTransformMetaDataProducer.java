@@ -29,20 +29,11 @@ public class ImageTransformMetaDataProducer
   public void produceResults(
       final Consumer<Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData>> consumer,
       ProducerContext context) {
-    inputProducer.produceResults(new BaseConsumer<CloseableReference<PooledByteBuffer>>() {
+    inputProducer.produceResults(new DelegatingConsumer<CloseableReference<PooledByteBuffer>,
+        Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData>>(consumer) {
       @Override
       protected void onNewResultImpl(CloseableReference<PooledByteBuffer> result, boolean isLast) {
         consumer.onNewResult(result == null ? null : Pair.create(result, readMetaData(result.get())), isLast);
-      }
-
-      @Override
-      protected void onFailureImpl(Throwable throwable) {
-        consumer.onFailure(throwable);
-      }
-
-      @Override
-      protected void onCancellationImpl() {
-        consumer.onCancellation();
       }
     }, context);
   }

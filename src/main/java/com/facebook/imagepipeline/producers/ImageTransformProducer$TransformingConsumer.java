@@ -6,15 +6,14 @@ import com.facebook.common.util.TriState;
  * Transforms the results the producer says yes to; passes the others on as they are, so an
  * undecided intermediate result still reaches the consumer.
  */
-class ImageTransformProducer$TransformingConsumer<T> extends BaseConsumer<T> {
+class ImageTransformProducer$TransformingConsumer<T> extends DelegatingConsumer<T, T> {
   private final ImageTransformProducer<T, ?> producer;
-  private final Consumer<T> consumer;
   private final ProducerContext context;
 
   ImageTransformProducer$TransformingConsumer(
       ImageTransformProducer<T, ?> producer, Consumer<T> consumer, ProducerContext context) {
+    super(consumer);
     this.producer = producer;
-    this.consumer = consumer;
     this.context = context;
   }
 
@@ -25,15 +24,5 @@ class ImageTransformProducer$TransformingConsumer<T> extends BaseConsumer<T> {
     } else {
       consumer.onNewResult(result, isLast);
     }
-  }
-
-  @Override
-  protected void onFailureImpl(Throwable throwable) {
-    consumer.onFailure(throwable);
-  }
-
-  @Override
-  protected void onCancellationImpl() {
-    consumer.onCancellation();
   }
 }

@@ -35,23 +35,13 @@ public class MemoryCacheProducer<V extends Closeable> implements Producer<Closea
       consumer.onNewResult(null, true);
       return;
     }
-    inputProducer.produceResults(new BaseConsumer<CloseableReference<V>>() {
+    inputProducer.produceResults(new DelegatingConsumer<CloseableReference<V>, CloseableReference<V>>(consumer) {
       @Override
       protected void onNewResultImpl(CloseableReference<V> result, boolean isLast) {
         if (isLast && result != null) {
           cache.cache(key, result);
         }
         consumer.onNewResult(result, isLast);
-      }
-
-      @Override
-      protected void onFailureImpl(Throwable throwable) {
-        consumer.onFailure(throwable);
-      }
-
-      @Override
-      protected void onCancellationImpl() {
-        consumer.onCancellation();
       }
     }, context);
   }

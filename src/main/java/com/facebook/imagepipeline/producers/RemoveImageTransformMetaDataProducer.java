@@ -21,21 +21,12 @@ public class RemoveImageTransformMetaDataProducer implements Producer<CloseableR
   public void produceResults(
       final Consumer<CloseableReference<PooledByteBuffer>> consumer, ProducerContext context) {
     inputProducer.produceResults(
-        new BaseConsumer<Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData>>() {
+        new DelegatingConsumer<Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData>,
+            CloseableReference<PooledByteBuffer>>(consumer) {
           @Override
           protected void onNewResultImpl(
               Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData> result, boolean isLast) {
             consumer.onNewResult(result == null ? null : result.first, isLast);
-          }
-
-          @Override
-          protected void onFailureImpl(Throwable throwable) {
-            consumer.onFailure(throwable);
-          }
-
-          @Override
-          protected void onCancellationImpl() {
-            consumer.onCancellation();
           }
         }, context);
   }
