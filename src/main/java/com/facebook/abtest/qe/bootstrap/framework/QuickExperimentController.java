@@ -81,14 +81,13 @@ public class QuickExperimentController {
   }
 
   public void logExposure(QuickExperiment<?> experiment) {
-    QuickExperimentInfo info = getExperimentInfo(experiment);
     String name = getName(experiment);
     synchronized (this) {
       if (!exposed.add(name)) {
         return;
       }
     }
-    Log.i(TAG, "exposure: " + name + " group=" + info.getGroupName());
+    Log.i(TAG, "exposure: " + name + " group=" + new QuickExperimentInfo(name, store).getGroupName());
   }
 
   public void markExposure(QuickExperiment<?> experiment) {
