@@ -1,5 +1,6 @@
 package com.facebook.composer.activity;
 
+import static com.facebook.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,8 +45,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerGlobal;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.util.function.BooleanSupplier;
 
 import standin.ComposerOperations;
 import standin.FeedOperations;
@@ -353,13 +352,5 @@ public class ComposerActivityTest {
   private void click(int id) {
     view(id).performClick();
     ShadowLooper.idleMainLooper();
-  }
-
-  static void waitFor(BooleanSupplier condition) throws InterruptedException {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-      Thread.sleep(20);
-      ShadowLooper.idleMainLooper();
-    }
-    assertTrue("timed out", condition.getAsBoolean());
   }
 }

@@ -1,5 +1,6 @@
 package com.facebook.crowdsourcing.suggestedits;
 
+import static com.facebook.testing.Screens.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,8 +10,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -172,18 +171,5 @@ public class SuggestEditsTest {
         .putString("com.facebook.crowdsourcing.qe.SuggestEditsQE:enabled", String.valueOf(experimentOn)).commit();
     return UriIntentMapper.getInstance(FbInjector.get(RuntimeEnvironment.getApplication())).getIntentForUri(
         RuntimeEnvironment.getApplication(), StringLocaleUtil.format(FBLinks.SUGGEST_EDITS_FORMAT, "42", "page_menu"));
-  }
-
-  private static <V extends View> List<V> views(View root, Class<V> type) {
-    List<V> found = new ArrayList<>();
-    if (type.isInstance(root) && root.isShown()) {
-      found.add(type.cast(root));
-    }
-    if (root instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-        found.addAll(views(((ViewGroup) root).getChildAt(i), type));
-      }
-    }
-    return found;
   }
 }

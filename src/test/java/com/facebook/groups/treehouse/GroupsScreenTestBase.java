@@ -5,13 +5,9 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.facebook.base.activity.FragmentChromeActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -72,19 +68,5 @@ public abstract class GroupsScreenTestBase {
       Thread.sleep(50);
     }
     fail("timed out");
-  }
-
-  /** The shown views of a type under the root. */
-  protected static <V extends View> List<V> views(View root, Class<V> type) {
-    List<V> found = new ArrayList<>();
-    if (type.isInstance(root) && root.isShown()) {
-      found.add(type.cast(root));
-    }
-    if (root instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-        found.addAll(views(((ViewGroup) root).getChildAt(i), type));
-      }
-    }
-    return found;
   }
 }

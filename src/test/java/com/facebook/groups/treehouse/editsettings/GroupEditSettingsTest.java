@@ -1,7 +1,7 @@
 package com.facebook.groups.treehouse.editsettings;
 
+import static com.facebook.testing.Screens.views;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
