@@ -39,6 +39,8 @@ public class AppStartTest {
     assertTrue(gatekeepers.get(GkPrefKeys.getPrefKey("unset_gate"), true));
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentChromeActivity.class);
     assertNotNull(Robolectric.buildActivity(FragmentChromeActivity.class, intent).setup().get());
+    assertEquals("groups", RuntimeEnvironment.getApplication().getApplicationInfo().loadLabel(
+        RuntimeEnvironment.getApplication().getPackageManager()).toString());
   }
 
   @Test

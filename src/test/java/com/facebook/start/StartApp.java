@@ -12,9 +12,8 @@ import android.widget.TextView;
 
 import com.facebook.R;
 import com.facebook.base.activity.FragmentChromeActivity;
-import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.composer.activity.ComposerActivity;
-import com.facebook.inject.FbInjector;
+import com.facebook.testing.Screens;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
@@ -39,7 +38,8 @@ import standin.SuggestEditsOperations;
 /**
  * Starts the app in Robolectric with the stand-in server running and the app pointed at it, opens
  * the screen that -Dstart.target (FragmentChromeActivity's target_fragment) names, with the
- * extras -Dstart.extras=key=value,..., or the screen that the link -Dstart.link opens, and prints
+ * extras -Dstart.extras=key=value,..., or the screen that the link -Dstart.link opens when handed to
+ * the app as Android hands it (an ACTION_VIEW intent with the link as data), and prints
  * what the screen shows. -Dstart.activity=CLASS opens another activity with those extras (an
  * extra key:int=N is a number, =true or =false a flag). -Dstart.experiments=name:parameter=value,... are the experiments stored on
  * the device, -Dstart.pages=FILE the stand-in's suggest-edits pages (a JSON object by page id),
@@ -97,8 +97,7 @@ public class StartApp {
       }
     }
     if (System.getProperty("start.link") != null) {
-      intent = UriIntentMapper.getInstance(FbInjector.get(RuntimeEnvironment.getApplication()))
-          .getIntentForUri(RuntimeEnvironment.getApplication(), System.getProperty("start.link"));
+      intent = Screens.openLink(System.getProperty("start.link"));
       if (intent == null) {
         System.out.println("the link opens nothing");
         server.stop();

@@ -1,7 +1,12 @@
 package com.facebook.testing;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,9 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** What the screen tests share: the shown views of a type, and waiting for the app. */
+/** What the screen tests share: the shown views of a type, waiting for the app, and handing it a link. */
 public final class Screens {
   private Screens() {
   }
@@ -36,5 +43,18 @@ public final class Screens {
       ShadowLooper.idleMainLooper();
     }
     assertTrue("timed out", condition.getAsBoolean());
+  }
+
+  /**
+   * Hands the link to the app as Android does: an ACTION_VIEW intent with the link as its data,
+   * resolved to the activity that takes it, which finishes. The intent it starts, or null.
+   */
+  public static Intent openLink(String link) throws ClassNotFoundException {
+    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+    ActivityInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo;
+    view.setClassName(handler.packageName, handler.name);
+    Activity activity = Robolectric.buildActivity(Class.forName(handler.name).asSubclass(Activity.class), view).setup().get();
+    assertTrue(activity.isFinishing());
+    return shadowOf(activity).getNextStartedActivity();
   }
 }

@@ -44,6 +44,20 @@ public class WebrtcIncallActivity extends Activity implements IncallControlButto
     setContentView(videoView);
   }
 
+  @Override
+  protected void onStart() {
+    super.onStart();
+    if (videoView != null) {
+      videoView.showControls();
+    }
+  }
+
+  @Override
+  protected void onStop() {
+    super.onStop();
+    videoView.hideControls();
+  }
+
   private void refresh() {
     videoView.updateVideoVisibility();
     videoView.updateLayout(webrtcUiHandler.isVideoOn());

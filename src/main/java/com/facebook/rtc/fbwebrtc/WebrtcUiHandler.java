@@ -15,6 +15,8 @@ import com.facebook.inject.SingletonScope;
 
 import javax.annotation.Nullable;
 
+import org.webrtc.videoengine.VideoCaptureAndroid;
+
 /**
  * The call as the UI sees it: the peer, whose video is on, mute, the camera and how long the call
  * has been connected. The call's status and duration are broadcast as CALL_STATUS_AND_DURATION_UPDATE
@@ -123,6 +125,7 @@ public class WebrtcUiHandler {
 
   public void startVideo() {
     selfVideoOn = true;
+    VideoCaptureAndroid.startCapture(frontCamera);
   }
 
   public void toggleMute() {
@@ -131,6 +134,7 @@ public class WebrtcUiHandler {
 
   public void switchCamera() {
     frontCamera = !frontCamera;
+    VideoCaptureAndroid.startCapture(frontCamera);
   }
 
   public boolean canSwapCamera() {
@@ -141,9 +145,9 @@ public class WebrtcUiHandler {
     return muted;
   }
 
-  /** Video is on when it goes both ways. */
+  /** The peer's video, which the video view shows whether or not the user's own is on. */
   public boolean isVideoOn() {
-    return selfVideoOn && peerVideoOn;
+    return peerVideoOn;
   }
 
   public boolean isSelfVideoOn() {

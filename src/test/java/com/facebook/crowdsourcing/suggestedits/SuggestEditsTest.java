@@ -1,5 +1,6 @@
 package com.facebook.crowdsourcing.suggestedits;
 
+import static com.facebook.testing.Screens.openLink;
 import static com.facebook.testing.Screens.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -20,7 +21,6 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.common.fblinks.FBLinks;
 import com.facebook.common.fragmentconstants.FragmentConstants;
-import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.common.util.StringLocaleUtil;
 import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$SuggestEditsHeaderModel;
 import com.facebook.crowdsourcing.protocol.graphql.SuggestEditsModels$SuggestEditsSectionsModel;
@@ -28,7 +28,6 @@ import com.facebook.crowdsourcing.suggestedits.intent.SuggestEditsUriIntentBuild
 import com.facebook.crowdsourcing.suggestedits.list.SuggestEditsBaseSection;
 import com.facebook.crowdsourcing.suggestedits.list.SuggestEditsSectionFactory;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
-import com.facebook.inject.FbInjector;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.google.common.collect.ImmutableList;
@@ -97,7 +96,7 @@ public class SuggestEditsTest {
   }
 
   @Test
-  public void theLinkOpensTheSuggestEditsScreen() {
+  public void theLinkOpensTheSuggestEditsScreen() throws Exception {
     Intent intent = open(true);
     assertEquals(FragmentChromeActivity.class.getName(), intent.getComponent().getClassName());
     assertEquals(FragmentConstants.SUGGEST_EDITS_FRAGMENT, intent.getIntExtra("target_fragment", -1));
@@ -149,7 +148,7 @@ public class SuggestEditsTest {
   }
 
   @Test
-  public void theLinkOpensNothingWhileTheExperimentIsOff() {
+  public void theLinkOpensNothingWhileTheExperimentIsOff() throws Exception {
     assertNull(open(false));
     assertTrue(ShadowLog.getLogsForTag("QuickExperiment").get(0).msg.startsWith("exposure: com.facebook.crowdsourcing.qe.SuggestEditsQE"));
   }
@@ -166,10 +165,9 @@ public class SuggestEditsTest {
     assertEquals(1, sections.get(0).getItems().size());
   }
 
-  private static Intent open(boolean experimentOn) {
+  private static Intent open(boolean experimentOn) throws Exception {
     RuntimeEnvironment.getApplication().getSharedPreferences("quick_experiments", Context.MODE_PRIVATE).edit()
         .putString("com.facebook.crowdsourcing.qe.SuggestEditsQE:enabled", String.valueOf(experimentOn)).commit();
-    return UriIntentMapper.getInstance(FbInjector.get(RuntimeEnvironment.getApplication())).getIntentForUri(
-        RuntimeEnvironment.getApplication(), StringLocaleUtil.format(FBLinks.SUGGEST_EDITS_FORMAT, "42", "page_menu"));
+    return openLink(StringLocaleUtil.format(FBLinks.SUGGEST_EDITS_FORMAT, "42", "page_menu"));
   }
 }

@@ -1,5 +1,6 @@
 package com.facebook.feed.permalink;
 
+import static com.facebook.testing.Screens.openLink;
 import static com.facebook.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,7 +18,6 @@ import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.base.activity.FragmentChromeActivity;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.fragmentconstants.FragmentConstants;
-import com.facebook.common.uri.UriIntentMapper;
 import com.facebook.composer.abtest.FlashPostsQuickExperiment;
 import com.facebook.feed.rows.abtest.MultiRowPermalinkExperiment;
 import com.facebook.feed.util.FeedStoryUtil;
@@ -27,7 +27,6 @@ import com.facebook.feedplugins.graphqlstory.footer.ui.SendFooterView;
 import com.facebook.gk.GatekeeperUtil;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.model.GraphQLStory;
-import com.facebook.inject.FbInjector;
 import com.facebook.ipc.composer.model.ComposerSourceType;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -199,9 +198,7 @@ public class StoryPermalinkTest {
   }
 
   private void open(String link) throws Exception {
-    Context app = RuntimeEnvironment.getApplication();
-    Intent intent = UriIntentMapper.getInstance(FbInjector.get(app)).getIntentForUri(app, link);
-    activity = Robolectric.buildActivity(FragmentChromeActivity.class, intent).setup().get();
+    activity = Robolectric.buildActivity(FragmentChromeActivity.class, openLink(link)).setup().get();
     waitFor(() -> activity.findViewById(R.id.story_permalink_list) != null
         && ((ListView) activity.findViewById(R.id.story_permalink_list)).getChildCount() > 0);
     list = (ListView) activity.findViewById(R.id.story_permalink_list);

@@ -9,7 +9,6 @@ import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.facebook.R;
 import com.facebook.rtc.activities.WebrtcIncallActivity;
@@ -53,29 +52,40 @@ public class InCallScreenTest {
   }
 
   @Test
-  public void inCallScreenTurnsOnVideoMutesAndHidesItsControlsAfterFiveSeconds() {
-    Camera.CameraInfo camera = new Camera.CameraInfo();
-    ShadowCamera.addCameraInfo(0, camera);
-    ShadowCamera.addCameraInfo(1, camera);
-    VoipVideoView view = startCall(true, true);
+  public void inCallScreenShowsPeerVideoHidesItsControlsFiveSecondsAfterShowingTurnsOnVideoSwapsCameraAndMutes() {
+    Camera.CameraInfo back = new Camera.CameraInfo();
+    Camera.CameraInfo front = new Camera.CameraInfo();
+    front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+    ShadowCamera.addCameraInfo(0, back);
+    ShadowCamera.addCameraInfo(1, front);
+    ActivityController<WebrtcIncallActivity> screen = startCallScreen(true, true);
+    VoipVideoView view = videoView(screen.get());
     assertEquals(View.GONE, visibility(view, R.id.video_connection_banner));
-    assertEquals(View.INVISIBLE, visibility(view, R.id.video_peer_video_view));
-    assertEquals("Ann turned on video", ((TextView) view.findViewById(R.id.no_video_message)).getText().toString());
-    assertEquals(View.VISIBLE, visibility(view, R.id.no_video_message));
+    assertEquals(View.VISIBLE, visibility(view, R.id.video_peer_video_view));
+    assertEquals(View.INVISIBLE, visibility(view, R.id.self_view_container));
+    screen.pause().stop();
+    ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+    screen.start().resume();
+    assertEquals(View.VISIBLE, view.activeButtons.getVisibility());
+    ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+    assertEquals(View.INVISIBLE, view.activeButtons.getVisibility());
 
     view.activeButtons.findViewById(R.id.incall_button_video).performClick();
     assertEquals(View.VISIBLE, visibility(view, R.id.video_peer_video_view));
     assertEquals(View.VISIBLE, visibility(view, R.id.self_view_container));
     assertEquals(View.VISIBLE, visibility(view, R.id.incall_button_swap_camera));
-    assertEquals(View.GONE, visibility(view, R.id.no_video_message));
+    assertEquals(1, ShadowCamera.getLastOpenedCameraId());
+    view.swapCameraButton.performClick();
+    assertEquals(0, ShadowCamera.getLastOpenedCameraId());
     assertEquals(120, view.findViewById(R.id.self_view_container).getLayoutParams().width);
     view.activeButtons.findViewById(R.id.incall_button_mute).performClick();
     assertEquals(View.VISIBLE, visibility(view, R.id.self_view_mute_overlay));
 
     view.performClick();
+    assertEquals(View.VISIBLE, view.activeButtons.getVisibility());
+    view.performClick();
     assertEquals(View.INVISIBLE, view.activeButtons.getVisibility());
     view.performClick();
-    assertEquals(View.VISIBLE, view.activeButtons.getVisibility());
     ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
     assertEquals(View.INVISIBLE, view.activeButtons.getVisibility());
     assertEquals(View.INVISIBLE, visibility(view, R.id.incall_button_swap_camera));
