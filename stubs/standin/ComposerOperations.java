@@ -1,6 +1,7 @@
 /*
  * Stand-in for the GraphQL server's composer operations: the viewer's privacy options, pages
- * (places), the objects a feeling or activity names, link titles, apps, and publishing a post.
+ * (places), the objects a feeling or activity names, link titles, apps, the regions around a
+ * position, and publishing a post.
  * Kept in memory.
  */
 package standin;
@@ -24,6 +25,8 @@ public class ComposerOperations {
   public final List<ObjectNode> taggableObjects = new ArrayList<>();
   /** Link titles by url. */
   public final Map<String, String> links = new LinkedHashMap<>();
+  /** Regions by name, each a box: south, west, north, east. */
+  public final Map<String, double[]> geoRegions = new LinkedHashMap<>();
   /** Published posts by id, with the variables they were published with. */
   public final Map<String, ObjectNode> posts = new LinkedHashMap<>();
 
@@ -40,6 +43,7 @@ public class ComposerOperations {
     server.register("FetchPageInformation", operations::fetchPageInformation);
     server.register("FetchTaggableObjects", operations::fetchTaggableObjects);
     server.register("FetchLinkPreview", variables -> operations.value(operations.known(operations.links, variables.path("url").asText())));
+    server.register("FetchGeoRegions", operations::fetchGeoRegions);
     server.register("ComposerPublish", operations::publish);
     return operations;
   }
@@ -85,6 +89,20 @@ public class ComposerOperations {
     ObjectNode data = server.mapper.createObjectNode();
     ArrayNode nodes = data.putObject("taggable_objects").putArray("nodes");
     taggableObjects.stream().filter(node -> node.get("name").asText().startsWith(query)).forEach(nodes::add);
+    return data;
+  }
+
+  /** The regions whose box holds the position. */
+  private JsonNode fetchGeoRegions(JsonNode variables) {
+    double latitude = variables.path("latitude").asDouble();
+    double longitude = variables.path("longitude").asDouble();
+    ObjectNode data = server.mapper.createObjectNode();
+    ArrayNode regions = data.putArray("regions");
+    geoRegions.forEach((name, box) -> {
+      if (latitude >= box[0] && longitude >= box[1] && latitude <= box[2] && longitude <= box[3]) {
+        regions.addObject().put("name", name);
+      }
+    });
     return data;
   }
 

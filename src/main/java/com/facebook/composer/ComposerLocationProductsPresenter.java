@@ -1,9 +1,19 @@
 package com.facebook.composer;
 
 import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.R;
+import com.facebook.composer.publish.common.ComposerLocation;
+import com.google.common.base.Joiner;
 
 /**
- * The location suggestions under the composer.
+ * The location under the composer. A tap expands it: it asks the device where it is and shows the
+ * regions around that place, or its coordinates until they come. Another tap collapses it.
  */
 public class ComposerLocationProductsPresenter {
   public interface Listener {
@@ -12,5 +22,42 @@ public class ComposerLocationProductsPresenter {
     void onCollapsed();
 
     void onExpanded();
+  }
+
+  private final TextView view;
+  private boolean expanded;
+
+  public ComposerLocationProductsPresenter(TextView view, final LocationManager locationManager, final Listener listener) {
+    this.view = view;
+    view.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        expanded = !expanded;
+        if (!expanded) {
+          listener.onCollapsed();
+          return;
+        }
+        listener.onExpanded();
+        locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, new LocationListener() {
+          @Override
+          public void onLocationChanged(Location location) {
+            listener.onLocationReceived(location);
+          }
+        }, Looper.getMainLooper());
+      }
+    });
+  }
+
+  /** Shows where the post is written, as the composition has it. */
+  public void bind(Composition composition) {
+    ComposerLocation location = composition.getLocation();
+    if (!expanded) {
+      view.setText(R.string.composer_location_collapsed);
+    } else if (location == null) {
+      view.setText(R.string.composer_location_finding);
+    } else {
+      view.setText(view.getResources().getString(R.string.composer_location_near, composition.getGeoRegions().isEmpty()
+          ? location.latitude + ", " + location.longitude : Joiner.on(", ").join(composition.getGeoRegions())));
+    }
   }
 }

@@ -14,6 +14,13 @@ import java.util.List;
  * Composition, so the fragment's data reads the same values; the rest is the model's own.
  */
 public class ComposerModelData {
+  /** How a page post is published: now, at its scheduled time, or kept as a draft. */
+  public enum PublishMode {
+    PUBLISH,
+    SCHEDULE,
+    DRAFT
+  }
+
   private final Composition composition;
   private final String sessionId;
   private final ImmutableSet<String> removedUrls;
@@ -21,6 +28,8 @@ public class ComposerModelData {
   private final long promotionBudget;
   private final int promotionDuration;
   private final String promotionCurrency;
+  private final PublishMode publishMode;
+  private final Long scheduledTime;
   private String albumTitle;
   private String albumDescription;
   private int rating;
@@ -37,6 +46,8 @@ public class ComposerModelData {
     promotionBudget = builder.promotionBudget;
     promotionDuration = builder.promotionDuration;
     promotionCurrency = builder.promotionCurrency;
+    publishMode = builder.publishMode;
+    scheduledTime = builder.scheduledTime;
     albumTitle = builder.albumTitle;
     albumDescription = builder.albumDescription;
     rating = builder.rating;
@@ -109,6 +120,31 @@ public class ComposerModelData {
     return composition.getPlace() != null || composition.getLocation() != null;
   }
 
+  public com.facebook.composer.publish.common.ComposerLocation getLocation() {
+    return composition.getLocation();
+  }
+
+  public long getPromotionBudget() {
+    return promotionBudget;
+  }
+
+  public int getPromotionDuration() {
+    return promotionDuration;
+  }
+
+  public String getPromotionCurrency() {
+    return promotionCurrency;
+  }
+
+  public PublishMode getPublishMode() {
+    return publishMode;
+  }
+
+  /** When a scheduled post is published, in seconds since 1970; null where no time is set. */
+  public Long getScheduledTime() {
+    return scheduledTime;
+  }
+
   public String getAlbumTitle() {
     return albumTitle;
   }
@@ -132,6 +168,8 @@ public class ComposerModelData {
     builder.promotionBudget = promotionBudget;
     builder.promotionDuration = promotionDuration;
     builder.promotionCurrency = promotionCurrency;
+    builder.publishMode = publishMode;
+    builder.scheduledTime = scheduledTime;
     builder.albumTitle = albumTitle;
     builder.albumDescription = albumDescription;
     builder.rating = rating;
@@ -146,6 +184,8 @@ public class ComposerModelData {
     private long promotionBudget;
     private int promotionDuration;
     private String promotionCurrency;
+    private PublishMode publishMode = PublishMode.PUBLISH;
+    private Long scheduledTime;
     private String albumTitle;
     private String albumDescription;
     private int rating;
@@ -169,6 +209,18 @@ public class ComposerModelData {
       promotionBudget = budget;
       promotionDuration = duration;
       promotionCurrency = currency;
+      return this;
+    }
+
+    /** A schedule makes the post a scheduled one; none, one published now. */
+    public Builder setScheduledTime(Long scheduledTime) {
+      this.scheduledTime = scheduledTime;
+      publishMode = scheduledTime != null ? PublishMode.SCHEDULE : PublishMode.PUBLISH;
+      return this;
+    }
+
+    public Builder setPublishMode(PublishMode publishMode) {
+      this.publishMode = publishMode;
       return this;
     }
 

@@ -98,6 +98,10 @@ public class Composition {
     return minutiaeObject != null;
   }
 
+  public ImmutableList<String> getGeoRegions() {
+    return geoRegions;
+  }
+
   public void setGeoRegions(ImmutableList<String> geoRegions) {
     this.geoRegions = geoRegions;
   }

@@ -1,5 +1,7 @@
 package com.facebook.location;
 
+import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.collect.ImmutableList;
 
 /**
@@ -8,7 +10,8 @@ import com.google.common.collect.ImmutableList;
 public class GeoRegion {
   public final String name;
 
-  public GeoRegion(String name) {
+  @JsonCreator
+  public GeoRegion(@JsonProperty("name") String name) {
     this.name = name;
   }
 

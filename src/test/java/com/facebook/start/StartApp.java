@@ -41,7 +41,7 @@ import standin.SuggestEditsOperations;
  * the screen that -Dstart.target (FragmentChromeActivity's target_fragment) names, with the
  * extras -Dstart.extras=key=value,..., or the screen that the link -Dstart.link opens, and prints
  * what the screen shows. -Dstart.activity=CLASS opens another activity with those extras (an
- * extra key:int=N is a number, =true or =false a flag). -Dstart.experiments=name:parameter=value,... are the experiments stored on
+ * extra key:int=N or key:long=N is a number, =true or =false a flag). -Dstart.experiments=name:parameter=value,... are the experiments stored on
  * the device, -Dstart.pages=FILE the stand-in's suggest-edits pages (a JSON object by page id),
  * -Dstart.stories=FILE its stories (a JSON array); -Dstart.gatekeepers=name,... are the gatekeepers
  * turned on; -Dstart.share=true then taps the screen's Share button, which opens the composer. Run
@@ -89,6 +89,8 @@ public class StartApp {
         String value = extra.substring(extra.indexOf('=') + 1);
         if (key.endsWith(":int")) {
           intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+        } else if (key.endsWith(":long")) {
+          intent.putExtra(key.substring(0, key.length() - 5), Long.parseLong(value));
         } else if (value.equals("true") || value.equals("false")) {
           intent.putExtra(key, Boolean.parseBoolean(value));
         } else {

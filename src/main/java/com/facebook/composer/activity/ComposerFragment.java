@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
@@ -26,6 +27,7 @@ import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerKeyboard;
 import com.facebook.composer.ComposerLocationController;
+import com.facebook.composer.ComposerLocationProductsPresenter;
 import com.facebook.composer.ComposerLoggingState;
 import com.facebook.composer.ComposerMediaPreprocessor;
 import com.facebook.composer.ComposerModel;
@@ -52,12 +54,14 @@ import com.facebook.composer.tip.TipManager;
 import com.facebook.composer.ui.ComposerAppAttributionView;
 import com.facebook.composer.ui.ComposerAttachmentsView;
 import com.facebook.composer.ui.ComposerStatusView;
+import com.facebook.composer.ui.SchedulePostController;
 import com.facebook.composer.ui.audience.SelectablePrivacyView;
 import com.facebook.composer.ui.footerbar.ComposerAlbumFooterBarController;
 import com.facebook.composer.ui.footerbar.ComposerBoostFooterBarController;
 import com.facebook.composer.ui.footerbar.ComposerCheckInFooterBarController;
 import com.facebook.composer.ui.footerbar.ComposerFooterBarController;
 import com.facebook.composer.ui.footerbar.ComposerMinutiaeFooterBarController;
+import com.facebook.composer.ui.footerbar.ComposerPageFooterBarController;
 import com.facebook.composer.ui.footerbar.ComposerPhotoFooterBarController;
 import com.facebook.composer.ui.footerbar.ComposerPublishModeFooterBarController;
 import com.facebook.composer.ui.footerbar.ComposerQuickCamFooterBarController;
@@ -71,9 +75,10 @@ import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
 import com.facebook.ipc.composer.model.ComposerType;
-import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.ipc.media.MediaItemFactory;
+import com.facebook.location.GeoRegion;
+import com.facebook.pages.promotion.ui.StoryPromotionView;
 import com.facebook.photos.base.tagging.FaceBox;
 import com.facebook.reviews.gating.qe.ReviewComposerRefreshQE;
 import com.facebook.ui.dialogs.FbAlertDialogBuilder;
@@ -150,11 +155,13 @@ public class ComposerFragment extends FbFragment {
   private View postButton;
   private long entryTime;
   private ComposerShareParams previewedParams;
+  private ComposerLocationProductsPresenter locationProductsPresenter;
+  private SchedulePostController schedulePostController;
 
   @Override
   public void onFragmentCreate(Bundle savedInstanceState) {
     ComposerConfiguration configuration = ComposerConfiguration.fromExtras(getArguments());
-    ComposerTargetData targetData = new ComposerTargetData(TargetType.UNDIRECTED, 0);
+    ComposerTargetData targetData = ComposerTargetData.fromExtras(getArguments());
     Composition composition = new Composition();
     composerModel = new ComposerModel.Builder(new ComposerModelData(composition, UUID.randomUUID().toString()), configuration, targetData)
         .setPrivacyData(new ComposerPrivacyData.Builder().build()).build();
@@ -275,10 +282,19 @@ public class ComposerFragment extends FbFragment {
     footerBars.add(new ComposerMinutiaeFooterBarController(findViewById(R.id.composer_footer_minutiae), new ComposerFragment$13(this), new ComposerFragment$18(this)));
     footerBars.add(new ComposerAlbumFooterBarController(findViewById(R.id.composer_footer_album), new ComposerFragment$10(this), new ComposerFragment$22(this)));
     footerBars.add(new ComposerQuickCamFooterBarController(findViewById(R.id.composer_footer_quick_cam), new ComposerFragment$17(this), new ComposerFragment$28(this)));
+    locationProductsPresenter = new ComposerLocationProductsPresenter((TextView) findViewById(R.id.composer_location_products),
+        (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE), new ComposerFragment$24(this));
+    schedulePostController = new SchedulePostController(getContext(), new ComposerFragment$26(this));
+    ComposerPageFooterBarController.PageTargetProvider pageTarget = new ComposerPageFooterBarController.PageTargetProvider() {
+      @Override
+      public boolean isPageTarget() {
+        return composerData.targetData.isPageTarget();
+      }
+    };
     ComposerFooterBarController[] pageBars = {
-        new ComposerBoostFooterBarController(findViewById(R.id.composer_footer_boost), new ComposerFragment$15(this)),
-        new ComposerPublishModeFooterBarController(findViewById(R.id.composer_footer_publish_mode), new ComposerFragment$16(this)),
-        new ComposerScheduleFooterBarController(findViewById(R.id.composer_footer_schedule), new ComposerFragment$25(this))};
+        new ComposerBoostFooterBarController(findViewById(R.id.composer_footer_boost), new ComposerFragment$15(this), pageTarget),
+        new ComposerPublishModeFooterBarController(findViewById(R.id.composer_footer_publish_mode), new ComposerFragment$16(this), pageTarget),
+        new ComposerScheduleFooterBarController(findViewById(R.id.composer_footer_schedule), new ComposerFragment$25(this), pageTarget)};
     for (ComposerFooterBarController bar : pageBars) {
       footerBars.add(bar);
     }
@@ -312,6 +328,7 @@ public class ComposerFragment extends FbFragment {
         bar.refresh();
       }
       fragment.titleBar.setPrimaryActionEnabled(fragment.submitEnabledController.isSubmitEnabled());
+      fragment.locationProductsPresenter.bind(fragment.composerData.composition);
     }
   }
 
@@ -341,7 +358,14 @@ public class ComposerFragment extends FbFragment {
         .setSelectablePrivacyData(new ComposerSelectablePrivacyData(current == null ? ImmutableList.of(option) : current.options, option)).build());
   }
 
-  static void handleLocationUpdate(ComposerFragment fragment, Location location) {
+  /** Asks the server for the regions around the new position ($31 keeps them). */
+  static void handleLocationUpdate(final ComposerFragment fragment, final Location location) {
+    fragment.startTask("fetch_geo_regions", new Callable<ListenableFuture<ImmutableList<GeoRegion>>>() {
+      @Override
+      public ListenableFuture<ImmutableList<GeoRegion>> call() {
+        return fragment.composerService.fetchGeoRegions(location.getLatitude(), location.getLongitude());
+      }
+    }, new ComposerFragment$31(fragment));
     fragment.updatePlaceViews();
     dispatchEvent(fragment, ComposerEvent.ON_DATASET_CHANGE);
   }
@@ -446,17 +470,41 @@ public class ComposerFragment extends FbFragment {
     albumCreatorController.show();
   }
 
-  /** Boosting, publish modes and scheduling are for page posts; the first commit holds no screen of them. */
+  // Boost, publish mode and schedule: a page's post.
+
+  /** The promotion dialog: its budget and duration go with the post ($67). */
   void onBoostFooterClicked() {
+    StoryPromotionView promotionView = (StoryPromotionView) LayoutInflater.from(getContext()).inflate(R.layout.story_promotion_view, null);
+    promotionView.setComposerPromotionChangeListener(new ComposerFragment$67(this));
+    promotionDialog = new FbAlertDialogBuilder(getContext()).setTitle(R.string.composer_footer_boost).setView(promotionView).show();
   }
 
+  /** Publish now, at a time (the schedule's dialog) or as a draft; a mode other than a schedule drops the schedule. */
   void onPublishModeFooterClicked() {
+    new FbAlertDialogBuilder(getContext()).setTitle(R.string.composer_footer_publish_mode)
+        .setSingleChoiceItems(R.array.composer_publish_modes, composerModel.composerData.getPublishMode().ordinal(), new DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+            ComposerModelData.PublishMode mode = ComposerModelData.PublishMode.values()[which];
+            if (mode == ComposerModelData.PublishMode.SCHEDULE) {
+              onScheduleFooterClicked();
+              return;
+            }
+            schedulePostController.clear();
+            composerModel = composerModel.toBuilder().setComposerData(composerModel.composerData.toBuilder().setPublishMode(mode).build()).build();
+            dispatchEvent(ComposerFragment.this, ComposerEvent.ON_DATASET_CHANGE);
+          }
+        }).show();
   }
 
   void onScheduleFooterClicked() {
+    schedulePostController.show();
   }
 
   void onSchedulePostUpdated() {
+    composerModel = composerModel.toBuilder().setComposerData(composerModel.composerData.toBuilder()
+        .setScheduledTime(schedulePostController.getScheduledTime()).build()).build();
     dispatchEvent(this, ComposerEvent.ON_DATASET_CHANGE);
   }
 

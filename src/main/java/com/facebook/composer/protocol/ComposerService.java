@@ -7,6 +7,7 @@ import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.inject.InjectorLike;
+import com.facebook.location.GeoRegion;
 import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
@@ -33,6 +34,8 @@ public class ComposerService {
     public String value;
     @JsonProperty("options")
     List<GraphQLPrivacyOption> options;
+    @JsonProperty("regions")
+    List<GeoRegion> regions;
   }
 
   private final GraphQLQueryExecutor executor;
@@ -69,6 +72,18 @@ public class ComposerService {
           @Override
           public PageInformationDataModels.PageInformationDataModel apply(GraphQLResult<PageInformationDataModels.PageInformationDataModel> result) {
             return result.getData();
+          }
+        }, MoreExecutors.directExecutor());
+  }
+
+  /** The regions around a position, as the server has them. */
+  public ListenableFuture<ImmutableList<GeoRegion>> fetchGeoRegions(double latitude, double longitude) {
+    return Futures.transform(
+        executor.start(new GraphQLRequest<>("FetchGeoRegions", ImmutableMap.of("latitude", latitude, "longitude", longitude), Answer.class)),
+        new Function<GraphQLResult<Answer>, ImmutableList<GeoRegion>>() {
+          @Override
+          public ImmutableList<GeoRegion> apply(GraphQLResult<Answer> result) {
+            return ImmutableList.copyOf(result.getData().regions);
           }
         }, MoreExecutors.directExecutor());
   }
@@ -132,6 +147,19 @@ public class ComposerService {
     }
     if (model.shareParams.linkForShare != null) {
       variables.put("link", model.shareParams.linkForShare);
+    }
+    if (model.composerData.getLocation() != null) {
+      variables.put("latitude", model.composerData.getLocation().latitude);
+      variables.put("longitude", model.composerData.getLocation().longitude);
+    }
+    if (model.targetData.isPageTarget()) {
+      variables.put("publish_mode", model.composerData.getPublishMode().name());
+      variables.put("scheduled_publish_time", model.composerData.getScheduledTime());
+      if (model.composerData.getPromotionBudget() > 0) {
+        variables.put("promotion_budget", model.composerData.getPromotionBudget());
+        variables.put("promotion_duration", model.composerData.getPromotionDuration());
+        variables.put("promotion_currency", model.composerData.getPromotionCurrency());
+      }
     }
     if (model.configuration.attachedStory != null) {
       variables.put("shared_story_id", model.configuration.attachedStory.getId());

@@ -11,12 +11,16 @@ import android.app.AlertDialog;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import com.facebook.R;
 import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
@@ -31,6 +35,9 @@ import com.facebook.composer.minutiae.MinutiaeTaggableObjectAdapter;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.google.common.base.Optional;
+
+import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -323,6 +330,107 @@ public class ComposerActivityTest {
     click(R.id.composer_post_button);
     assertFalse(composer.isFinishing());
     assertTrue(serverComposer.posts.isEmpty());
+  }
+
+  @Test
+  public void theDevicesLocationShowsTheRegionsAroundItAndGoesWithThePost() throws Exception {
+    serverComposer.geoRegions.put("Mission", new double[] {37.74, -122.43, 37.77, -122.40});
+    serverComposer.geoRegions.put("San Francisco", new double[] {37.70, -122.52, 37.82, -122.35});
+    serverComposer.geoRegions.put("Oakland", new double[] {37.73, -122.33, 37.85, -122.11});
+    openStatusComposer();
+    assertEquals("not a page's post", View.GONE, view(R.id.composer_footer_boost).getVisibility());
+    click(R.id.composer_location_products);
+    assertEquals("Finding where you are…", text(R.id.composer_location_products));
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(37.76);
+    here.setLongitude(-122.42);
+    shadowOf((LocationManager) composer.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    waitFor(() -> text(R.id.composer_location_products).equals("Near Mission, San Francisco"));
+    assertEquals(Optional.of(1), fragment().composerData.locationProductsState);
+    click(R.id.composer_location_products);
+    assertEquals("Show where you are", text(R.id.composer_location_products));
+    assertEquals(Optional.of(0), fragment().composerData.locationProductsState);
+
+    ((EditText) view(R.id.composer_status_text)).setText("Here");
+    click(R.id.composer_post_button);
+    waitFor(() -> composer.isFinishing());
+    ObjectNode post = serverComposer.posts.values().iterator().next();
+    assertEquals(37.76, post.get("latitude").asDouble(), 0);
+    assertEquals(-122.42, post.get("longitude").asDouble(), 0);
+    assertFalse(post.has("publish_mode"));
+  }
+
+  @Test
+  public void aPagesPostIsScheduledForItsTime() throws Exception {
+    openPageComposer();
+    schedule(2031, 4, 1, 12, 30);
+    ObjectNode post = post();
+    assertEquals("PAGE", post.get("target_type").asText());
+    assertEquals(42, post.get("target_id").asLong());
+    assertEquals("SCHEDULE", post.get("publish_mode").asText());
+    assertEquals(new GregorianCalendar(2031, 4, 1, 12, 30).getTimeInMillis() / 1000, post.get("scheduled_publish_time").asLong());
+  }
+
+  @Test
+  public void aPagesPostSavedAsADraftDropsItsSchedule() throws Exception {
+    openPageComposer();
+    schedule(2031, 4, 1, 12, 30);
+    click(R.id.composer_footer_publish_mode);
+    AlertDialog modes = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals(1, modes.getListView().getCheckedItemPosition());
+    shadowOf(modes).clickOnItem(2);
+    ObjectNode post = post();
+    assertEquals("DRAFT", post.get("publish_mode").asText());
+    assertTrue(post.get("scheduled_publish_time").isNull());
+  }
+
+  @Test
+  public void aPagesPostIsBoostedWithABudgetAndDaysAbove0() throws Exception {
+    openPageComposer();
+    click(R.id.composer_footer_boost);
+    AlertDialog boost = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("USD", ((TextView) boost.findViewById(R.id.story_promotion_currency)).getText().toString());
+    ((EditText) boost.findViewById(R.id.story_promotion_budget)).setText("50");
+    ((EditText) boost.findViewById(R.id.story_promotion_duration)).setText("0");
+    boost.findViewById(R.id.story_promotion_boost).performClick();
+    assertTrue("0 days boost nothing", boost.isShowing());
+    ((EditText) boost.findViewById(R.id.story_promotion_duration)).setText("7");
+    boost.findViewById(R.id.story_promotion_boost).performClick();
+    ShadowLooper.idleMainLooper();
+    assertFalse(boost.isShowing());
+    ObjectNode post = post();
+    assertEquals(50, post.get("promotion_budget").asLong());
+    assertEquals(7, post.get("promotion_duration").asInt());
+    assertEquals("USD", post.get("promotion_currency").asText());
+    assertEquals("PUBLISH", post.get("publish_mode").asText());
+  }
+
+  /** A page's composer: its launcher names the page the post goes to; the page's footers show. */
+  private void openPageComposer() throws Exception {
+    open(new Intent(RuntimeEnvironment.getApplication(), ComposerActivity.class)
+        .putExtra("extra_composer_target_type", "PAGE").putExtra("extra_composer_target_id", 42L));
+    for (int footer : new int[] {R.id.composer_footer_boost, R.id.composer_footer_publish_mode, R.id.composer_footer_schedule}) {
+      assertEquals(View.VISIBLE, view(footer).getVisibility());
+    }
+    ((EditText) view(R.id.composer_status_text)).setText("Opening soon");
+  }
+
+  private void schedule(int year, int month, int day, int hour, int minute) {
+    click(R.id.composer_footer_schedule);
+    AlertDialog schedule = ShadowAlertDialog.getLatestAlertDialog();
+    ((DatePicker) schedule.findViewById(R.id.schedule_post_date)).updateDate(year, month, day);
+    TimePicker time = schedule.findViewById(R.id.schedule_post_time);
+    time.setHour(hour);
+    time.setMinute(minute);
+    schedule.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    ShadowLooper.idleMainLooper();
+  }
+
+  /** Posts, and answers the post as the server keeps it. */
+  private ObjectNode post() throws Exception {
+    click(R.id.composer_post_button);
+    waitFor(() -> composer.isFinishing());
+    return serverComposer.posts.get(shadowOf(composer).getResultIntent().getStringExtra(ComposerFragment.EXTRA_POST_ID));
   }
 
   private void pickMedia(String... uris) {

@@ -5,21 +5,17 @@ import android.view.View;
 /**
  * The footer button that schedules a page post.
  */
-public class ComposerScheduleFooterBarController extends ComposerFooterBarController {
+public class ComposerScheduleFooterBarController extends ComposerPageFooterBarController {
   public interface Listener {
     void onFooterClicked();
   }
 
-  public ComposerScheduleFooterBarController(View view, final Listener listener) {
+  public ComposerScheduleFooterBarController(View view, final Listener listener, PageTargetProvider pageTargetProvider) {
     super(view, new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         listener.onFooterClicked();
       }
-    });
-  }
-
-  @Override
-  public void refresh() {
+    }, pageTargetProvider);
   }
 }

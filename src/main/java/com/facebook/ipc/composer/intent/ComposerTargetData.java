@@ -1,5 +1,7 @@
 package com.facebook.ipc.composer.intent;
 
+import android.os.Bundle;
+
 import com.facebook.ipc.composer.model.TargetType;
 
 /**
@@ -12,6 +14,12 @@ public class ComposerTargetData {
   public ComposerTargetData(TargetType targetType, long targetId) {
     this.targetType = targetType;
     this.targetId = targetId;
+  }
+
+  /** The target a launcher names (extra_composer_target_type and _id); the viewer's own timeline where it names none. */
+  public static ComposerTargetData fromExtras(Bundle extras) {
+    return new ComposerTargetData(TargetType.valueOf(extras.getString("extra_composer_target_type", TargetType.UNDIRECTED.name())),
+        extras.getLong("extra_composer_target_id"));
   }
 
   public boolean isPageTarget() {
