@@ -97,6 +97,10 @@ public class ComposerModelData {
     return composition.getTaggedIds();
   }
 
+  public ImmutableList<Long> getPhotoTags(ComposerAttachment photo) {
+    return composition.getPhotoTags(photo);
+  }
+
   public ImmutableSet<String> getRemovedUrls() {
     return removedUrls;
   }
@@ -115,6 +119,10 @@ public class ComposerModelData {
 
   public void setAlbumTitle(String albumTitle) {
     this.albumTitle = albumTitle;
+  }
+
+  public String getAlbumDescription() {
+    return albumDescription;
   }
 
   public void setAlbumDescription(String albumDescription) {

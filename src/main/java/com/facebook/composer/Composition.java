@@ -7,8 +7,12 @@ import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.ipc.media.MediaItem;
 import com.google.common.collect.ImmutableList;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * The post being written: its text, attachments, place, position, feeling or activity and tags.
+ * The post being written: its text, attachments, place, position, feeling or activity, tags and
+ * each photo's tags.
  * Both of the composer's state objects hold this one instance.
  */
 public class Composition {
@@ -26,6 +30,7 @@ public class Composition {
   private MinutiaeObject minutiaeObject;
   private ImmutableList<String> geoRegions = ImmutableList.of();
   private ImmutableList<Long> taggedIds = ImmutableList.of();
+  private final Map<ComposerAttachment, ImmutableList<Long>> photoTags = new HashMap<>();
 
   public CharSequence getStatusText() {
     return statusText;
@@ -108,5 +113,13 @@ public class Composition {
 
   public void setTaggedIds(ImmutableList<Long> taggedIds) {
     this.taggedIds = taggedIds;
+  }
+
+  public ImmutableList<Long> getPhotoTags(ComposerAttachment photo) {
+    return photoTags.getOrDefault(photo, ImmutableList.<Long>of());
+  }
+
+  public void setPhotoTags(ComposerAttachment photo, ImmutableList<Long> taggedIds) {
+    photoTags.put(photo, taggedIds);
   }
 }

@@ -38,7 +38,7 @@ public class QuickCamAsync {
   private MediaRecorder recorder;
   private File videoFile;
   private CamcorderProfile profile;
-  private int recordRotation;
+  private int recordOrientation;
 
   public QuickCamAsync(Context context) {
     this.context = context;
@@ -102,7 +102,8 @@ public class QuickCamAsync {
   }
 
   public void startVideoRecording(int displayRotation) {
-    recordRotation = displayRotation;
+    // The video is named by the screen's orientation (portrait 1, landscape 2), not the display's rotation.
+    recordOrientation = context.getResources().getConfiguration().orientation;
     profile = CamcorderProfile.get(cameraId, CamcorderProfile.QUALITY_HIGH);
     try {
       videoFile = File.createTempFile("quickcam_raw_", ".mp4", context.getCacheDir());
@@ -133,7 +134,7 @@ public class QuickCamAsync {
     recorder.stop();
     releaseRecorder();
     listener.onVideoRecordEnded();
-    listener.onVideoRecorded(Uri.fromFile(videoFile), profile, isFrontCamera(), recordRotation);
+    listener.onVideoRecorded(Uri.fromFile(videoFile), profile, isFrontCamera(), recordOrientation);
   }
 
   public void cancelVideoRecording() {

@@ -104,6 +104,7 @@ public class ComposerFragment extends FbFragment {
   static final int REQUEST_PICK_MEDIA = 1;
   static final int REQUEST_PLACE = 2;
   static final int REQUEST_TAG_PEOPLE = 3;
+  static final int REQUEST_TAG_PHOTO = 4;
 
   ComposerFragmentData composerData;
   ComposerModel composerModel;
@@ -150,6 +151,7 @@ public class ComposerFragment extends FbFragment {
   private View postButton;
   private long entryTime;
   private ComposerShareParams previewedParams;
+  private ComposerAttachment taggedPhoto;
 
   @Override
   public void onFragmentCreate(Bundle savedInstanceState) {
@@ -330,9 +332,11 @@ public class ComposerFragment extends FbFragment {
     fragment.refreshAttachmentViews();
   }
 
-  /** Tagging faces and people on a photo: the first commit holds no tagging screen. */
+  /** Tags people on a photo: the people picker is told the photo and the face tapped on it. */
   static void openTagging(ComposerFragment fragment, ComposerAttachment attachment, @Nullable FaceBox faceBox) {
-    fragment.openPeopleTagging();
+    fragment.taggedPhoto = attachment;
+    fragment.startActivityForResult(new Intent("com.facebook.tagging.PICK_PEOPLE").setData(attachment.getMediaItem().getUri())
+        .putExtra("extra_face_box", faceBox), REQUEST_TAG_PHOTO);
   }
 
   static void applyPrivacyOption(ComposerFragment fragment, GraphQLPrivacyOption option) {
@@ -560,8 +564,13 @@ public class ComposerFragment extends FbFragment {
       FacebookPlace place = new FacebookPlace(data.getLongExtra("extra_place_id", 0), null, null, 0, 0, 0, null);
       composerData.composition.setPlace(place);
       startTask("fetch_place", new ComposerFragment$36(this, place), new ComposerFragment$37(this, place));
-    } else if (requestCode == REQUEST_TAG_PEOPLE) {
-      composerData.composition.setTaggedIds(ImmutableList.copyOf(Longs.asList(data.getLongArrayExtra("extra_tagged_ids"))));
+    } else if (requestCode == REQUEST_TAG_PEOPLE || requestCode == REQUEST_TAG_PHOTO) {
+      ImmutableList<Long> taggedIds = ImmutableList.copyOf(Longs.asList(data.getLongArrayExtra("extra_tagged_ids")));
+      if (requestCode == REQUEST_TAG_PHOTO) {
+        composerData.composition.setPhotoTags(taggedPhoto, taggedIds);
+      } else {
+        composerData.composition.setTaggedIds(taggedIds);
+      }
       new ComposerFragment$52(this).onTagsChanged();
       refreshTagState();
     }
@@ -572,6 +581,9 @@ public class ComposerFragment extends FbFragment {
   void onQuickCamPrimaryAction() {
     quickCamDataProvider = new ComposerFragment$30(this);
     ComposerQuickCamFragment fragment = quickCamFragment.get();
+    if (fragment.isAdded()) {
+      return;
+    }
     getChildFragmentManager().beginTransaction().add(R.id.composer_quick_cam_container, fragment).commit();
     getChildFragmentManager().executePendingTransactions();
     fragment.setCallback(new ComposerFragment$50(this));

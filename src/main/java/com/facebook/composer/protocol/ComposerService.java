@@ -113,10 +113,13 @@ public class ComposerService {
     variables.put("target_type", model.targetData.targetType.name());
     variables.put("target_id", model.targetData.targetId);
     List<String> attachments = new ArrayList<>();
+    List<List<Long>> attachmentTags = new ArrayList<>();
     for (ComposerAttachment attachment : model.composerData.getAttachments()) {
       attachments.add(attachment.getMediaItem().getType() + " " + attachment.getMediaItem().getUri());
+      attachmentTags.add(model.composerData.getPhotoTags(attachment));
     }
     variables.put("attachments", attachments);
+    variables.put("attachment_tagged_ids", attachmentTags);
     if (model.privacyData != null && model.privacyData.selectablePrivacyData != null && model.privacyData.selectablePrivacyData.selectedPrivacy != null) {
       variables.put("privacy", model.privacyData.selectablePrivacyData.selectedPrivacy.getLegacyValue());
     }
@@ -129,6 +132,7 @@ public class ComposerService {
     variables.put("tagged_ids", model.composerData.getTaggedIds());
     if (model.composerData.getAlbumTitle() != null) {
       variables.put("album_title", model.composerData.getAlbumTitle());
+      variables.put("album_description", model.composerData.getAlbumDescription());
     }
     if (model.shareParams.linkForShare != null) {
       variables.put("link", model.shareParams.linkForShare);

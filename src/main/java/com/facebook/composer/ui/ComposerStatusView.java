@@ -2,6 +2,7 @@ package com.facebook.composer.ui;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -42,6 +43,7 @@ public class ComposerStatusView extends LinearLayout {
     super.onFinishInflate();
     statusText = (EditText) findViewById(R.id.composer_status_text);
     metaText = (TextView) findViewById(R.id.composer_meta_text);
+    metaText.setMovementMethod(LinkMovementMethod.getInstance());
     titleText = (EditText) findViewById(R.id.composer_sell_title);
     pickupDeliveryText = (EditText) findViewById(R.id.composer_sell_pickup);
     priceText = (EditText) findViewById(R.id.composer_sell_price);

@@ -3,6 +3,8 @@ package com.facebook.composer.activity;
 import static com.facebook.testing.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,8 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -154,6 +158,8 @@ public class ComposerActivityTest {
     pick = shadowOf(composer).getNextStartedActivityForResult();
     shadowOf(composer).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("extra_place_id", 77L));
     waitFor(() -> text(R.id.composer_meta_text).equals("at Blue Bottle"));
+    tapMetaText("at Blue Bottle");
+    assertEquals("com.facebook.places.PICK_PLACE", shadowOf(composer).getNextStartedActivityForResult().intent.getAction());
 
     click(R.id.composer_post_button);
     waitFor(() -> composer.isFinishing());
@@ -191,28 +197,39 @@ public class ComposerActivityTest {
   @Test
   public void attachmentsAreAddedTaggedRemovedAndPutInANewAlbum() throws Exception {
     openFromShareButton();
-    pickMedia("file:///sdcard/DCIM/a.jpg", "file:///sdcard/DCIM/b.jpg");
+    pickMedia("file:///sdcard/DCIM/a.jpg", "file:///sdcard/DCIM/b.jpg", "file:///sdcard/DCIM/c.jpg");
     ViewGroup attachments = (ViewGroup) view(R.id.composer_attachments);
 
-    ((ViewGroup) attachments.getChildAt(0)).getChildAt(0).performClick();
-    ShadowActivity.IntentForResult tagging = shadowOf(composer).getNextStartedActivityForResult();
-    shadowOf(composer).receiveResult(tagging.intent, Activity.RESULT_OK, new Intent().putExtra("extra_tagged_ids", new long[] {11, 12}));
-    assertEquals("with 2 people", text(R.id.composer_meta_text));
+    for (int photo = 0; photo < 2; photo++) {
+      ((ViewGroup) attachments.getChildAt(photo)).getChildAt(0).performClick();
+      ShadowActivity.IntentForResult tagging = shadowOf(composer).getNextStartedActivityForResult();
+      assertEquals("the picker is told the photo", "file:///sdcard/DCIM/" + "ab".charAt(photo) + ".jpg", tagging.intent.getDataString());
+      shadowOf(composer).receiveResult(tagging.intent, Activity.RESULT_OK, new Intent().putExtra("extra_tagged_ids", photo == 0 ? new long[] {11, 12} : new long[] {13}));
+    }
+    click(R.id.composer_footer_tag_people);
+    ShadowActivity.IntentForResult people = shadowOf(composer).getNextStartedActivityForResult();
+    shadowOf(composer).receiveResult(people.intent, Activity.RESULT_OK, new Intent().putExtra("extra_tagged_ids", new long[] {14}));
+    assertEquals("with 1 people", text(R.id.composer_meta_text));
+    tapMetaText("with 1 people");
+    assertEquals("com.facebook.tagging.PICK_PEOPLE", shadowOf(composer).getNextStartedActivityForResult().intent.getAction());
 
-    ((ViewGroup) attachments.getChildAt(0)).getChildAt(1).performClick();
-    assertEquals(1, attachments.getChildCount());
-    assertEquals("file:///sdcard/DCIM/b.jpg", ((ViewGroup) attachments.getChildAt(0)).getChildAt(0).getContentDescription());
+    ((ViewGroup) attachments.getChildAt(2)).getChildAt(1).performClick();
+    assertEquals(2, attachments.getChildCount());
+    assertEquals("file:///sdcard/DCIM/b.jpg", ((ViewGroup) attachments.getChildAt(1)).getChildAt(0).getContentDescription());
     ComposerFragment fragment = fragment();
     assertTrue(fragment.analyticsLogger.events.get(fragment.analyticsLogger.events.size() - 1).startsWith("COMPOSER_REMOVE_PHOTO"));
 
     click(R.id.composer_footer_album);
     ((EditText) view(R.id.composer_album_title)).setText("Beach day");
+    ((EditText) view(R.id.composer_album_description)).setText("Sand and waves");
     click(R.id.composer_post_button);
     waitFor(() -> composer.isFinishing());
     ObjectNode post = serverComposer.posts.values().iterator().next();
-    assertEquals("[\"PHOTO file:///sdcard/DCIM/b.jpg\"]", post.get("attachments").toString());
+    assertEquals("[\"PHOTO file:///sdcard/DCIM/a.jpg\",\"PHOTO file:///sdcard/DCIM/b.jpg\"]", post.get("attachments").toString());
+    assertEquals("[[11,12],[13]]", post.get("attachment_tagged_ids").toString());
+    assertEquals("[14]", post.get("tagged_ids").toString());
     assertEquals("Beach day", post.get("album_title").asText());
-    assertEquals("[11,12]", post.get("tagged_ids").toString());
+    assertEquals("Sand and waves", post.get("album_description").asText());
   }
 
   @Test
@@ -260,17 +277,26 @@ public class ComposerActivityTest {
   }
 
   @Test
-  public void aFeelingOrActivityIsPickedFromTheServersObjects() throws Exception {
+  public void aFeelingOrActivityIsPickedFromTheServersObjectsChangedAndRemoved() throws Exception {
     serverComposer.addTaggableObject("m1", "watching", "Inception");
     serverComposer.addTaggableObject("m2", "reading", "Dune");
     openFromShareButton();
     click(R.id.composer_footer_minutiae);
-    AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-    waitFor(() -> picker.getListView().getAdapter().getCount() == 2);
-    shadowOf(picker).clickOnItem(0);
-    assertEquals("watching Inception", text(R.id.composer_meta_text));
+    pickFeeling(1);
+    assertEquals("reading Dune \u00d7", text(R.id.composer_meta_text));
     assertTrue(view(R.id.composer_footer_minutiae).isSelected());
+    assertNotNull("the feeling's icon", view(R.id.composer_meta_text).getTag());
 
+    tapMetaText("reading Dune");
+    pickFeeling(0);
+    assertEquals("watching Inception \u00d7", text(R.id.composer_meta_text));
+    tapMetaText("\u00d7");
+    assertEquals("", text(R.id.composer_meta_text));
+    assertFalse(view(R.id.composer_footer_minutiae).isSelected());
+    assertNull(view(R.id.composer_meta_text).getTag());
+
+    click(R.id.composer_footer_minutiae);
+    pickFeeling(0);
     click(R.id.composer_post_button);
     waitFor(() -> composer.isFinishing());
     assertEquals("m1", serverComposer.posts.values().iterator().next().get("minutiae_object_id").asText());
@@ -335,6 +361,26 @@ public class ComposerActivityTest {
     Intent result = new Intent();
     result.setClipData(picked);
     shadowOf(composer).receiveResult(pick.intent, Activity.RESULT_OK, result);
+  }
+
+  private void pickFeeling(int item) throws Exception {
+    AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+    waitFor(() -> picker.getListView().getAdapter().getCount() == 2);
+    shadowOf(picker).clickOnItem(item);
+  }
+
+  /** Taps the part of the meta text that reads so. */
+  private void tapMetaText(String part) {
+    TextView meta = (TextView) view(R.id.composer_meta_text);
+    Spanned text = (Spanned) meta.getText();
+    for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+      if (text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString().equals(part)) {
+        span.onClick(meta);
+        ShadowLooper.idleMainLooper();
+        return;
+      }
+    }
+    throw new AssertionError("no part " + part);
   }
 
   private ComposerFragment fragment() {

@@ -157,7 +157,7 @@ public class ComposerQuickCamTest {
 
     click(R.id.composer_post_button);
     waitFor(() -> composer.isFinishing());
-    assertTrue(serverComposer.posts.values().iterator().next().get("attachments").get(0).asText().matches("VIDEO file:.*/quickcam_\\d+_.*\\.mp4"));
+    assertTrue(serverComposer.posts.values().iterator().next().get("attachments").get(0).asText().matches("VIDEO file:.*/quickcam_\\d+_PORTRAIT_.*\\.mp4"));
   }
 
   @Test
@@ -165,6 +165,8 @@ public class ComposerQuickCamTest {
     click(R.id.composer_footer_quick_cam);
     ComposerQuickCamFragment quickCam = ((ComposerFragment) composer.getSupportFragmentManager()
         .findFragmentById(R.id.composer_activity_content)).quickCamFragment.get();
+    click(R.id.composer_footer_quick_cam);
+    assertTrue("a second tap while it shows keeps the camera", quickCam.isAdded());
     assertFalse(quickCam.quickCamAsync.isFrontCamera());
     click(R.id.quick_cam_flip_button);
     assertTrue(quickCam.quickCamAsync.isFrontCamera());
