@@ -108,6 +108,10 @@ public class ComposerModelData {
     return composition.getTaggedIds();
   }
 
+  public ImmutableList<Long> getPhotoTags(ComposerAttachment photo) {
+    return composition.getPhotoTags(photo);
+  }
+
   public ImmutableSet<String> getRemovedUrls() {
     return removedUrls;
   }
@@ -151,6 +155,10 @@ public class ComposerModelData {
 
   public void setAlbumTitle(String albumTitle) {
     this.albumTitle = albumTitle;
+  }
+
+  public String getAlbumDescription() {
+    return albumDescription;
   }
 
   public void setAlbumDescription(String albumDescription) {
