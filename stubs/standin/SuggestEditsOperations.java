@@ -1,8 +1,9 @@
 /*
  * Stand-in for the server's suggest-edits data (part of StandInServer, the app's GraphQL server
- * that can't be had here): each page's header fields ("name", "photo") and its suggest-edits cards
- * ("crowdsourcing_suggest_edits_cards"), as the app's models read them. FetchSuggestEditsHeader
- * and FetchSuggestEditsSections read them by page_id; the pages are what the caller puts in.
+ * that can't be had here): each page's header fields ("name", "photo", each with "is_editable")
+ * and its suggest-edits cards ("crowdsourcing_suggest_edits_cards"), as the app's models read
+ * them. FetchSuggestEditsHeader and FetchSuggestEditsSections read them by page_id; the pages are
+ * what the caller puts in.
  */
 package standin;
 

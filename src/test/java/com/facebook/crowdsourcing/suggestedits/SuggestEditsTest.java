@@ -55,16 +55,16 @@ import standin.SuggestEditsOperations;
 public class SuggestEditsTest {
   private static final ObjectMapper MAPPER = new ObjectMapper();
   private static final String CAFE = "{"
-      + "'name': {'is_required': true, 'user_values': {'edges': [{'node': {'__type__': 'CrowdsourcedField', 'text': 'Blue Door Cafe'}}]}},"
-      + "'photo': {'is_required': false, 'user_values': {'edges': [{'node': {'photo': {'uri': 'PHOTO'}}}]}},"
+      + "'name': {'is_required': false, 'is_editable': true, 'user_values': {'edges': [{'node': {'__type__': 'CrowdsourcedField', 'text': 'Blue Door Cafe'}}]}},"
+      + "'photo': {'is_required': true, 'is_editable': false, 'user_values': {'edges': [{'node': {'photo': {'uri': 'PHOTO'}}}]}},"
       + "'crowdsourcing_suggest_edits_cards': {'edges': ["
       + "  {'node': {'title': 'Contact', 'field_sections': {'edges': ["
       + "    {'node': {'field_type': 'phone', 'placeholder_text': 'Phone number',"
-      + "      'crowdsourced_field': {'is_required': false, 'user_values': {'edges': [{'node': {'text': '555-0100'}}]}}}},"
-      + "    {'node': {'field_type': 'website', 'placeholder_text': 'Website', 'crowdsourced_field': {'is_required': false, 'user_values': {'edges': []}},"
+      + "      'crowdsourced_field': {'is_required': false, 'is_editable': true, 'user_values': {'edges': [{'node': {'text': '555-0100'}}]}}}},"
+      + "    {'node': {'field_type': 'website', 'placeholder_text': 'Website', 'crowdsourced_field': {'is_required': false, 'is_editable': true, 'user_values': {'edges': []}},"
       + "      'options': {'edges': [{'node': {'rendered_text': 'No website', 'option_value': {'user_values': {'edges': [{'node': {'text': ''}}]}}}}]}}}]}}},"
       + "  {'node': {'title': 'Hours', 'field_sections': {'edges': [{'node': {'field_type': 'hours',"
-      + "    'crowdsourced_field': {'is_required': false, 'user_values': {'edges': [{'node': {'mon': [{'start': 28800, 'end': 39600}]}}]}}}}]}}}"
+      + "    'crowdsourced_field': {'is_required': false, 'is_editable': true, 'user_values': {'edges': [{'node': {'mon': [{'start': 28800, 'end': 39600}]}}]}}}}]}}}"
       + "]}}";
 
   private static StandInServer server;
@@ -149,9 +149,11 @@ public class SuggestEditsTest {
   }
 
   @Test
-  public void theLinkOpensNothingWhileTheExperimentIsOff() {
+  public void theLinkOpensNothingWhileTheExperimentIsOffAndEachCheckLogsAnExposure() {
     assertNull(open(false));
-    assertTrue(ShadowLog.getLogsForTag("QuickExperiment").get(0).msg.startsWith("exposure: com.facebook.crowdsourcing.qe.SuggestEditsQE"));
+    assertNull(open(false));
+    assertEquals(2, ShadowLog.getLogsForTag("QuickExperiment").size());
+    assertTrue(ShadowLog.getLogsForTag("QuickExperiment").get(1).msg.startsWith("exposure: com.facebook.crowdsourcing.qe.SuggestEditsQE"));
   }
 
   @Test

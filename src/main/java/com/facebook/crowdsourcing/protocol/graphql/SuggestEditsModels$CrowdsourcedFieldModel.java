@@ -14,7 +14,8 @@ import com.fasterxml.jackson.databind.annotation.JsonSerialize;
 import javax.annotation.Nullable;
 
 /**
- * A crowdsourced field of a page: whether it is required, and the values users gave it.
+ * A crowdsourced field of a page: whether it is required, whether it can be edited, and the values
+ * users gave it.
  */
 @JsonDeserialize(using = SuggestEditsModels_CrowdsourcedFieldModelDeserializer.class)
 @JsonSerialize(using = SuggestEditsModels_CrowdsourcedFieldModelSerializer.class)
@@ -34,6 +35,8 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel implements SuggestE
     };
     @JsonProperty("is_required")
     final boolean isRequired;
+    @JsonProperty("is_editable")
+    final boolean isEditable;
     @JsonProperty("user_values")
     @Nullable
     final SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel userValues;
@@ -44,12 +47,14 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel implements SuggestE
 
     private SuggestEditsModels$CrowdsourcedFieldModel(SuggestEditsModels$CrowdsourcedFieldModel$Builder builder) {
         this.isRequired = builder.isRequired;
+        this.isEditable = builder.isEditable;
         this.userValues = builder.userValues;
     }
 
     private SuggestEditsModels$CrowdsourcedFieldModel(Parcel parcel) {
         // The read order is the write order of writeToParcel.
         this.isRequired = parcel.readByte() == 1;
+        this.isEditable = parcel.readByte() == 1;
         this.userValues = (SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel) parcel.readParcelable(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel.class.getClassLoader());
     }
 
@@ -65,6 +70,11 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel implements SuggestE
     }
 
     @Override
+    public final boolean isEditable() {
+        return this.isEditable;
+    }
+
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -72,6 +82,7 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel implements SuggestE
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeByte((byte) (this.isRequired ? 1 : 0));
+        parcel.writeByte((byte) (this.isEditable ? 1 : 0));
         parcel.writeParcelable(this.userValues, flags);
     }
 

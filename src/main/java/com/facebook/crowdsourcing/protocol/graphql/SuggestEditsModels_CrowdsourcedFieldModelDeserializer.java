@@ -20,6 +20,7 @@ public class SuggestEditsModels_CrowdsourcedFieldModelDeserializer extends FbJso
         try {
             Map<String, FbJsonField> map = Maps.newHashMap();
             map.put("is_required", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedFieldModel.class.getDeclaredField("isRequired")));
+            map.put("is_editable", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedFieldModel.class.getDeclaredField("isEditable")));
             map.put("user_values", FbJsonField.jsonField(SuggestEditsModels$CrowdsourcedFieldModel.class.getDeclaredField("userValues")));
             jsonFields = Collections.unmodifiableMap(map);
         } catch (Exception e) {

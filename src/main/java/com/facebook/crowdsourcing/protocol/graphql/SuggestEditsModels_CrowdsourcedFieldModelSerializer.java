@@ -25,6 +25,7 @@ public class SuggestEditsModels_CrowdsourcedFieldModelSerializer extends JsonSer
         }
         jsonGenerator.writeStartObject();
         AutoGenJsonHelper.writeField(jsonGenerator, "is_required", model.isRequired);
+        AutoGenJsonHelper.writeField(jsonGenerator, "is_editable", model.isEditable);
         AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "user_values", model.userValues);
         jsonGenerator.writeEndObject();
     }

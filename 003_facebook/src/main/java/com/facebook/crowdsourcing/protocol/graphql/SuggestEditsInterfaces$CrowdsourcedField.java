@@ -13,4 +13,6 @@ public interface SuggestEditsInterfaces$CrowdsourcedField extends Parcelable, Gr
     @Nullable SuggestEditsInterfaces$SuggestEditsOption$OptionValue$UserValues getUserValues();
 
     boolean isRequired();
+
+    boolean isEditable();
 }

@@ -13,16 +13,14 @@ import com.facebook.inject.ScopeSet;
 import com.facebook.inject.SingletonScope;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 import javax.annotation.Nullable;
 
 /**
  * Serves each experiment's config from the assignments stored on the device (preferences
  * "quick_experiments", keys "name:group" and "name:parameter"), and logs a user's exposure to an
- * experiment once per session. An experiment is stored under the name its specification gives it,
+ * experiment on each call. An experiment is stored under the name its specification gives it,
  * else under its class name.
  */
 public class QuickExperimentController {
@@ -31,7 +29,6 @@ public class QuickExperimentController {
 
   private final SharedPreferences store;
   private final Map<Class<?>, String> names = new HashMap<>();
-  private final Set<String> exposed = new HashSet<>();
 
   public QuickExperimentController(Context context) {
     store = context.getSharedPreferences("quick_experiments", Context.MODE_PRIVATE);
@@ -82,11 +79,6 @@ public class QuickExperimentController {
 
   public void logExposure(QuickExperiment<?> experiment) {
     String name = getName(experiment);
-    synchronized (this) {
-      if (!exposed.add(name)) {
-        return;
-      }
-    }
     Log.i(TAG, "exposure: " + name + " group=" + new QuickExperimentInfo(name, store).getGroupName());
   }
 

@@ -66,11 +66,11 @@ public class SuggestEditsPageHeaderViewFactory implements SuggestEditsViewFactor
    * A missing primary field means the name cannot be edited.
    */
   private static boolean isPageNameEditable(SuggestEditsInterfaces$SuggestEditsHeader header) {
-    return header.getPrimaryField() != null && header.getPrimaryField().isRequired();
+    return header.getPrimaryField() != null && header.getPrimaryField().isEditable();
   }
 
   private static boolean isPhotoEditable(SuggestEditsInterfaces$SuggestEditsHeader header) {
-    return header.getSecondaryField() != null && header.getSecondaryField().isRequired();
+    return header.getSecondaryField() != null && header.getSecondaryField().isEditable();
   }
 
   /**
