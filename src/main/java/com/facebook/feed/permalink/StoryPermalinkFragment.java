@@ -81,12 +81,10 @@ public class StoryPermalinkFragment extends FbFragment {
     });
   }
 
-  /** The first story makes the rows; a later one goes to them as an update. */
+  /** Each story makes the rows anew; a later one also goes to the rows it replaces as an update. */
   private void show(GraphQLStory story) {
     if (adapter != null) {
       eventsStream.dispatch(new StoryUpdated(story));
-      adapter.notifyDataSetChanged();
-      return;
     }
     adapter = ((PermalinkFeedUnitAdapterFactory<?>) getInjector().getInstance(PermalinkFeedUnitAdapterFactory.class)).createAdapter(story, ReferenceMode.STRONG, PERMALINK);
     listView.setAdapter(adapter);

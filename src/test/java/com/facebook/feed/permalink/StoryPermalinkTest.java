@@ -90,7 +90,7 @@ public class StoryPermalinkTest {
         + "\"attachments\":[{\"id\":\"a1\",\"title\":\"Route map\",\"style_list\":[\"PHOTO\"]}],"
         + "\"comments\":{\"nodes\":[{\"id\":\"c1\",\"body\":{\"text\":\"Nice route\"}}]},"
         + "\"feedback\":{\"id\":\"f1\",\"does_viewer_like\":false,\"reactions\":{\"count\":2},"
-        + "\"like_sentence\":{\"text\":\"Ben and Cleo like this.\"}}}");
+        + "\"like_sentence\":{\"text\":\"Ben and Cleo like this.\"},\"like_sentence_with_viewer\":{\"text\":\"You, Ben and Cleo like this.\"}}}");
     open("fb://story/s1");
     assertEquals(List.of("Ana", "Hello climbers", "Route map", "Ben and Cleo like this."), rowTexts());
     SendFooterView footer = footer();
@@ -104,6 +104,7 @@ public class StoryPermalinkTest {
     waitFor(() -> serverStories.stories.get("s1").at("/feedback/does_viewer_like").asBoolean());
     assertEquals(3, serverStories.stories.get("s1").at("/feedback/reactions/count").asInt());
     waitFor(() -> "Unlike".equals(((TextView) footer().findViewById(R.id.feed_footer_like)).getText().toString()));
+    waitFor(() -> rowTexts().contains("You, Ben and Cleo like this."));
 
     footer().findViewById(R.id.feed_footer_comment).performClick();
     AlertDialog flyout = ShadowAlertDialog.getLatestAlertDialog();
@@ -123,9 +124,9 @@ public class StoryPermalinkTest {
   }
 
   @Test
-  public void aStorySharedFromThePhotoAppShowsItsBlingBarWithItsCountsAndLinks() throws Exception {
+  public void aStorySharedFromThePhotoAppShowsItsBlingBarWithItsLinksAndItsCountsAfterALike() throws Exception {
     gate("instagram_entry_point_text", true);
-    putStory("{\"id\":\"s2\",\"actor\":{\"name\":\"Ana\"},\"can_viewer_like\":true,"
+    putStory("{\"id\":\"s2\",\"actor\":{\"name\":\"Ana\"},\"can_viewer_like\":true,\"can_viewer_share\":true,"
         + "\"shareable\":{\"id\":\"p1\",\"url\":\"https://www.instagram.com/p/abc\"},"
         + "\"feedback\":{\"reactions\":{\"count\":3},\"comment_count\":1}}");
     open("fb://story/s2");
@@ -139,19 +140,22 @@ public class StoryPermalinkTest {
     Intent permalink = shadowOf(activity).getNextStartedActivity();
     assertEquals("s2", permalink.getStringExtra("story_id"));
     assertEquals(FragmentConstants.STORY_PERMALINK_FRAGMENT, permalink.getIntExtra("target_fragment", -1));
+
+    footer().findViewById(R.id.feed_footer_like).performClick();
+    waitFor(() -> "4 likes · 1 comment".equals(row(InstagramBlingBarView.class).getCountsView().getText().toString()));
   }
 
   @Test
   public void theFooterShowsOnlyTheButtonsTheViewerMayUseAndNoneForAStoryThatIsNotSendable() throws Exception {
-    putStory("{\"id\":\"s3\",\"actor\":{\"name\":\"Ana\"},\"can_viewer_comment\":true,\"feedback\":{}}");
+    putStory("{\"id\":\"s3\",\"actor\":{\"name\":\"Ana\"},\"can_viewer_share\":true,\"feedback\":{}}");
     open("fb://story/s3");
     SendFooterView footer = row(SendFooterView.class);
     assertEquals(View.GONE, footer.findViewById(R.id.feed_footer_like).getVisibility());
-    assertEquals(View.VISIBLE, footer.findViewById(R.id.feed_footer_comment).getVisibility());
-    assertEquals(View.GONE, footer.findViewById(R.id.feed_footer_share).getVisibility());
-    assertEquals(View.GONE, footer.findViewById(R.id.feed_footer_send).getVisibility());
+    assertEquals(View.GONE, footer.findViewById(R.id.feed_footer_comment).getVisibility());
+    assertEquals(View.VISIBLE, footer.findViewById(R.id.feed_footer_share).getVisibility());
+    assertEquals(View.VISIBLE, footer.findViewById(R.id.feed_footer_send).getVisibility());
 
-    putStory("{\"id\":\"s4\",\"actor\":{\"name\":\"Ana\"},\"can_viewer_like\":true,\"is_suppressed\":true,\"feedback\":{}}");
+    putStory("{\"id\":\"s4\",\"actor\":{\"name\":\"Ana\"},\"can_viewer_like\":true,\"can_viewer_comment\":true,\"feedback\":{}}");
     open("fb://story/s4");
     assertNull(row(SendFooterView.class));
     gate("fb4a_send_as_message_ufi", false);
@@ -165,6 +169,12 @@ public class StoryPermalinkTest {
         + "\"shared_story\":{\"id\":\"o1\",\"actor\":{\"name\":\"Ben\"},\"message\":{\"text\":\"Welcome\"}}}");
     open("fb://story/edge");
     assertEquals(List.of("Ana joined Climbers", "Ben: Welcome"), rowTexts());
+
+    putStory("{\"id\":\"hid\",\"actor\":{\"name\":\"Ana\"},\"message\":{\"text\":\"Look\"},"
+        + "\"shared_story\":{\"id\":\"o3\",\"is_hidden\":true,\"message\":{\"text\":\"Hidden\"}},"
+        + "\"substories\":{\"nodes\":[{\"id\":\"o4\",\"message\":{\"text\":\"Summit\"}}]}}");
+    open("fb://story/hid");
+    assertEquals(List.of("Ana", "Look", "Summit"), rowTexts());
 
     putStory("{\"id\":\"share\",\"actor\":{\"name\":\"Ana\"},\"explanation\":{\"text\":\"Shared a post\"},"
         + "\"is_flash_post\":true,\"expiration_time\":" + (System.currentTimeMillis() / 1000 + 3 * 3600 + 60) + ","

@@ -230,6 +230,11 @@ public class FeedStoryUtil {
     return passesFilter(story) && hasDisplayableContent(story);
   }
 
+  /** Send shares the story's link, so a story is sendable where the viewer may share it and it has one. */
+  public final boolean isSendable(GraphQLStory story) {
+    return story.canViewerShare() && story.getId() != null;
+  }
+
   /**
    * A story without its own message still counts when its parent story reshares and has a message.
    */

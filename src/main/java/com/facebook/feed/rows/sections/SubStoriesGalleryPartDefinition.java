@@ -1,6 +1,5 @@
 package com.facebook.feed.rows.sections;
 
-import com.facebook.common.util.StringUtil;
 import com.facebook.feed.rows.sections.TextRowPartDefinition;
 import com.facebook.feed.util.FeedStoryUtil;
 import com.facebook.graphql.model.GraphQLStory;
@@ -24,8 +23,10 @@ public class SubStoriesGalleryPartDefinition extends TextRowPartDefinition {
 
   @Override
   protected CharSequence getText(GraphQLStory story) {
-    ImmutableList<String> texts = feedStoryUtil.collectTexts(story);
-    int own = StringUtil.isEmpty(story.getStoryText()) ? 0 : 1;
-    return texts.size() > own ? Joiner.on("\n").join(texts.subList(own, texts.size())) : null;
+    ImmutableList.Builder<String> texts = ImmutableList.builder();
+    for (GraphQLStory subStory : story.getSubStories()) {
+      texts.addAll(feedStoryUtil.collectTexts(subStory));
+    }
+    return Joiner.on("\n").join(texts.build());
   }
 }

@@ -159,7 +159,7 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
    */
   private boolean shouldShowFooter(GraphQLStory graphQLStory) {
     boolean shouldShow;
-    if (this.isSendAsMessageEnabled && this.feedStoryUtil.isEligibleForDisplay(graphQLStory)) {
+    if (this.isSendAsMessageEnabled && this.feedStoryUtil.isSendable(graphQLStory)) {
       shouldShow = true;
     } else {
       shouldShow = false;
