@@ -135,6 +135,9 @@ public class GroupCreateControllerFragmentTest {
     click(R.id.group_setup_privacy);
     back();
     assertEquals("Choose privacy", ((TextView) view(R.id.group_setup_privacy)).getText().toString());
+    click(R.id.group_setup_cover_gallery);
+    back();
+    assertEquals("Book club", ((EditText) view(R.id.group_setup_name)).getText().toString());
     click(R.id.group_setup_next);
     assertNotNull(view(R.id.member_picker_list));
     back();

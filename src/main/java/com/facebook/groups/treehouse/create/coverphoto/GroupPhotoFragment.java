@@ -8,6 +8,7 @@ import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.FileProvider;
 
+import com.facebook.base.fragment.CanHandleBackPressed;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.groups.treehouse.editing.GroupEditFragmentInterface;
 
@@ -15,9 +16,9 @@ import java.io.File;
 
 /**
  * The cover photo stage: takes a photo with the camera or picks one from the gallery, and reports
- * its Uri (null when the user cancels).
+ * its Uri (null when the user cancels). Back leaves the stage with no photo.
  */
-public class GroupPhotoFragment extends FbFragment implements GroupEditFragmentInterface {
+public class GroupPhotoFragment extends FbFragment implements GroupEditFragmentInterface, CanHandleBackPressed {
   private static final String FILE_PROVIDER_AUTHORITY = "com.facebook.groups.treehouse.coverphoto";
   private static final int REQUEST_PHOTO = 1;
 
@@ -62,6 +63,16 @@ public class GroupPhotoFragment extends FbFragment implements GroupEditFragmentI
     if (resultCode == Activity.RESULT_OK) {
       photo = source == PhotoSource.Camera ? Uri.fromFile(cameraFile) : data.getData();
     }
-    listener.onStageDone(source == PhotoSource.Camera ? Stage.PHOTO_FLOW_CAMERA : Stage.PHOTO_FLOW_GALLERY, photo);
+    listener.onStageDone(stage(), photo);
+  }
+
+  @Override
+  public boolean onBackPressed() {
+    listener.onStageBack(stage(), null);
+    return true;
+  }
+
+  private Stage stage() {
+    return source == PhotoSource.Camera ? Stage.PHOTO_FLOW_CAMERA : Stage.PHOTO_FLOW_GALLERY;
   }
 }
