@@ -7,8 +7,10 @@ import com.facebook.imagepipeline.orchestrator.RequestContext$RequestLevel;
 import java.io.Closeable;
 
 /**
- * Gives the cached value of the request's URI; on a miss, where the request may go further down,
- * asks the next producer and caches its last result, else gives none.
+ * Gives the cached value of the request's URI (for a decoded image, of the URI at the request's
+ * size, as a small request may be given a smaller image than the source holds); on a miss, where
+ * the request may go further down, asks the next producer and caches its last result, else gives
+ * none.
  */
 public class MemoryCacheProducer<V extends Closeable> implements Producer<CloseableReference<V>> {
   private final MemoryCache<String, V> cache;
@@ -24,7 +26,8 @@ public class MemoryCacheProducer<V extends Closeable> implements Producer<Closea
 
   @Override
   public void produceResults(final Consumer<CloseableReference<V>> consumer, ProducerContext context) {
-    final String key = context.getRequest().getSourceUri().toString();
+    final String key = context.getRequest().getSourceUri() + (level != RequestContext$RequestLevel.BITMAP_MEMORY_CACHE ? ""
+        : "@" + context.getRequest().getPreferredWidth() + "x" + context.getRequest().getPreferredHeight());
     CloseableReference<V> cached = cache.get(key);
     if (cached != null) {
       consumer.onNewResult(cached, true);

@@ -48,6 +48,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -114,6 +115,26 @@ public class ImagePipelineTest {
   public void exifRotatedJpegComesOutUprightAndAnUnrotatedOnePassesThrough() throws Exception {
     assertEquals(20, load(localJpeg("r.jpg", ExifInterface.ORIENTATION_ROTATE_90)).getWidth());
     assertEquals(40, load(localJpeg("n.jpg", ExifInterface.ORIENTATION_NORMAL)).getWidth());
+  }
+
+  @Test
+  public void theExifThumbnailThatSatisfiedASmallRequestIsNotGivenToALargerOne() throws Exception {
+    byte[] thumbnail = jpeg(12, 24);
+    // A JPEG's start, then an EXIF segment: a TIFF header, IFD0 (the orientation) and IFD1 (the
+    // thumbnail's offset and length), and the thumbnail.
+    ByteBuffer exif = ByteBuffer.allocate(68 + thumbnail.length)
+        .putInt(0xFFD8FFE1).putShort((short) (64 + thumbnail.length)).put("Exif\0\0MM\0*".getBytes()).putInt(8)
+        .putShort((short) 1).putShort((short) 0x0112).putShort((short) 3).putInt(1).putInt(1 << 16).putInt(26)
+        .putShort((short) 2).putShort((short) 0x0201).putShort((short) 4).putInt(1).putInt(56)
+        .putShort((short) 0x0202).putShort((short) 4).putInt(1).putInt(thumbnail.length).putInt(0).put(thumbnail);
+    byte[] image = jpeg(100, 200);
+    File file = new File(app.getCacheDir(), "t.jpg");
+    try (OutputStream out = Files.newOutputStream(file.toPath())) {
+      out.write(exif.array());
+      out.write(image, 2, image.length - 2);
+    }
+    assertEquals(12, load(Uri.fromFile(file), 10).getWidth());
+    assertEquals(100, load(Uri.fromFile(file), 100).getWidth());
   }
 
   @Test
@@ -196,7 +217,11 @@ public class ImagePipelineTest {
   }
 
   private Bitmap load(Uri uri) throws Exception {
-    DataSource<CloseableImage> image = fetch(uri, 0);
+    return load(uri, 0);
+  }
+
+  private Bitmap load(Uri uri, int size) throws Exception {
+    DataSource<CloseableImage> image = fetch(uri, size);
     image.getCompletionFuture().get(10, TimeUnit.SECONDS);
     return image.getResult().get().getBitmap();
   }
@@ -205,13 +230,17 @@ public class ImagePipelineTest {
     return CountersPrefWriter.getInstance(null).get(CountingProducerListener.GROUP, name);
   }
 
-  private Uri localJpeg(String name, int orientation) throws IOException {
-    Bitmap bitmap = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+  private static byte[] jpeg(int width, int height) {
+    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
     bitmap.eraseColor(0xFF3366CC);
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+    return out.toByteArray();
+  }
+
+  private Uri localJpeg(String name, int orientation) throws IOException {
     File file = new File(app.getCacheDir(), name);
-    try (OutputStream out = Files.newOutputStream(file.toPath())) {
-      bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-    }
+    Files.write(file.toPath(), jpeg(40, 20));
     ExifInterface exif = new ExifInterface(file.getPath());
     exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(orientation));
     exif.saveAttributes();
