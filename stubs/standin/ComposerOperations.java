@@ -1,6 +1,7 @@
 /*
  * Stand-in for the GraphQL server's composer operations: the viewer's privacy options, pages
- * (places), the objects a feeling or activity names, link titles, apps, and publishing a post.
+ * (places), the objects a feeling or activity names, link titles, apps and the sentences of their
+ * Open Graph actions, and publishing a post.
  * Kept in memory.
  */
 package standin;
@@ -24,6 +25,10 @@ public class ComposerOperations {
   public final List<ObjectNode> taggableObjects = new ArrayList<>();
   /** Link titles by url. */
   public final Map<String, String> links = new LinkedHashMap<>();
+  /** App names by app id. */
+  public final Map<String, String> apps = new LinkedHashMap<>();
+  /** The verb of each Open Graph action type, e.g. "books.reads" is "is reading". */
+  public final Map<String, String> actionVerbs = new LinkedHashMap<>();
   /** Published posts by id, with the variables they were published with. */
   public final Map<String, ObjectNode> posts = new LinkedHashMap<>();
 
@@ -41,6 +46,9 @@ public class ComposerOperations {
     server.register("FetchTaggableObjects", operations::fetchTaggableObjects);
     server.register("FetchLinkPreview", variables -> operations.value(operations.known(operations.links, variables.path("url").asText())));
     server.register("ComposerPublish", operations::publish);
+    server.register("FetchAppName", variables -> operations.value(operations.known(operations.apps, variables.path("app_id").asText())));
+    server.register("FetchRobotextPreview", variables -> operations.value(operations.known(operations.actionVerbs, variables.path("action_type").asText())
+        + " " + variables.path("action_data").asText() + " on " + operations.known(operations.apps, variables.path("app_id").asText())));
     return operations;
   }
 

@@ -125,6 +125,10 @@ public class ComposerModelData {
     this.rating = rating;
   }
 
+  public int getRating() {
+    return rating;
+  }
+
   public Builder toBuilder() {
     Builder builder = new Builder(composition, sessionId);
     builder.removedUrls = removedUrls;

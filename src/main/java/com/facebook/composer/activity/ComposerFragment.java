@@ -18,10 +18,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.R;
+import com.facebook.abtest.qe.bootstrap.framework.QuickExperimentController;
 import com.facebook.base.fragment.FbFragment;
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.errorreporting.FbErrorReporterImpl;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
+import com.facebook.common.executors.ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.composer.ComposerEvent;
 import com.facebook.composer.ComposerKeyboard;
@@ -39,6 +41,7 @@ import com.facebook.composer.RobotextPreviewController;
 import com.facebook.composer.analytics.AudienceSelectorPerformanceLogger;
 import com.facebook.composer.analytics.ComposerAnalyticsLogger;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.attachments.feed.ComposerFeedAttachmentFragment;
 import com.facebook.composer.linkshare.LinkExtractor;
 import com.facebook.composer.linkshare.LinkPreviewFetcher;
 import com.facebook.composer.minutiae.MinutiaeTaggableObjectAdapter;
@@ -51,7 +54,9 @@ import com.facebook.composer.protocol.ComposerService;
 import com.facebook.composer.tip.TipManager;
 import com.facebook.composer.ui.ComposerAppAttributionView;
 import com.facebook.composer.ui.ComposerAttachmentsView;
+import com.facebook.composer.ui.ComposerRatingView;
 import com.facebook.composer.ui.ComposerStatusView;
+import com.facebook.composer.ui.SharePreviewFragment;
 import com.facebook.composer.ui.audience.SelectablePrivacyView;
 import com.facebook.composer.ui.footerbar.ComposerAlbumFooterBarController;
 import com.facebook.composer.ui.footerbar.ComposerBoostFooterBarController;
@@ -64,15 +69,19 @@ import com.facebook.composer.ui.footerbar.ComposerQuickCamFooterBarController;
 import com.facebook.composer.ui.footerbar.ComposerScheduleFooterBarController;
 import com.facebook.composer.ui.footerbar.ComposerTagPeopleFooterBarController;
 import com.facebook.composer.ui.titlebar.ComposerTitleBar;
+import com.facebook.facerec.manager.FaceBoxPrioritizer;
+import com.facebook.gk.GatekeeperUtil;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.inject.Lazy;
 import com.facebook.ipc.composer.intent.ComposerConfiguration;
 import com.facebook.ipc.composer.intent.ComposerShareParams;
 import com.facebook.ipc.composer.intent.ComposerTargetData;
+import com.facebook.ipc.composer.model.ComposerAppAttribution;
 import com.facebook.ipc.composer.model.ComposerType;
 import com.facebook.ipc.composer.model.TargetType;
 import com.facebook.ipc.katana.model.FacebookPlace;
+import com.facebook.ipc.media.MediaItem;
 import com.facebook.ipc.media.MediaItemFactory;
 import com.facebook.photos.base.tagging.FaceBox;
 import com.facebook.reviews.gating.qe.ReviewComposerRefreshQE;
@@ -80,8 +89,11 @@ import com.facebook.ui.dialogs.FbAlertDialogBuilder;
 import com.facebook.ui.futures.TasksManager;
 import com.facebook.widget.LazyView;
 import com.facebook.widget.text.watcher.BaseTextWatcher;
+import com.facebook.zero.common.ui.ZeroDialogController;
 import com.google.common.base.Optional;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.primitives.Longs;
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -104,6 +116,9 @@ public class ComposerFragment extends FbFragment {
   static final int REQUEST_PICK_MEDIA = 1;
   static final int REQUEST_PLACE = 2;
   static final int REQUEST_TAG_PEOPLE = 3;
+  static final String EXTRA_APP_ID = "extra_app_id";
+  static final String EXTRA_OG_ACTION_TYPE = "extra_og_action_type";
+  static final String EXTRA_OG_ACTION_DATA = "extra_og_action_data";
 
   ComposerFragmentData composerData;
   ComposerModel composerModel;
@@ -150,6 +165,9 @@ public class ComposerFragment extends FbFragment {
   private View postButton;
   private long entryTime;
   private ComposerShareParams previewedParams;
+  private FaceBoxPrioritizer faceBoxPrioritizer;
+  private ZeroDialogController zeroDialogController;
+  private SharePreviewFragment sharePreviewFragment;
 
   @Override
   public void onFragmentCreate(Bundle savedInstanceState) {
@@ -173,7 +191,7 @@ public class ComposerFragment extends FbFragment {
     faceTaggingGate = FaceTagging.getInstance(getInjector());
     faceBoxApplier = faceTaggingGate;
     audienceSelectorPerformanceLogger = lazy(new AudienceSelectorPerformanceLogger());
-    reviewRefreshConfig = lazy(new ReviewComposerRefreshQE.Config(false));
+    reviewRefreshConfig = lazy(QuickExperimentController.getInstance(getInjector()).getConfig(new ReviewComposerRefreshQE()));
     vaultDataFetcher = lazy(new VaultDataFetcher());
     composerService = ComposerService.getInstance(getInjector());
     analyticsLogger = ComposerAnalyticsLogger.getInstance(getInjector());
@@ -247,12 +265,6 @@ public class ComposerFragment extends FbFragment {
         albumCallback.onAlbumDescriptionChanged(editable.toString());
       }
     });
-    findViewById(R.id.composer_link_remove).setOnClickListener(new View.OnClickListener() {
-      @Override
-      public void onClick(View v) {
-        new ComposerFragment$58(ComposerFragment.this).onLinkRemoved();
-      }
-    });
     findViewById(R.id.composer_back_button).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
@@ -284,6 +296,7 @@ public class ComposerFragment extends FbFragment {
     }
     startTask("fetch_initial_data", new ComposerFragment$38(this), new ComposerFragment$39(this));
     startTask("fetch_additional_data", new ComposerFragment$40(this), new ComposerFragment$41(this));
+    createLaunchParts();
     refreshViews();
   }
 
@@ -319,6 +332,8 @@ public class ComposerFragment extends FbFragment {
     fragment.composerData.composition.setAttachments(attachments);
     fragment.getView().post(new ComposerFragment$60(fragment, fragment.composerModel.composerData.getMediaItems()));
     fragment.refreshAttachmentViews();
+    List<MediaItem> items = fragment.composerModel.composerData.getMediaItems();
+    fragment.faceBoxPrioritizer.detectFaces(items, new ComposerFragment$57(fragment, items));
     dispatchEvent(fragment, ComposerEvent.ON_DATASET_CHANGE);
   }
 
@@ -567,6 +582,57 @@ public class ComposerFragment extends FbFragment {
     }
   }
 
+  // ---- What the launch carries, faces, the zero dialog ----
+
+  /**
+   * The parts for what the launch carries: an app's attribution and Open Graph action (their name
+   * and preview from the server), the shared story, a review's rating, a link shared into the
+   * composer (another app's ACTION_SEND text); and the face detector, the zero dialog and the
+   * share preview.
+   */
+  private void createLaunchParts() {
+    Bundle extras = getArguments();
+    faceBoxPrioritizer = new FaceBoxPrioritizer(getContext(), ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(getInjector()),
+        DefaultAndroidThreadUtil.getInstance(getInjector()));
+    zeroDialogController = new ZeroDialogController(getContext(), GatekeeperUtil.getInstance(getInjector()));
+    sharePreviewFragment = new SharePreviewFragment(findViewById(R.id.composer_link_preview), new ComposerFragment$59(this), new ComposerFragment$58(this));
+    if (extras.getString(EXTRA_APP_ID) != null) {
+      composerData = composerData.toBuilder().setAppAttribution(new ComposerAppAttribution(extras.getString(EXTRA_APP_ID), null, null)).build();
+      appAttributionView = findViewById(R.id.composer_app_attribution);
+      appAttributionView.setVisibility(View.VISIBLE);
+      startTask("fetch_app_name", new ComposerFragment$32(this), new ComposerFragment$33(this));
+      if (extras.getString(EXTRA_OG_ACTION_TYPE) != null) {
+        startTask("fetch_robotext", new ComposerFragment$34(this, extras.getString(EXTRA_OG_ACTION_TYPE), Strings.nullToEmpty(extras.getString(EXTRA_OG_ACTION_DATA))),
+            new ComposerFragment$35(this));
+      }
+    }
+    if (composerModel.configuration.attachedStory != null) {
+      ComposerFeedAttachmentFragment attachment = ComposerFeedAttachmentFragment.newInstance(composerModel.configuration.attachedStory);
+      attachment.setListener(new ComposerFragment$45(this));
+      getChildFragmentManager().beginTransaction().add(R.id.composer_feed_attachment, attachment).commit();
+    }
+    if (composerModel.configuration.composerType == ComposerType.REVIEW) {
+      ComposerRatingView rating = findViewById(R.id.composer_rating);
+      rating.setVisibility(View.VISIBLE);
+      rating.setRatingListener(new ComposerFragment$53(this));
+    }
+    ComposerShareParams sharedLink = linkExtractor.extractShareParams(Strings.nullToEmpty(extras.getString(Intent.EXTRA_TEXT)), null, ImmutableSet.<String>of());
+    if (sharedLink != null) {
+      composerModel = composerModel.toBuilder().setShareParams(sharedLink).build();
+      linkPreviewFetcher.fetchPreview(sharedLink, composerModel.composerData.getSessionId());
+      sharePreviewFragment.addLink();
+    }
+  }
+
+  /** Photos and videos cost data to upload: on a zero-rated connection the zero dialog asks first. */
+  private void publishAfterZeroDialog() {
+    if (composerModel.composerData.getMediaItems().isEmpty()) {
+      publish();
+    } else {
+      zeroDialogController.maybeShowDialog(R.string.composer_zero_upload, new ComposerFragment$42(this));
+    }
+  }
+
   // ---- Quick camera ----
 
   void onQuickCamPrimaryAction() {
@@ -600,7 +666,7 @@ public class ComposerFragment extends FbFragment {
           .setNegativeButton(android.R.string.cancel, new ComposerFragment$65(this)).show();
       return;
     }
-    publish();
+    publishAfterZeroDialog();
   }
 
   private void publish() {

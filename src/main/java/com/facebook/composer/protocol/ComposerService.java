@@ -130,6 +130,9 @@ public class ComposerService {
     if (model.composerData.getAlbumTitle() != null) {
       variables.put("album_title", model.composerData.getAlbumTitle());
     }
+    if (model.composerData.getRating() > 0) {
+      variables.put("rating", model.composerData.getRating());
+    }
     if (model.shareParams.linkForShare != null) {
       variables.put("link", model.shareParams.linkForShare);
     }

@@ -12,12 +12,14 @@ import android.widget.LinearLayout;
 import com.facebook.R;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.ipc.media.MediaItem;
+import com.facebook.photos.base.tagging.FaceBox;
 
 import java.util.List;
 
 /**
  * The post's attachments, one row each: the photo (a placeholder for a video), which is tapped to
- * tag and long-pressed to drag onto another row's place, and a remove button.
+ * tag and long-pressed to drag onto another row's place, a remove button, and a button for each face
+ * found on it, which is tapped to tag that face.
  */
 public class ComposerAttachmentsView extends LinearLayout {
   public ComposerAttachmentsView(Context context, AttributeSet attrs) {
@@ -67,6 +69,17 @@ public class ComposerAttachmentsView extends LinearLayout {
       });
       row.addView(image, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
       row.addView(remove);
+      for (final FaceBox faceBox : attachment.getMediaItem().getFaceBoxes()) {
+        Button face = new Button(getContext());
+        face.setText(R.string.composer_tag_face);
+        face.setOnClickListener(new OnClickListener() {
+          @Override
+          public void onClick(View v) {
+            listener.onAttachmentTapped(attachment, faceBox);
+          }
+        });
+        row.addView(face);
+      }
       addView(row);
     }
     listener.onAttachmentsRefreshed();

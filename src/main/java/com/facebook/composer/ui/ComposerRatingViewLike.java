@@ -7,4 +7,6 @@ public interface ComposerRatingViewLike {
   interface RatingListener {
     void onRatingChanged(int rating);
   }
+
+  void setRatingListener(RatingListener listener);
 }

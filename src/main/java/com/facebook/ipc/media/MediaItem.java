@@ -2,6 +2,11 @@ package com.facebook.ipc.media;
 
 import android.net.Uri;
 
+import com.facebook.photos.base.tagging.FaceBox;
+
+import java.util.Collections;
+import java.util.List;
+
 /**
  * A photo or video on the device.
  */
@@ -14,6 +19,7 @@ public class MediaItem {
   private final long id;
   private final Uri uri;
   private final MediaType type;
+  private List<FaceBox> faceBoxes = Collections.emptyList();
 
   public MediaItem(long id, Uri uri, MediaType type) {
     this.id = id;
@@ -31,5 +37,14 @@ public class MediaItem {
 
   public MediaType getType() {
     return type;
+  }
+
+  /** The faces found on the photo, offered for tagging. */
+  public List<FaceBox> getFaceBoxes() {
+    return faceBoxes;
+  }
+
+  public void setFaceBoxes(List<FaceBox> faceBoxes) {
+    this.faceBoxes = faceBoxes;
   }
 }

@@ -8,11 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.media.FaceDetector;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.view.DragEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,8 +35,15 @@ import com.facebook.inject.FbInjector;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.composer.minutiae.MinutiaeTaggableObjectAdapter;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
+import com.facebook.reviews.gating.qe.ReviewComposerRefreshQE;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,9 +52,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerGlobal;
 import org.robolectric.util.ReflectionHelpers;
@@ -89,11 +107,14 @@ public class ComposerActivityTest {
     open(launcherIntent());
   }
 
-  /** The launcher's intent without the shared story: a status post. */
-  private void openStatusComposer() throws Exception {
+  /** The launcher's intent without the shared story: a status post, with the given extras (key, value, ...). */
+  private void openStatusComposer(String... extras) throws Exception {
     Intent launch = launcherIntent();
     launch.removeExtra("extra_composer_type");
     launch.removeExtra("extra_attached_story");
+    for (int i = 0; i < extras.length; i += 2) {
+      launch.putExtra(extras[i], extras[i + 1]);
+    }
     open(launch);
   }
 
@@ -125,6 +146,7 @@ public class ComposerActivityTest {
     assertEquals("Write Post", text(R.id.composer_title));
     assertEquals("What's on your mind?", ((EditText) view(R.id.composer_status_text)).getHint().toString());
     assertEquals("EVERYONE", text(R.id.composer_privacy_pill));
+    assertEquals("the shared story", "Ana", text(R.id.composer_feed_attachment_actor));
     assertEquals(View.VISIBLE, view(R.id.composer_footer_photo).getVisibility());
     assertEquals(View.VISIBLE, view(R.id.composer_footer_checkin).getVisibility());
     assertTrue("a share can be posted as it is", view(R.id.composer_post_button).isEnabled());
@@ -323,6 +345,159 @@ public class ComposerActivityTest {
     click(R.id.composer_post_button);
     assertFalse(composer.isFinishing());
     assertTrue(serverComposer.posts.isEmpty());
+  }
+
+  @Test
+  public void anAppsPostShowsTheAppsNameAndItsActionsSentenceFromTheServer() throws Exception {
+    serverComposer.apps.put("a1", "Reader");
+    serverComposer.actionVerbs.put("books.reads", "is reading");
+    openStatusComposer(ComposerFragment.EXTRA_APP_ID, "a1", ComposerFragment.EXTRA_OG_ACTION_TYPE, "books.reads",
+        ComposerFragment.EXTRA_OG_ACTION_DATA, "Dune");
+    waitFor(() -> text(R.id.composer_app_attribution).equals("Reader") && text(R.id.composer_robotext).equals("is reading Dune on Reader"));
+    assertEquals(View.VISIBLE, view(R.id.composer_app_attribution).getVisibility());
+  }
+
+  @Test
+  public void anAppWithoutANameAndAnUnknownActionAreReported() throws Exception {
+    serverComposer.apps.put("a1", "");
+    openStatusComposer(ComposerFragment.EXTRA_APP_ID, "a1", ComposerFragment.EXTRA_OG_ACTION_TYPE, "books.reads");
+    waitFor(() -> ShadowDialog.getShownDialogs().size() == 2);
+    Set<String> messages = new HashSet<>();
+    for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+      messages.add(shadowOf((AlertDialog) dialog).getMessage().toString());
+    }
+    assertEquals(new HashSet<>(Arrays.asList("Failed to get app name.", "Failed to generate preview for user.")), messages);
+    assertEquals("", text(R.id.composer_app_attribution));
+    assertEquals("", text(R.id.composer_robotext));
+  }
+
+  @Test
+  public void postingAPhotoOnAZeroRatedConnectionAsksFirst() throws Exception {
+    turnOn("zero_rating");
+    openStatusComposer();
+    pickMedia("file:///sdcard/DCIM/a.jpg");
+    click(R.id.composer_post_button);
+    AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Uploading photos or videos uses your data plan.", shadowOf(ask).getMessage().toString());
+    ask.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+    ShadowLooper.idleMainLooper();
+    assertFalse(composer.isFinishing());
+
+    click(R.id.composer_post_button);
+    ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    waitFor(() -> composer.isFinishing());
+    assertEquals("[\"PHOTO file:///sdcard/DCIM/a.jpg\"]", serverComposer.posts.values().iterator().next().get("attachments").toString());
+  }
+
+  @Test
+  public void aTextPostOnAZeroRatedConnectionPostsWithoutAsking() throws Exception {
+    turnOn("zero_rating");
+    openStatusComposer();
+    ((EditText) view(R.id.composer_status_text)).setText("Hello");
+    click(R.id.composer_post_button);
+    waitFor(() -> composer.isFinishing());
+  }
+
+  @Test
+  public void aReviewsRatingFocusesTheTextAndIsPostedWithIt() throws Exception {
+    openStatusComposer("extra_composer_type", "REVIEW");
+    view(R.id.composer_status_text).clearFocus();
+    tapStar(4);
+    assertTrue(view(R.id.composer_status_text).isFocused());
+    ((EditText) view(R.id.composer_status_text)).setText("Great coffee");
+    click(R.id.composer_post_button);
+    waitFor(() -> composer.isFinishing());
+    ObjectNode post = serverComposer.posts.values().iterator().next();
+    assertEquals(4, post.get("rating").asInt());
+    assertEquals("REVIEW", post.get("composer_type").asText());
+  }
+
+  @Test
+  public void underTheReviewRefreshARatingFocusesTheTextOnlyWhileItIsEmpty() throws Exception {
+    RuntimeEnvironment.getApplication().getSharedPreferences("quick_experiments", Context.MODE_PRIVATE).edit()
+        .putString(ReviewComposerRefreshQE.class.getName() + ":enabled", "true").commit();
+    openStatusComposer("extra_composer_type", "REVIEW");
+    EditText text = (EditText) view(R.id.composer_status_text);
+    text.setText("Great coffee");
+    text.clearFocus();
+    tapStar(4);
+    assertFalse(text.isFocused());
+    text.setText("");
+    tapStar(3);
+    assertTrue(text.isFocused());
+  }
+
+  @Test
+  @Config(shadows = FaceFound.class)
+  public void aFaceFoundInAnAttachedPhotoIsOfferedForTaggingWhereFaceTaggingIsOn() throws Exception {
+    openStatusComposer();
+    pickMedia(photo(1));
+    Thread.sleep(300);
+    ShadowLooper.idleMainLooper();
+    ViewGroup attachments = (ViewGroup) view(R.id.composer_attachments);
+    assertEquals("no face offered while face tagging is off", 2, ((ViewGroup) attachments.getChildAt(0)).getChildCount());
+
+    turnOn("composer_face_tagging");
+    pickMedia(photo(2));
+    waitFor(() -> ((ViewGroup) attachments.getChildAt(1)).getChildCount() == 3);
+    TextView face = (TextView) ((ViewGroup) attachments.getChildAt(1)).getChildAt(2);
+    assertEquals("Tag this face", face.getText().toString());
+    face.performClick();
+    assertEquals("com.facebook.tagging.PICK_PEOPLE", shadowOf(composer).getNextStartedActivityForResult().intent.getAction());
+  }
+
+  /** Robolectric runs no face detection: this detector finds one face in the middle of any photo. */
+  @Implements(FaceDetector.class)
+  public static class FaceFound {
+    @RealObject
+    private FaceDetector detector;
+
+    @Implementation
+    protected int findFaces(Bitmap bitmap, FaceDetector.Face[] faces) {
+      faces[0] = ReflectionHelpers.callConstructor(FaceDetector.Face.class, ReflectionHelpers.ClassParameter.from(FaceDetector.class, detector));
+      ReflectionHelpers.setField(faces[0], "mMidPointX", bitmap.getWidth() / 2f);
+      ReflectionHelpers.setField(faces[0], "mMidPointY", bitmap.getHeight() / 2f);
+      ReflectionHelpers.setField(faces[0], "mEyesDist", bitmap.getWidth() / 8f);
+      return 1;
+    }
+  }
+
+  @Test
+  public void aLinkSharedFromAnotherAppIsAddedToTheSharePreviewAndPosted() throws Exception {
+    serverComposer.links.put("https://127.0.0.1/news", "Local news");
+    Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look: https://127.0.0.1/news");
+    ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(send, 0);
+    assertEquals(ComposerActivity.class.getName(), target.activityInfo.name);
+    open(send.setClassName(target.activityInfo.packageName, target.activityInfo.name));
+    waitFor(() -> text(R.id.composer_link_title).equals("Local news"));
+    assertEquals(View.VISIBLE, view(R.id.composer_link_preview).getVisibility());
+    assertEquals("Say something about this link", ((EditText) view(R.id.composer_status_text)).getHint().toString());
+    click(R.id.composer_post_button);
+    waitFor(() -> composer.isFinishing());
+    assertEquals("https://127.0.0.1/news", serverComposer.posts.values().iterator().next().get("link").asText());
+  }
+
+  private void turnOn(String gatekeeper) {
+    RuntimeEnvironment.getApplication().getSharedPreferences("gatekeepers", Context.MODE_PRIVATE).edit().putBoolean("/gk/" + gatekeeper, true).commit();
+  }
+
+  /** A photo that a gallery app gives. */
+  private String photo(int id) {
+    Uri uri = Uri.parse("content://gallery/photos/" + id);
+    ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+    Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+    shadowOf(composer.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+    return uri.toString();
+  }
+
+  /** Touches the rating bar over its nth star. */
+  private void tapStar(int n) {
+    View bar = view(R.id.composer_rating);
+    float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (n - 0.5f) / 5;
+    long now = SystemClock.uptimeMillis();
+    bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+    bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+    ShadowLooper.idleMainLooper();
   }
 
   private void pickMedia(String... uris) {

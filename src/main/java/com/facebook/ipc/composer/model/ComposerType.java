@@ -8,5 +8,6 @@ public enum ComposerType {
   SHARE,
   EDIT,
   SELL,
-  ALBUM_CREATION
+  ALBUM_CREATION,
+  REVIEW
 }

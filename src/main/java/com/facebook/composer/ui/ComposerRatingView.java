@@ -1,0 +1,24 @@
+package com.facebook.composer.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RatingBar;
+
+/**
+ * The review composer's stars: a tap on one sets the rating.
+ */
+public class ComposerRatingView extends RatingBar implements ComposerRatingViewLike {
+  public ComposerRatingView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  @Override
+  public void setRatingListener(final RatingListener listener) {
+    setOnRatingBarChangeListener(new OnRatingBarChangeListener() {
+      @Override
+      public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        listener.onRatingChanged((int) rating);
+      }
+    });
+  }
+}
