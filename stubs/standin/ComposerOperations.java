@@ -1,7 +1,7 @@
 /*
  * Stand-in for the GraphQL server's composer operations: the viewer's privacy options, pages
- * (places), the objects a feeling or activity names, link titles, apps, the regions around a
- * position, and publishing a post.
+ * (places), the objects a feeling or activity names, link titles, apps and the sentences of their
+ * Open Graph actions, the regions around a position, and publishing a post.
  * Kept in memory.
  */
 package standin;
@@ -27,6 +27,10 @@ public class ComposerOperations {
   public final Map<String, String> links = new LinkedHashMap<>();
   /** Regions by name, each a box: south, west, north, east. */
   public final Map<String, double[]> geoRegions = new LinkedHashMap<>();
+  /** App names by app id. */
+  public final Map<String, String> apps = new LinkedHashMap<>();
+  /** The verb of each Open Graph action type, e.g. "books.reads" is "is reading". */
+  public final Map<String, String> actionVerbs = new LinkedHashMap<>();
   /** Published posts by id, with the variables they were published with. */
   public final Map<String, ObjectNode> posts = new LinkedHashMap<>();
 
@@ -45,6 +49,9 @@ public class ComposerOperations {
     server.register("FetchLinkPreview", variables -> operations.value(operations.known(operations.links, variables.path("url").asText())));
     server.register("FetchGeoRegions", operations::fetchGeoRegions);
     server.register("ComposerPublish", operations::publish);
+    server.register("FetchAppName", variables -> operations.value(operations.known(operations.apps, variables.path("app_id").asText())));
+    server.register("FetchRobotextPreview", variables -> operations.value(operations.known(operations.actionVerbs, variables.path("action_type").asText())
+        + " " + variables.path("action_data").asText() + " on " + operations.known(operations.apps, variables.path("app_id").asText())));
     return operations;
   }
 

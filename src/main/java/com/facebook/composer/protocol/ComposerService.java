@@ -149,6 +149,9 @@ public class ComposerService {
       variables.put("album_title", model.composerData.getAlbumTitle());
       variables.put("album_description", model.composerData.getAlbumDescription());
     }
+    if (model.composerData.getRating() > 0) {
+      variables.put("rating", model.composerData.getRating());
+    }
     if (model.shareParams.linkForShare != null) {
       variables.put("link", model.shareParams.linkForShare);
     }
