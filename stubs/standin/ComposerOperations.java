@@ -24,6 +24,10 @@ public class ComposerOperations {
   public final List<ObjectNode> taggableObjects = new ArrayList<>();
   /** Link titles by url. */
   public final Map<String, String> links = new LinkedHashMap<>();
+  /** The audience educator the viewer is to go through (its type), until they complete it; null for none. */
+  public String audienceEducator;
+  /** The completed audience educators, with what the viewer did there. */
+  public final List<JsonNode> completedEducators = new ArrayList<>();
   /** Published posts by id, with the variables they were published with. */
   public final Map<String, ObjectNode> posts = new LinkedHashMap<>();
 
@@ -41,6 +45,11 @@ public class ComposerOperations {
     server.register("FetchTaggableObjects", operations::fetchTaggableObjects);
     server.register("FetchLinkPreview", variables -> operations.value(operations.known(operations.links, variables.path("url").asText())));
     server.register("ComposerPublish", operations::publish);
+    server.register("CompleteAudienceEducator", variables -> {
+      operations.completedEducators.add(variables);
+      operations.audienceEducator = null;
+      return operations.value(variables.path("event").asText());
+    });
     return operations;
   }
 
@@ -64,7 +73,7 @@ public class ComposerOperations {
   }
 
   private JsonNode fetchPrivacyOptions(JsonNode variables) {
-    ObjectNode data = value(privacyOptions.isEmpty() ? null : privacyOptions.get(0));
+    ObjectNode data = value(privacyOptions.isEmpty() ? null : privacyOptions.get(0)).put("educator", audienceEducator);
     ArrayNode options = data.putArray("options");
     privacyOptions.forEach(option -> options.addObject().put("legacy_value", option));
     return data;

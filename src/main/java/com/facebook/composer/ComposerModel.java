@@ -36,7 +36,7 @@ public class ComposerModel {
   public static class Builder {
     private ComposerModelData composerData;
     private final ComposerConfiguration configuration;
-    private final ComposerTargetData targetData;
+    private ComposerTargetData targetData;
     private ComposerPrivacyData privacyData;
     private ComposerShareParams shareParams = new ComposerShareParams.Builder().build();
     private Object sharePreview;
@@ -49,6 +49,11 @@ public class ComposerModel {
 
     public Builder setComposerData(ComposerModelData composerData) {
       this.composerData = composerData;
+      return this;
+    }
+
+    public Builder setTargetData(ComposerTargetData targetData) {
+      this.targetData = targetData;
       return this;
     }
 

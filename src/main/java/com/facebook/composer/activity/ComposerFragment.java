@@ -48,6 +48,7 @@ import com.facebook.composer.privacy.ComposerPrivacyController;
 import com.facebook.composer.privacy.ComposerPrivacyData;
 import com.facebook.composer.privacy.ComposerSelectablePrivacyData;
 import com.facebook.composer.protocol.ComposerService;
+import com.facebook.composer.targetselection.ComposerTargetSelectorController;
 import com.facebook.composer.tip.TipManager;
 import com.facebook.composer.ui.ComposerAppAttributionView;
 import com.facebook.composer.ui.ComposerAttachmentsView;
@@ -76,6 +77,7 @@ import com.facebook.ipc.katana.model.FacebookPlace;
 import com.facebook.ipc.media.MediaItemFactory;
 import com.facebook.photos.base.tagging.FaceBox;
 import com.facebook.reviews.gating.qe.ReviewComposerRefreshQE;
+import com.facebook.tagging.ui.MentionsAutoCompleteTextView;
 import com.facebook.ui.dialogs.FbAlertDialogBuilder;
 import com.facebook.ui.futures.TasksManager;
 import com.facebook.widget.LazyView;
@@ -122,6 +124,7 @@ public class ComposerFragment extends FbFragment {
   ComposerPerformanceLogger performanceLogger;
   MediaItemFactory mediaItemFactory;
   AlbumCreatorController albumCreatorController;
+  AudienceEducatorController audienceEducatorController;
   ComposerTitleBar titleBar;
   ComposerKeyboard keyboardVisibility;
   ComposerKeyboard keyboardController;
@@ -229,6 +232,17 @@ public class ComposerFragment extends FbFragment {
     metaTextController = new ComposerMetaTextController(new ComposerFragment$48(this));
     attachmentsView = findViewById(R.id.composer_attachments);
     privacyViewStub = new LazyView<SelectablePrivacyView>((ViewStub) findViewById(R.id.composer_privacy_stub), new ComposerFragment$44(this));
+    ((MentionsAutoCompleteTextView) text).enableMentions(executor, new ComposerFragment$46(this));
+    audienceEducatorController = new AudienceEducatorController(new ComposerFragment$6(this), new ComposerFragment$2(this));
+    new ComposerTargetSelectorController((TextView) findViewById(R.id.composer_target_selector), new ComposerFragment$27(this), executor,
+        DefaultAndroidThreadUtil.getInstance(getInjector()), new ComposerTargetSelectorController.Listener() {
+          @Override
+          public void onTargetSelected(ComposerTargetData targetData) {
+            composerModel = composerModel.toBuilder().setTargetData(targetData).build();
+            composerData = composerData.toBuilder().setTargetData(targetData).build();
+            refreshViews();
+          }
+        });
     robotextPreviewController = new RobotextPreviewController(executor, (TextView) findViewById(R.id.composer_robotext));
     albumCreatorController = new AlbumCreatorController(findViewById(R.id.composer_album_fields));
     if (composerModel.configuration.composerType == ComposerType.ALBUM_CREATION) {
@@ -312,6 +326,10 @@ public class ComposerFragment extends FbFragment {
         bar.refresh();
       }
       fragment.titleBar.setPrimaryActionEnabled(fragment.submitEnabledController.isSubmitEnabled());
+    }
+    if (event == ComposerEvent.ON_AAA_TUX_COMPLETED || event == ComposerEvent.ON_NEWCOMER_AUDIENCE_SELECTOR_COMPLETED
+        || event == ComposerEvent.ON_DEFAULT_AUDIENCE_TRANSITION_COMPLETED) {
+      fragment.onAudienceEducatorCompleted(event);
     }
   }
 
@@ -416,6 +434,10 @@ public class ComposerFragment extends FbFragment {
     if (defaultPrivacy != null) {
       privacyController.updatePrivacyData(new ComposerPrivacyData.Builder()
           .setSelectablePrivacyData(new ComposerSelectablePrivacyData(composerService.getPrivacyOptions(), defaultPrivacy)).build());
+      if (composerService.getAudienceEducator() != null) {
+        composerData = composerData.toBuilder().setShouldShowAudienceEducator(true).build();
+        audienceEducatorController.show(getContext(), composerService.getAudienceEducator());
+      }
     }
   }
 
@@ -489,17 +511,20 @@ public class ComposerFragment extends FbFragment {
     refreshViews();
   }
 
-  /** The audience selector: the privacy options fetched at start, the current one checked. */
+  /**
+   * The audience selector: the privacy options fetched at start, the current one checked. While the
+   * audience educator is still to be gone through, the educator opens in its place.
+   */
   void openAudienceSelector() {
+    if (composerData.shouldShowAudienceEducator) {
+      audienceEducatorController.show(getContext(), composerService.getAudienceEducator());
+      return;
+    }
     final ComposerSelectablePrivacyData data = composerModel.privacyData.selectablePrivacyData;
     final ComposerFragment$55 selectorListener = new ComposerFragment$55(this);
-    String[] names = new String[data.options.size()];
-    for (int i = 0; i < names.length; i++) {
-      names[i] = data.options.get(i).getLegacyValue();
-    }
     selectorListener.onAudienceSelectorShown();
     new FbAlertDialogBuilder(getContext()).setTitle(R.string.composer_audience_selector_title_text)
-        .setSingleChoiceItems(names, data.options.indexOf(data.selectedPrivacy), new DialogInterface.OnClickListener() {
+        .setSingleChoiceItems(data.getLegacyValues(), data.options.indexOf(data.selectedPrivacy), new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
             new ComposerFragment$54(ComposerFragment.this).updatePrivacy(new ComposerSelectablePrivacyData(data.options, data.options.get(which)));
@@ -530,6 +555,17 @@ public class ComposerFragment extends FbFragment {
 
   void onAudienceEducatorDismissed() {
     dispatchEvent(this, ComposerEvent.ON_DATASET_CHANGE);
+  }
+
+  /** The viewer went through the educator: the server is told, so that it offers it no more. */
+  void onAudienceEducatorCompleted(ComposerEvent event) {
+    tasksManager.addTask("complete_audience_educator", composerService.completeAudienceEducator(event.name(), composerData.audienceEducatorData),
+        new AbstractDisposableFutureCallback<String>() {
+          @Override
+          protected void onError(Throwable throwable) {
+            errorReporter.reportError("composer_audience_educator_failure", "Failed to complete the audience educator", throwable);
+          }
+        });
   }
 
   boolean isLinkDetectionEnabled() {

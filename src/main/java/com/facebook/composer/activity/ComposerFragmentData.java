@@ -71,7 +71,7 @@ public class ComposerFragmentData {
   public static class Builder {
     private final Composition composition;
     private final ComposerConfiguration configuration;
-    private final ComposerTargetData targetData;
+    private ComposerTargetData targetData;
     private ComposerAudienceEducatorData audienceEducatorData = new ComposerAudienceEducatorData();
     private boolean shouldShowAudienceEducator;
     private OgActionPermissions ogActionPermissions;
@@ -87,6 +87,11 @@ public class ComposerFragmentData {
       this.composition = composition;
       this.configuration = configuration;
       this.targetData = targetData;
+    }
+
+    public Builder setTargetData(ComposerTargetData targetData) {
+      this.targetData = targetData;
+      return this;
     }
 
     public Builder setAudienceEducatorData(ComposerAudienceEducatorData audienceEducatorData) {

@@ -14,4 +14,13 @@ public class ComposerSelectablePrivacyData {
     this.options = options;
     this.selectedPrivacy = selectedPrivacy;
   }
+
+  /** The options' names, in order. */
+  public String[] getLegacyValues() {
+    String[] names = new String[options.size()];
+    for (int i = 0; i < names.length; i++) {
+      names[i] = options.get(i).getLegacyValue();
+    }
+    return names;
+  }
 }

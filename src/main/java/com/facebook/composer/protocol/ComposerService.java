@@ -2,12 +2,15 @@ package com.facebook.composer.protocol;
 
 import com.facebook.composer.ComposerModel;
 import com.facebook.composer.attachments.ComposerAttachment;
+import com.facebook.composer.audienceeducator.ComposerAudienceEducatorData;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.inject.InjectorLike;
 import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels;
+import com.facebook.privacy.audience.AudienceEducatorManager;
+import com.facebook.tagging.graphql.utils.MentionsUtils;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.google.common.base.Function;
@@ -22,6 +25,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.annotation.Nullable;
+
 /**
  * The composer's server calls.
  */
@@ -33,11 +38,14 @@ public class ComposerService {
     public String value;
     @JsonProperty("options")
     List<GraphQLPrivacyOption> options;
+    @JsonProperty("educator")
+    AudienceEducatorManager.AudienceEducatorType educator;
   }
 
   private final GraphQLQueryExecutor executor;
   private ImmutableList<GraphQLPrivacyOption> privacyOptions = ImmutableList.of();
   private GraphQLPrivacyOption defaultPrivacy;
+  private AudienceEducatorManager.AudienceEducatorType audienceEducator;
 
   public ComposerService(GraphQLQueryExecutor executor) {
     this.executor = executor;
@@ -73,7 +81,7 @@ public class ComposerService {
         }, MoreExecutors.directExecutor());
   }
 
-  /** Fetches the viewer's privacy options; answers the legacy value of the default one. */
+  /** Fetches the viewer's privacy options and the audience educator to show; answers the legacy value of the default one. */
   public ListenableFuture<String> fetchInitialData() {
     return Futures.transform(
         executor.start(new GraphQLRequest<>("FetchComposerPrivacyOptions", ImmutableMap.<String, Object>of(), Answer.class)),
@@ -81,6 +89,7 @@ public class ComposerService {
           @Override
           public String apply(GraphQLResult<Answer> result) {
             privacyOptions = ImmutableList.copyOf(result.getData().options);
+            audienceEducator = result.getData().educator;
             for (GraphQLPrivacyOption option : privacyOptions) {
               if (option.getLegacyValue().equals(result.getData().value)) {
                 defaultPrivacy = option;
@@ -104,11 +113,28 @@ public class ComposerService {
     return defaultPrivacy;
   }
 
+  @Nullable
+  public AudienceEducatorManager.AudienceEducatorType getAudienceEducator() {
+    return audienceEducator;
+  }
+
+  /** Tells the server that the viewer went through the audience educator, with what they did there. */
+  public ListenableFuture<String> completeAudienceEducator(String event, ComposerAudienceEducatorData data) {
+    Map<String, Object> variables = new HashMap<>();
+    variables.put("event", event);
+    variables.put("selected_privacy", data.selectedPrivacyOption);
+    variables.put("dismissed", data.dismissed);
+    variables.put("value", data.value);
+    variables.put("extra_value", data.extraValue);
+    return fetchValue("CompleteAudienceEducator", variables);
+  }
+
   /** Publishes the post as the model holds it; answers the new post's id. */
   public ListenableFuture<String> publish(ComposerModel model) {
     Map<String, Object> variables = new HashMap<>();
     variables.put("session_id", model.composerData.getSessionId());
     variables.put("message", model.composerData.getStatusTextString());
+    variables.put("mentions", MentionsUtils.getMentions(model.composerData.getMessage()));
     variables.put("composer_type", model.configuration.composerType.name());
     variables.put("target_type", model.targetData.targetType.name());
     variables.put("target_id", model.targetData.targetId);

@@ -15,7 +15,9 @@ import android.net.Uri;
 import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.R;
@@ -29,6 +31,7 @@ import com.facebook.inject.FbInjector;
 import com.facebook.composer.attachments.ComposerAttachment;
 import com.facebook.composer.minutiae.MinutiaeTaggableObjectAdapter;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
@@ -42,12 +45,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWindowManagerGlobal;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.ComposerOperations;
 import standin.FeedOperations;
+import standin.GroupCreateOperations;
 import standin.StandInServer;
 
 /**
@@ -81,6 +86,7 @@ public class ComposerActivityTest {
 
   @After
   public void stopServer() {
+    System.clearProperty("robolectric.areWindowsMarkedVisible");
     server.stop();
   }
 
@@ -115,7 +121,7 @@ public class ComposerActivityTest {
   }
 
   private void open(Intent launch) throws Exception {
-    composer = Robolectric.buildActivity(ComposerActivity.class, launch).setup().get();
+    composer = Robolectric.buildActivity(ComposerActivity.class, launch).setup().windowFocusChanged(true).get();
     waitFor(() -> view(R.id.composer_privacy_pill) != null);
   }
 
@@ -323,6 +329,122 @@ public class ComposerActivityTest {
     click(R.id.composer_post_button);
     assertFalse(composer.isFinishing());
     assertTrue(serverComposer.posts.isEmpty());
+  }
+
+  @Test
+  public void aTypedMentionBecomesAMentionThatThePostCarries() throws Exception {
+    openWithFriends("u7", "Ana Lopez");
+    EditText text = mention("Lunch with @an", 0);
+    assertEquals("Lunch with Ana Lopez ", text.getText().toString());
+    text.append("today");
+
+    ObjectNode post = post();
+    assertEquals("Lunch with Ana Lopez today", post.get("message").asText());
+    assertEquals("[{\"id\":\"u7\",\"offset\":11,\"length\":9}]", post.get("mentions").toString());
+  }
+
+  @Test
+  public void anEditedMentionIsPlainTextAgain() throws Exception {
+    openWithFriends("u7", "Ana Lopez", "u8", "Bo Chen");
+    EditText text = mention("@an", 0);
+    mention("and @bo", 0);
+    text.getText().delete(2, 3);
+
+    ObjectNode post = post();
+    assertEquals("An Lopez and Bo Chen ", post.get("message").asText());
+    assertEquals("[{\"id\":\"u8\",\"offset\":13,\"length\":7}]", post.get("mentions").toString());
+  }
+
+  @Test
+  public void theAudienceEducatorSetsThePrivacyAndIsDoneWith() throws Exception {
+    serverComposer.audienceEducator = "NEWCOMER_AUDIENCE_EDUCATOR";
+    openFromShareButton();
+    AlertDialog educator = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals(0, educator.getListView().getCheckedItemPosition());
+    shadowOf(educator).clickOnItem(1);
+    assertEquals("FRIENDS", text(R.id.composer_privacy_pill));
+    waitFor(() -> serverComposer.audienceEducator == null);
+    JsonNode done = serverComposer.completedEducators.get(0);
+    assertEquals("ON_NEWCOMER_AUDIENCE_SELECTOR_COMPLETED", done.get("event").asText());
+    assertEquals("FRIENDS", done.get("selected_privacy").asText());
+    assertEquals("EVERYONE", done.get("value").asText());
+
+    click(R.id.composer_privacy_pill);
+    assertEquals("Who should see this?", text(R.id.composer_title));
+  }
+
+  @Test
+  public void aDismissedEducatorKeepsThePrivacyAndComesBackAtThePill() throws Exception {
+    serverComposer.audienceEducator = "AUDIENCE_ALIGNMENT_EDUCATOR";
+    openFromShareButton();
+    AlertDialog educator = ShadowAlertDialog.getLatestAlertDialog();
+    educator.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+    ShadowLooper.idleMainLooper();
+    assertFalse(educator.isShowing());
+    assertEquals("EVERYONE", text(R.id.composer_privacy_pill));
+
+    click(R.id.composer_privacy_pill);
+    AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals(shadowOf(educator).getTitle(), shadowOf(again).getTitle());
+    assertTrue(serverComposer.completedEducators.isEmpty());
+    shadowOf(again).clickOnItem(1);
+    waitFor(() -> serverComposer.audienceEducator == null);
+    assertEquals("ON_AAA_TUX_COMPLETED", serverComposer.completedEducators.get(0).get("event").asText());
+    assertTrue(serverComposer.completedEducators.get(0).get("dismissed").asBoolean());
+  }
+
+  @Test
+  public void thePostGoesToTheChosenGroup() throws Exception {
+    GroupCreateOperations.register(server).groups.put("1000", (ObjectNode) new ObjectMapper().readTree("{\"id\":\"1000\",\"name\":\"Hikers\",\"visibility\":\"OPEN\"}"));
+    openStatusComposer();
+    assertEquals("To: Your timeline", text(R.id.composer_target_selector));
+    ((EditText) view(R.id.composer_status_text)).setText("Trail day");
+    click(R.id.composer_target_selector);
+    waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+    assertEquals("To: Hikers", text(R.id.composer_target_selector));
+
+    ObjectNode post = post();
+    assertEquals("GROUP", post.get("target_type").asText());
+    assertEquals(1000, post.get("target_id").asLong());
+  }
+
+  @Test
+  public void anEditStaysWhereItsPostIs() throws Exception {
+    Intent launch = launcherIntent();
+    launch.putExtra("extra_composer_type", "EDIT");
+    open(launch);
+    assertFalse(view(R.id.composer_target_selector).isEnabled());
+  }
+
+  /** Opens a status composer for a viewer with these friends (id, name, ...). */
+  private void openWithFriends(String... friends) throws Exception {
+    GroupCreateOperations operations = GroupCreateOperations.register(server);
+    for (int i = 0; i < friends.length; i += 2) {
+      operations.friends.put(friends[i], friends[i + 1]);
+    }
+    // Robolectric marks a window visible, as a device does, only when asked to; a drop-down shows only over a visible one.
+    System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+    openStatusComposer();
+  }
+
+  /** Taps Post: the post as the server has it. */
+  private ObjectNode post() throws Exception {
+    click(R.id.composer_post_button);
+    waitFor(() -> composer.isFinishing());
+    return serverComposer.posts.values().iterator().next();
+  }
+
+  /** Types the text and picks the friend the drop-down offers at the position. */
+  private EditText mention(String typed, int position) throws Exception {
+    EditText text = (EditText) view(R.id.composer_status_text);
+    text.requestFocus();
+    text.append(typed);
+    waitFor(() -> ((AutoCompleteTextView) text).isPopupShowing() && ((AutoCompleteTextView) text).getAdapter().getCount() > position);
+    ListView offered = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+    offered.performItemClick(offered.getChildAt(position), position, position);
+    ShadowLooper.idleMainLooper();
+    return text;
   }
 
   private void pickMedia(String... uris) {
