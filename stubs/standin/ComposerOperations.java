@@ -31,6 +31,10 @@ public class ComposerOperations {
   public final Map<String, String> apps = new LinkedHashMap<>();
   /** The verb of each Open Graph action type, e.g. "books.reads" is "is reading". */
   public final Map<String, String> actionVerbs = new LinkedHashMap<>();
+  /** The audience educator the viewer is to go through (its type), until they complete it; null for none. */
+  public String audienceEducator;
+  /** The completed audience educators, with what the viewer did there. */
+  public final List<JsonNode> completedEducators = new ArrayList<>();
   /** Published posts by id, with the variables they were published with. */
   public final Map<String, ObjectNode> posts = new LinkedHashMap<>();
 
@@ -52,6 +56,11 @@ public class ComposerOperations {
     server.register("FetchAppName", variables -> operations.value(operations.known(operations.apps, variables.path("app_id").asText())));
     server.register("FetchRobotextPreview", variables -> operations.value(operations.known(operations.actionVerbs, variables.path("action_type").asText())
         + " " + variables.path("action_data").asText() + " on " + operations.known(operations.apps, variables.path("app_id").asText())));
+    server.register("CompleteAudienceEducator", variables -> {
+      operations.completedEducators.add(variables);
+      operations.audienceEducator = null;
+      return operations.value(variables.path("event").asText());
+    });
     return operations;
   }
 
@@ -75,7 +84,7 @@ public class ComposerOperations {
   }
 
   private JsonNode fetchPrivacyOptions(JsonNode variables) {
-    ObjectNode data = value(privacyOptions.isEmpty() ? null : privacyOptions.get(0));
+    ObjectNode data = value(privacyOptions.isEmpty() ? null : privacyOptions.get(0)).put("educator", audienceEducator);
     ArrayNode options = data.putArray("options");
     privacyOptions.forEach(option -> options.addObject().put("legacy_value", option));
     return data;
