@@ -349,14 +349,19 @@ public class ComposerFragment extends FbFragment {
 
   // ---- Events and state ----
 
-  /** Brings composerData in step with the model, then has every controller read its data again. */
+  /**
+   * Brings composerData in step with the model, then has every controller read its data again; the
+   * Post button's state goes to the title bar while no overlay holds it.
+   */
   static void dispatchEvent(ComposerFragment fragment, ComposerEvent event) {
     fragment.composerData = fragment.composerData.toBuilder().setShareParams(fragment.composerModel.shareParams).build();
     if (event == ComposerEvent.ON_DATASET_CHANGE || event == ComposerEvent.ON_STATUS_TEXT_CHANGED) {
       for (ComposerFooterBarController bar : fragment.footerBars) {
         bar.refresh();
       }
-      fragment.titleBar.setPrimaryActionEnabled(fragment.submitEnabledController.isSubmitEnabled());
+      if (fragment.overlayMode == ComposerFragment$OverlayMode.NONE) {
+        fragment.titleBar.setPrimaryActionEnabled(fragment.submitEnabledController.isSubmitEnabled());
+      }
       fragment.locationProductsPresenter.bind(fragment.composerData.composition);
     }
     if (event == ComposerEvent.ON_AAA_TUX_COMPLETED || event == ComposerEvent.ON_NEWCOMER_AUDIENCE_SELECTOR_COMPLETED

@@ -302,6 +302,7 @@ public class ComposerActivityTest {
     openFromShareButton();
     click(R.id.composer_privacy_pill);
     assertEquals("Who should see this?", text(R.id.composer_title));
+    fragment().onAsyncTaskFinished(); // a fetch that ends while the selector shows
     assertFalse(view(R.id.composer_post_button).isEnabled());
 
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
