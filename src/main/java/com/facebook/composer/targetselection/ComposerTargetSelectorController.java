@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Chooses where a post goes: the viewer's timeline or one of the viewer's groups, as the server
- * has them. An edit stays where its post is.
+ * has them. An edit stays where its post is; a page's post goes to its page, with no selector.
  */
 public class ComposerTargetSelectorController {
   public interface DataProvider {
@@ -75,6 +75,7 @@ public class ComposerTargetSelectorController {
   }
 
   private void refresh() {
+    view.setVisibility(dataProvider.getTargetData().isPageTarget() ? View.GONE : View.VISIBLE);
     view.setEnabled(dataProvider.getConfiguration().composerType != ComposerType.EDIT);
     view.setText(view.getContext().getString(R.string.composer_target,
         targetName == null ? view.getContext().getString(R.string.composer_target_timeline) : targetName));

@@ -468,6 +468,7 @@ public class ComposerActivityTest {
     for (int footer : new int[] {R.id.composer_footer_boost, R.id.composer_footer_publish_mode, R.id.composer_footer_schedule}) {
       assertEquals(View.VISIBLE, view(footer).getVisibility());
     }
+    assertEquals("a page's post goes to its page", View.GONE, view(R.id.composer_target_selector).getVisibility());
     ((EditText) view(R.id.composer_status_text)).setText("Opening soon");
   }
 
