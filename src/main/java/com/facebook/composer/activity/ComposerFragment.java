@@ -372,9 +372,9 @@ public class ComposerFragment extends FbFragment {
 
   static void setAttachments(ComposerFragment fragment, ImmutableList<ComposerAttachment> attachments) {
     fragment.composerData.composition.setAttachments(attachments);
-    fragment.getView().post(new ComposerFragment$60(fragment, fragment.composerModel.composerData.getMediaItems()));
-    fragment.refreshAttachmentViews();
     List<MediaItem> items = fragment.composerModel.composerData.getMediaItems();
+    fragment.getView().post(new ComposerFragment$60(fragment, items));
+    fragment.refreshAttachmentViews();
     fragment.faceBoxPrioritizer.detectFaces(items, new ComposerFragment$57(fragment, items));
     dispatchEvent(fragment, ComposerEvent.ON_DATASET_CHANGE);
   }

@@ -90,6 +90,7 @@ public class MentionsAutoCompleteTextView extends MultiAutoCompleteTextView {
   /** The viewer's friends whose name starts with what follows the "@", each as a mention. */
   private static class FriendsAdapter extends ArrayAdapter<CharSequence> {
     private final GraphQLQueryExecutor executor;
+    private List<FetchMemberPickerFriendsModel.FriendModel> friends;
     private final Filter filter = new Filter() {
       @Override
       protected FilterResults performFiltering(CharSequence constraint) {
@@ -121,11 +122,15 @@ public class MentionsAutoCompleteTextView extends MultiAutoCompleteTextView {
       }
     };
 
-    /** Runs on the filter's own thread. */
+    /** The friends, fetched once from the server; runs on the filter's own thread. */
     private List<FetchMemberPickerFriendsModel.FriendModel> fetchFriends() {
+      if (friends != null) {
+        return friends;
+      }
       try {
-        return executor.start(new GraphQLRequest<>("FetchMemberPickerFriends", ImmutableMap.<String, Object>of(),
+        friends = executor.start(new GraphQLRequest<>("FetchMemberPickerFriends", ImmutableMap.<String, Object>of(),
             FetchMemberPickerFriendsModel.class)).get().getData().friends;
+        return friends;
       } catch (InterruptedException | ExecutionException e) {
         BLog.e(MentionsAutoCompleteTextView.class, "Friends to mention could not be fetched: " + e);
         return ImmutableList.of();

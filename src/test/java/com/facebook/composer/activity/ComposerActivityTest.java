@@ -258,9 +258,7 @@ public class ComposerActivityTest {
     click(R.id.composer_footer_album);
     ((EditText) view(R.id.composer_album_title)).setText("Beach day");
     ((EditText) view(R.id.composer_album_description)).setText("Sand and waves");
-    click(R.id.composer_post_button);
-    waitFor(() -> composer.isFinishing());
-    ObjectNode post = serverComposer.posts.values().iterator().next();
+    ObjectNode post = post();
     assertEquals("[\"PHOTO file:///sdcard/DCIM/a.jpg\",\"PHOTO file:///sdcard/DCIM/b.jpg\"]", post.get("attachments").toString());
     assertEquals("[[11,12],[13]]", post.get("attachment_tagged_ids").toString());
     assertEquals("[14]", post.get("tagged_ids").toString());
@@ -334,9 +332,7 @@ public class ComposerActivityTest {
 
     click(R.id.composer_footer_minutiae);
     pickFeeling(0);
-    click(R.id.composer_post_button);
-    waitFor(() -> composer.isFinishing());
-    assertEquals("m1", serverComposer.posts.values().iterator().next().get("minutiae_object_id").asText());
+    assertEquals("m1", post().get("minutiae_object_id").asText());
   }
 
   @Test
@@ -408,9 +404,7 @@ public class ComposerActivityTest {
     assertEquals(Optional.of(0), fragment().composerData.locationProductsState);
 
     ((EditText) view(R.id.composer_status_text)).setText("Here");
-    click(R.id.composer_post_button);
-    waitFor(() -> composer.isFinishing());
-    ObjectNode post = serverComposer.posts.values().iterator().next();
+    ObjectNode post = post();
     assertEquals(37.76, post.get("latitude").asDouble(), 0);
     assertEquals(-122.42, post.get("longitude").asDouble(), 0);
     assertFalse(post.has("publish_mode"));
@@ -548,9 +542,7 @@ public class ComposerActivityTest {
     tapStar(4);
     assertTrue(view(R.id.composer_status_text).isFocused());
     ((EditText) view(R.id.composer_status_text)).setText("Great coffee");
-    click(R.id.composer_post_button);
-    waitFor(() -> composer.isFinishing());
-    ObjectNode post = serverComposer.posts.values().iterator().next();
+    ObjectNode post = post();
     assertEquals(4, post.get("rating").asInt());
     assertEquals("REVIEW", post.get("composer_type").asText());
   }
@@ -615,9 +607,7 @@ public class ComposerActivityTest {
     waitFor(() -> text(R.id.composer_link_title).equals("Local news"));
     assertEquals(View.VISIBLE, view(R.id.composer_link_preview).getVisibility());
     assertEquals("Say something about this link", ((EditText) view(R.id.composer_status_text)).getHint().toString());
-    click(R.id.composer_post_button);
-    waitFor(() -> composer.isFinishing());
-    assertEquals("https://127.0.0.1/news", serverComposer.posts.values().iterator().next().get("link").asText());
+    assertEquals("https://127.0.0.1/news", post().get("link").asText());
   }
 
   private void turnOn(String gatekeeper) {
