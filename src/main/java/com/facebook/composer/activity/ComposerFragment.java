@@ -773,7 +773,8 @@ public class ComposerFragment extends FbFragment {
   private void publish() {
     postButton.setEnabled(false);
     analyticsLogger.logEvent(ComposerAnalyticsLogger.Events.COMPOSER_POST, composerModel.composerData.getSessionId());
-    tasksManager.addTask("publish", composerService.publish(composerModel), new AbstractDisposableFutureCallback<String>() {
+    tasksManager.addTask("publish", composerService.publish(composerModel, composerData.appAttribution,
+        getArguments().getString(EXTRA_OG_ACTION_TYPE), Strings.nullToEmpty(getArguments().getString(EXTRA_OG_ACTION_DATA))), new AbstractDisposableFutureCallback<String>() {
       @Override
       protected void onResult(String postId) {
         getHostActivity().setResult(Activity.RESULT_OK, new Intent().putExtra(EXTRA_POST_ID, postId));

@@ -7,6 +7,7 @@ import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphql.model.GraphQLPrivacyOption;
+import com.facebook.ipc.composer.model.ComposerAppAttribution;
 import com.facebook.inject.InjectorLike;
 import com.facebook.location.GeoRegion;
 import com.facebook.pages.identity.protocol.graphql.PageInformationDataModels;
@@ -144,8 +145,12 @@ public class ComposerService {
     return fetchValue("CompleteAudienceEducator", variables);
   }
 
-  /** Publishes the post as the model holds it; answers the new post's id. */
-  public ListenableFuture<String> publish(ComposerModel model) {
+  /**
+   * Publishes the post as the model holds it, with the app it is shared from and that app's Open
+   * Graph action, where there are; answers the new post's id.
+   */
+  public ListenableFuture<String> publish(ComposerModel model, @Nullable ComposerAppAttribution appAttribution,
+      @Nullable String ogActionType, String ogActionData) {
     Map<String, Object> variables = new HashMap<>();
     variables.put("session_id", model.composerData.getSessionId());
     variables.put("message", model.composerData.getStatusTextString());
@@ -196,6 +201,13 @@ public class ComposerService {
     }
     if (model.configuration.attachedStory != null) {
       variables.put("shared_story_id", model.configuration.attachedStory.getId());
+    }
+    if (appAttribution != null) {
+      variables.put("app_id", appAttribution.getAppId());
+      if (ogActionType != null) {
+        variables.put("og_action_type", ogActionType);
+        variables.put("og_action_data", ogActionData);
+      }
     }
     return fetchValue("ComposerPublish", variables);
   }

@@ -145,9 +145,9 @@ public class WebrtcUiHandler {
     return muted;
   }
 
-  /** The peer's video, which the video view shows whether or not the user's own is on. */
+  /** Video is on when it goes both ways. */
   public boolean isVideoOn() {
-    return peerVideoOn;
+    return selfVideoOn && peerVideoOn;
   }
 
   public boolean isSelfVideoOn() {

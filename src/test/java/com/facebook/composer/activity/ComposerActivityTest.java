@@ -207,6 +207,7 @@ public class ComposerActivityTest {
     assertEquals(77, post.get("place_id").asLong());
     assertEquals("story1", post.get("shared_story_id").asText());
     assertEquals("SHARE", post.get("composer_type").asText());
+    assertFalse("a plain post names no app", post.has("app_id") || post.has("og_action_type"));
   }
 
   @Test
@@ -492,6 +493,11 @@ public class ComposerActivityTest {
         ComposerFragment.EXTRA_OG_ACTION_DATA, "Dune");
     waitFor(() -> text(R.id.composer_app_attribution).equals("Reader") && text(R.id.composer_robotext).equals("is reading Dune on Reader"));
     assertEquals(View.VISIBLE, view(R.id.composer_app_attribution).getVisibility());
+    ((EditText) view(R.id.composer_status_text)).setText("Great so far");
+    ObjectNode post = post();
+    assertEquals("a1", post.get("app_id").asText());
+    assertEquals("books.reads", post.get("og_action_type").asText());
+    assertEquals("Dune", post.get("og_action_data").asText());
   }
 
   @Test

@@ -9,6 +9,7 @@ import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.facebook.R;
 import com.facebook.rtc.activities.WebrtcIncallActivity;
@@ -52,7 +53,7 @@ public class InCallScreenTest {
   }
 
   @Test
-  public void inCallScreenShowsPeerVideoHidesItsControlsFiveSecondsAfterShowingTurnsOnVideoSwapsCameraAndMutes() {
+  public void inCallScreenTellsOfPeerVideoHidesItsControlsFiveSecondsAfterShowingTurnsOnVideoSwapsCameraAndMutes() {
     Camera.CameraInfo back = new Camera.CameraInfo();
     Camera.CameraInfo front = new Camera.CameraInfo();
     front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
@@ -61,8 +62,11 @@ public class InCallScreenTest {
     ActivityController<WebrtcIncallActivity> screen = startCallScreen(true, true);
     VoipVideoView view = videoView(screen.get());
     assertEquals(View.GONE, visibility(view, R.id.video_connection_banner));
-    assertEquals(View.VISIBLE, visibility(view, R.id.video_peer_video_view));
+    assertEquals(View.INVISIBLE, visibility(view, R.id.video_peer_video_view));
     assertEquals(View.INVISIBLE, visibility(view, R.id.self_view_container));
+    TextView noVideoMessage = (TextView) view.findViewById(R.id.no_video_message);
+    assertEquals(View.VISIBLE, noVideoMessage.getVisibility());
+    assertEquals("Ann turned on video", noVideoMessage.getText().toString());
     screen.pause().stop();
     ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
     screen.start().resume();
@@ -73,6 +77,7 @@ public class InCallScreenTest {
     view.activeButtons.findViewById(R.id.incall_button_video).performClick();
     assertEquals(View.VISIBLE, visibility(view, R.id.video_peer_video_view));
     assertEquals(View.VISIBLE, visibility(view, R.id.self_view_container));
+    assertEquals(View.GONE, noVideoMessage.getVisibility());
     assertEquals(View.VISIBLE, visibility(view, R.id.incall_button_swap_camera));
     assertEquals(1, ShadowCamera.getLastOpenedCameraId());
     view.swapCameraButton.performClick();
