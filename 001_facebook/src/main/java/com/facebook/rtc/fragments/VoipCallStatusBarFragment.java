@@ -84,15 +84,16 @@ public class VoipCallStatusBarFragment extends FbFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        // Updates broadcast after this are not received and are not marked as pending.
+        // Updates broadcast after this are not received, so a refresh is marked as pending for onResume().
         receiver.unregister();
+        pendingRefresh = true;
     }
 
     private void ensureInflated() {
         // A null statusText marks a stub that has not been inflated yet.
         if (statusText == null) {
-            statusStub.inflate();
-            statusText = (TextView) findViewById(R.id.call_status_text_view);
+            View inflated = statusStub.inflate();
+            statusText = (TextView) inflated.findViewById(R.id.call_status_text_view);
             statusText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
