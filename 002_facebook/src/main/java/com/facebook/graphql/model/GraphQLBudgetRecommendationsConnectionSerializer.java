@@ -19,6 +19,7 @@ public class GraphQLBudgetRecommendationsConnectionSerializer extends JsonSerial
         AutoGenJsonHelper.initSerializerProvider(serializerProvider);
         if (graphQLBudgetRecommendationsConnection == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         serializeFields(graphQLBudgetRecommendationsConnection, jsonGenerator, serializerProvider);
