@@ -19,6 +19,7 @@ public class GraphQLBudgetRecommendationsEdgeSerializer extends JsonSerializer<G
         AutoGenJsonHelper.initSerializerProvider(serializerProvider);
         if (graphQLBudgetRecommendationsEdge == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         serializeFields(graphQLBudgetRecommendationsEdge, jsonGenerator, serializerProvider);
