@@ -19,6 +19,7 @@ public class GraphQLBusinessInfoSerializer extends JsonSerializer<GraphQLBusines
         AutoGenJsonHelper.initSerializerProvider(serializerProvider);
         if (graphQLBusinessInfo == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         serializeFields(graphQLBusinessInfo, jsonGenerator, serializerProvider);
