@@ -19,6 +19,7 @@ public class GraphQLBylineFragmentSerializer extends JsonSerializer<GraphQLBylin
         AutoGenJsonHelper.initSerializerProvider(serializerProvider);
         if (graphQLBylineFragment == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         serializeFields(graphQLBylineFragment, jsonGenerator, serializerProvider);
