@@ -32,6 +32,7 @@ public class GraphQLFriendingPossibilitiesEdgeSerializer extends JsonSerializer<
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (friendingPossibilitiesEdge == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(friendingPossibilitiesEdge, jsonGenerator, serializerProvider);
