@@ -28,6 +28,7 @@ public class GraphQLFriendsConnectionSerializer extends JsonSerializer<GraphQLFr
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (friendsConnection == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(friendsConnection, jsonGenerator, serializerProvider);
