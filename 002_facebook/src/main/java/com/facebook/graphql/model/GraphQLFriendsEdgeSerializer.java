@@ -27,6 +27,7 @@ public class GraphQLFriendsEdgeSerializer extends JsonSerializer<GraphQLFriendsE
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (friendsEdge == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(friendsEdge, jsonGenerator, serializerProvider);
