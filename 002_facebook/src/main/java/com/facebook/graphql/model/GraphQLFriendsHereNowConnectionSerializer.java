@@ -28,6 +28,7 @@ public class GraphQLFriendsHereNowConnectionSerializer
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (friendsHereNow == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(friendsHereNow, jsonGenerator, serializerProvider);
