@@ -28,6 +28,7 @@ public class GraphQLFriendsLocationsFeedUnitSerializer extends JsonSerializer<Gr
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (friendsLocationsFeedUnit == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(friendsLocationsFeedUnit, jsonGenerator, serializerProvider);
