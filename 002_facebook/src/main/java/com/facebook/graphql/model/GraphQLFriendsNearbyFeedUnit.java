@@ -115,7 +115,7 @@ public class GraphQLFriendsNearbyFeedUnit extends GeneratedGraphQLFriendsNearbyF
     return null;
   }
 
-  // True for an upsell unit, or when every item passes isValid().
+  // True for an upsell unit, or when no item passes isValid().
   @JsonIgnore
   public final boolean allItemsHidden() {
     if (getFriendsNearbyIsUpsell()) {
@@ -126,7 +126,7 @@ public class GraphQLFriendsNearbyFeedUnit extends GeneratedGraphQLFriendsNearbyF
       return false;
     }
     for (GraphQLFriendsNearbyFeedUnitItem unit : getFriendsNearbyItems()) {
-      if (!unit.isValid()) {
+      if (unit.isValid()) {
         return false;
       }
     }
