@@ -34,6 +34,7 @@ public class GraphQLGreetingCardSerializer extends JsonSerializer<GraphQLGreetin
 
     if (model == null) {
       jsonGenerator.writeNull();
+      return;
     }
 
     jsonGenerator.writeStartObject();
