@@ -34,6 +34,7 @@ public class GraphQLGreetingCardSlidePhotosConnectionSerializer extends JsonSeri
 
     if (model == null) {
       jsonGenerator.writeNull();
+      return;
     }
 
     jsonGenerator.writeStartObject();
