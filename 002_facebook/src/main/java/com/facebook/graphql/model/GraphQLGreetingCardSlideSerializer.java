@@ -34,6 +34,7 @@ public class GraphQLGreetingCardSlideSerializer extends JsonSerializer<GraphQLGr
 
     if (model == null) {
       jsonGenerator.writeNull();
+      return;
     }
 
     jsonGenerator.writeStartObject();
