@@ -21,6 +21,7 @@ public class GraphQLInfoRequestFieldsConnectionSerializer extends JsonSerializer
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (infoRequestFieldsConnection == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(infoRequestFieldsConnection, jsonGenerator, serializerProvider);
