@@ -22,6 +22,7 @@ public class GraphQLInlineActivitiesConnectionSerializer extends JsonSerializer<
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (inlineActivitiesConnection == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(inlineActivitiesConnection, jsonGenerator, serializerProvider);
