@@ -25,6 +25,7 @@ public class GraphQLInlineActivitySerializer extends JsonSerializer<GraphQLInlin
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (activity == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(activity, jsonGenerator, serializerProvider);
