@@ -27,6 +27,7 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnitItemSerializer extends Jso
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (item == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(item, jsonGenerator, serializerProvider);
