@@ -28,6 +28,7 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnitSerializer extends JsonSer
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (unit == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(unit, jsonGenerator, serializerProvider);
