@@ -27,6 +27,7 @@ public class GraphQLInteractorsConnectionSerializer extends JsonSerializer<Graph
     AutoGenJsonHelper.checkProvider(serializerProvider);
     if (connection == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(connection, jsonGenerator, serializerProvider);
