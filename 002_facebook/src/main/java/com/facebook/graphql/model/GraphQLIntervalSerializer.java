@@ -19,6 +19,7 @@ public class GraphQLIntervalSerializer extends JsonSerializer<GraphQLInterval> {
         AutoGenJsonHelper.checkProvider(serializers);
         if (interval == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         // Key names must match the ones the deserializer reads back. The int bounds are boxed for
