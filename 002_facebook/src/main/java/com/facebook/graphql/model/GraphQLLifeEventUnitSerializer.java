@@ -19,6 +19,7 @@ public class GraphQLLifeEventUnitSerializer extends JsonSerializer<GraphQLLifeEv
         AutoGenJsonHelper.checkProvider(serializers);
         if (unit == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         // "__type__" is written first and matches the @JsonProperty name on the type field.
