@@ -19,6 +19,7 @@ public class GraphQLLikedProfilesConnectionSerializer extends JsonSerializer<Gra
         AutoGenJsonHelper.checkProvider(serializers);
         if (connection == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         // Keys match the @JsonProperty names on the model's fields. count is boxed for writeField.
