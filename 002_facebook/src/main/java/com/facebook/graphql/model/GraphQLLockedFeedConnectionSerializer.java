@@ -23,6 +23,7 @@ public class GraphQLLockedFeedConnectionSerializer extends JsonSerializer<GraphQ
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (graphQLLockedFeedConnection == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         serializeFields(graphQLLockedFeedConnection, jsonGenerator, serializerProvider);
