@@ -26,6 +26,7 @@ public class GraphQLMoviePageRoleSerializer extends JsonSerializer<GraphQLMovieP
     AutoGenJsonHelper.prepare(serializerProvider);
     if (_graphQLMoviePageRole == null){
       jg.writeNull();
+      return;
     }
     jg.writeStartObject();
     writeFields(_graphQLMoviePageRole, jg, serializerProvider);
