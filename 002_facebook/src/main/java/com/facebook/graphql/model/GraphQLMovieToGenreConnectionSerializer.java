@@ -26,6 +26,7 @@ public class GraphQLMovieToGenreConnectionSerializer extends JsonSerializer<Grap
     AutoGenJsonHelper.prepare(serializerProvider);
     if (_graphQLMovieToGenreConnection == null){
       jg.writeNull();
+      return;
     }
     jg.writeStartObject();
     writeFields(_graphQLMovieToGenreConnection, jg, serializerProvider);
