@@ -27,6 +27,7 @@ public class GraphQLMultiBackgroundIconSerializer extends JsonSerializer<GraphQL
     AutoGenJsonHelper.prepare(serializerProvider);
     if (_graphQLMultiBackgroundIcon == null){
       jg.writeNull();
+      return;
     }
     jg.writeStartObject();
     writeFields(_graphQLMultiBackgroundIcon, jg, serializerProvider);
