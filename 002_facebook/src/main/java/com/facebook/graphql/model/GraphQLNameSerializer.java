@@ -24,6 +24,7 @@ public class GraphQLNameSerializer extends JsonSerializer<GraphQLName> {
     AutoGenJsonHelper.a(serializerProvider);
     if (object == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     serializeFields(object, jsonGenerator, serializerProvider);
