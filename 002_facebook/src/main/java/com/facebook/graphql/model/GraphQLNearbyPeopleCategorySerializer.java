@@ -28,7 +28,10 @@ public class GraphQLNearbyPeopleCategorySerializer extends JsonSerializer<GraphQ
   {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (category == null)
+    {
       jg.writeNull();
+      return;
+    }
 
     jg.writeStartObject();
     writeFields(category, jg, serializerProvider);
