@@ -23,8 +23,10 @@ public class GraphQLNearbySearchSuggestionSerializer extends JsonSerializer<Grap
   private static void serializeSuggestion(GraphQLNearbySearchSuggestion suggestion, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException
   {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    if (suggestion == null)
+    if (suggestion == null) {
       jg.writeNull();
+      return;
+    }
 
     jg.writeStartObject();
     writeFields(suggestion, jg, serializerProvider);
