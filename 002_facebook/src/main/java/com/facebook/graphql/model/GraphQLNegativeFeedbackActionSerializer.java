@@ -24,8 +24,10 @@ public class GraphQLNegativeFeedbackActionSerializer extends JsonSerializer<Grap
   private static void serializeAction(GraphQLNegativeFeedbackAction action, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException
   {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    if (action == null)
+    if (action == null) {
       jg.writeNull();
+      return;
+    }
 
     jg.writeStartObject();
     writeFields(action, jg, serializerProvider);
