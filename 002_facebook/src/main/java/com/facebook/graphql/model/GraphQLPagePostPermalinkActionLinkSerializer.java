@@ -26,6 +26,7 @@ public class GraphQLPagePostPermalinkActionLinkSerializer extends JsonSerializer
 
     if (link == null) {
       jg.writeNull();
+      return;
     }
 
     jg.writeStartObject();
