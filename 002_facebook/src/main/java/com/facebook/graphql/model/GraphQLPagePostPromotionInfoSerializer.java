@@ -27,6 +27,7 @@ public class GraphQLPagePostPromotionInfoSerializer extends JsonSerializer<Graph
 
     if (info == null) {
       jg.writeNull();
+      return;
     }
 
     jg.writeStartObject();
