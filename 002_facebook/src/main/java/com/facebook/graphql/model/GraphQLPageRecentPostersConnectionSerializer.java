@@ -27,6 +27,7 @@ public class GraphQLPageRecentPostersConnectionSerializer extends JsonSerializer
 
     if (connection == null) {
       jg.writeNull();
+      return;
     }
 
     jg.writeStartObject();
