@@ -24,6 +24,7 @@ public class GraphQLSchoolClassExperienceSerializer extends JsonSerializer<Graph
       AutoGenJsonHelper.prepareProvider(provider);
       if(experience == null) {
          generator.writeNull();
+         return;
       }
 
       generator.writeStartObject();
