@@ -23,6 +23,7 @@ public class GraphQLSearchShortcutSerializer extends JsonSerializer<GraphQLSearc
       AutoGenJsonHelper.prepareProvider(provider);
       if(shortcut == null) {
          generator.writeNull();
+         return;
       }
 
       generator.writeStartObject();
