@@ -23,6 +23,7 @@ public class GraphQLSearchSuggestionSerializer extends JsonSerializer<GraphQLSea
       AutoGenJsonHelper.prepareProvider(provider);
       if(suggestion == null) {
          generator.writeNull();
+         return;
       }
 
       generator.writeStartObject();
