@@ -23,6 +23,7 @@ public class GraphQLSearchSuggestionSetSerializer extends JsonSerializer<GraphQL
       AutoGenJsonHelper.prepareProvider(provider);
       if(suggestionSet == null) {
          generator.writeNull();
+         return;
       }
 
       generator.writeStartObject();
