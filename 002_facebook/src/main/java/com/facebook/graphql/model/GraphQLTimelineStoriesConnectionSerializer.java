@@ -24,8 +24,10 @@ public class GraphQLTimelineStoriesConnectionSerializer extends JsonSerializer<G
 
   private static void writeConnection(GraphQLTimelineStoriesConnection connection, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
     AutoGenJsonHelper.prepare(provider);
-    if (connection == null)
+    if (connection == null) {
       generator.writeNull();
+      return;
+    }
     generator.writeStartObject();
     writeFields(connection, generator, provider);
     generator.writeEndObject();
