@@ -24,8 +24,10 @@ public class GraphQLTimelineStoriesEdgeSerializer extends JsonSerializer<GraphQL
 
   private static void writeEdge(GraphQLTimelineStoriesEdge edge, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
     AutoGenJsonHelper.prepare(provider);
-    if (edge == null)
+    if (edge == null) {
       generator.writeNull();
+      return;
+    }
     generator.writeStartObject();
     writeFields(edge, generator, provider);
     generator.writeEndObject();
