@@ -24,8 +24,10 @@ public class GraphQLTimelineYearOverviewItemSerializer extends JsonSerializer<Gr
 
   private static void writeItem(GraphQLTimelineYearOverviewItem item, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
     AutoGenJsonHelper.prepare(provider);
-    if (item == null)
+    if (item == null) {
       generator.writeNull();
+      return;
+    }
     generator.writeStartObject();
     writeFields(item, generator, provider);
     generator.writeEndObject();
