@@ -54,7 +54,7 @@ class ComposerFragment$68 implements AttachmentsViewEventListener {
         // Remove the stored attachment whose media item has the same id, if there is one.
         while (it.hasNext()) {
             ComposerAttachment storedAttachment = (ComposerAttachment) it.next();
-            if (storedAttachment.getMediaItem().getId() == composerAttachment.getMediaItem().getId()) {
+            if (mediaItem != null && storedAttachment.getMediaItem() != null && storedAttachment.getMediaItem().getId() == mediaItem.getId()) {
                 composerAttachment = storedAttachment;
                 break;
             }
