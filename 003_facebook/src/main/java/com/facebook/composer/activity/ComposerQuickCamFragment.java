@@ -272,6 +272,13 @@ public class ComposerQuickCamFragment
   }
 
   @Override
+  public void onPause() {
+    orientationListener.disable();
+    orientationLock.unlock();
+    super.onPause();
+  }
+
+  @Override
   public void onDestroy() {
     orientationLock.unlock();
 
@@ -389,6 +396,7 @@ public class ComposerQuickCamFragment
           // Releasing inside the button stops a started recording; anything else cancels it.
           if (videoRecordStarted && ViewPositionUtil.isInsideView(motionEvent, actionButton)) {
             quickCamAsync.stopVideoRecording();
+            videoRecordStarted = false;
           } else {
             // This also runs when a plain tap is released, because no recording has started.
             cancelVideoRecording();
@@ -440,6 +448,7 @@ public class ComposerQuickCamFragment
 
   /* package */ void cancelVideoRecording() {
     quickCamAsync.cancelVideoRecording();
+    videoRecordStarted = false;
     controls.onCameraEvent(ComposerQuickCamControls.CameraEvent.VIDEO_RECORD_CANCELLED);
   }
 
