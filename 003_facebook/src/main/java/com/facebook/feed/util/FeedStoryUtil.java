@@ -621,6 +621,8 @@ public class FeedStoryUtil {
     final boolean topLevelAttached = story != null && isTopLevel(story);
     if (topLevelAttached) {
       lastAttachment = true;
+    } else if (story == null || getParentStory(story) == null) {
+      lastAttachment = false;
     } else {
       final GraphQLStory parentStory = (GraphQLStory) story.getParentFeedUnit();
       final boolean isSubAttached = parentStory.getSharedStory() == story;
@@ -635,7 +637,8 @@ public class FeedStoryUtil {
                 && !attachedStories.get(attachmentIndex).containsAttachment(attachmentId);
             attachmentIndex++) { }
 
-        final GraphQLStory attachedStory = attachedStories.get(attachmentIndex);
+        final GraphQLStory attachedStory = attachmentIndex < attachedStories.size()
+            ? attachedStories.get(attachmentIndex) : null;
 
         lastAttachment = !parentStory.containsAttachment(attachmentId) &&
             (!parentStory.hasSharedStory()
