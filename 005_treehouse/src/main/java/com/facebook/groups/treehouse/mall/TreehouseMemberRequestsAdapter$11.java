@@ -44,9 +44,13 @@ class TreehouseMemberRequestsAdapter$11 extends StaticAdapter.AbstractSection<Li
             linearLayout.findViewById(R.id.treehouse_member_mutual_friends).setVisibility(View.GONE);
         }
         // The photo is set only when both the picture and its URI are present; otherwise the photo
-        // view is left as it is.
+        // view is hidden so a reused row does not keep an earlier photo.
+        RemotePogView remotePogView = (RemotePogView) linearLayout.findViewById(R.id.treehouse_member_request_user_photo);
         if (!(this.model.getProfilePicture() == null || this.model.getProfilePicture().getUri() == null)) {
-            ((RemotePogView) linearLayout.findViewById(R.id.treehouse_member_request_user_photo)).setImageUri(this.model.getProfilePicture().getUri());
+            remotePogView.setImageUri(this.model.getProfilePicture().getUri());
+            remotePogView.setVisibility(View.VISIBLE);
+        } else {
+            remotePogView.setVisibility(View.INVISIBLE);
         }
         // Listeners are created on every bind, so a reused row always acts on the member it
         // currently shows. Button labels are set here rather than in the layout.
