@@ -23,7 +23,7 @@ public final class ListeningPrioritizedExecutorService_ImageCacheRequestExecutor
   }
 
   @Override
-  public final Object get() {
+  public final ListeningPrioritizedExecutorService get() {
     return getInstance(this);
   }
 }
