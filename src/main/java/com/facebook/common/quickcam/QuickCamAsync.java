@@ -64,6 +64,7 @@ public class QuickCamAsync {
 
   public void closeCamera() {
     if (camera != null) {
+      cancelVideoRecording();
       camera.stopPreview();
       camera.release();
       camera = null;
@@ -123,7 +124,12 @@ public class QuickCamAsync {
       releaseRecorder();
       throw new IllegalStateException(e);
     }
-    recorder.start();
+    try {
+      recorder.start();
+    } catch (RuntimeException e) {
+      releaseRecorder();
+      throw e;
+    }
     listener.onVideoRecordStarted();
   }
 
@@ -131,8 +137,11 @@ public class QuickCamAsync {
     if (recorder == null) {
       return;
     }
-    recorder.stop();
-    releaseRecorder();
+    try {
+      recorder.stop();
+    } finally {
+      releaseRecorder();
+    }
     listener.onVideoRecordEnded();
     listener.onVideoRecorded(Uri.fromFile(videoFile), profile, isFrontCamera(), recordOrientation);
   }
