@@ -26,6 +26,7 @@ public class ComposerLocationProductsPresenter {
 
   private final TextView view;
   private boolean expanded;
+  private LocationListener pendingLocationListener;
 
   public ComposerLocationProductsPresenter(TextView view, final LocationManager locationManager, final Listener listener) {
     this.view = view;
@@ -34,16 +35,22 @@ public class ComposerLocationProductsPresenter {
       public void onClick(View v) {
         expanded = !expanded;
         if (!expanded) {
+          if (pendingLocationListener != null) {
+            locationManager.removeUpdates(pendingLocationListener);
+            pendingLocationListener = null;
+          }
           listener.onCollapsed();
           return;
         }
         listener.onExpanded();
-        locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, new LocationListener() {
+        pendingLocationListener = new LocationListener() {
           @Override
           public void onLocationChanged(Location location) {
+            pendingLocationListener = null;
             listener.onLocationReceived(location);
           }
-        }, Looper.getMainLooper());
+        };
+        locationManager.requestSingleUpdate(LocationManager.GPS_PROVIDER, pendingLocationListener, Looper.getMainLooper());
       }
     });
   }
