@@ -72,6 +72,36 @@ public class ComposerTargetSelectorController {
       }
     });
     refresh();
+    fetchTargetName();
+  }
+
+  /** Looks up the name of a group that the composer opens with, so the selector shows it. */
+  private void fetchTargetName() {
+    if (dataProvider.getTargetData().targetType != TargetType.GROUP) {
+      return;
+    }
+    threadUtil.addCallback(executor.start(new GraphQLRequest<>("FetchViewerGroups", ImmutableMap.<String, Object>of(), FetchViewerGroupsModel.class)),
+        new FutureCallback<GraphQLResult<FetchViewerGroupsModel>>() {
+          @Override
+          public void onSuccess(GraphQLResult<FetchViewerGroupsModel> result) {
+            ComposerTargetData target = dataProvider.getTargetData();
+            if (targetName != null || target.targetType != TargetType.GROUP) {
+              return;
+            }
+            for (FetchViewerGroupsModel.GroupModel group : result.getData().groups) {
+              if (target.targetId == Long.parseLong(group.id)) {
+                targetName = group.name;
+                refresh();
+                return;
+              }
+            }
+          }
+
+          @Override
+          public void onFailure(Throwable t) {
+            BLog.e(ComposerTargetSelectorController.class, "The viewer's groups could not be fetched: " + t);
+          }
+        });
   }
 
   private void refresh() {
