@@ -4,7 +4,7 @@ import com.facebook.inject.AbstractProvider;
 
 public class NewsFeedIntentUriBuilderAutoProvider extends AbstractProvider<NewsFeedIntentUriBuilder> {
   @Override
-  public Object get() {
+  public NewsFeedIntentUriBuilder provide() {
     return new NewsFeedIntentUriBuilder();
   }
 }
