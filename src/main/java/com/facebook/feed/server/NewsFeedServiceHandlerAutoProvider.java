@@ -5,7 +5,7 @@ import com.facebook.inject.AbstractProvider;
 
 public class NewsFeedServiceHandlerAutoProvider extends AbstractProvider<NewsFeedServiceHandler> {
   @Override
-  public Object get() {
+  public NewsFeedServiceHandler get() {
     return new NewsFeedServiceHandler(GraphQLQueryExecutor.getInstance(this));
   }
 }
