@@ -198,7 +198,8 @@ public class GraphQLObjectType implements Parcelable {
     VideoPlaybackInfo,
     Viewer,
     ViewerAdAccountsConnection,
-    WorkUserPeek
+    WorkUserPeek,
+    UNSET_OR_UNRECOGNIZED_ENUM_VALUE
   }
 
   private final ObjectType objectType;
@@ -209,7 +210,11 @@ public class GraphQLObjectType implements Parcelable {
 
   @JsonCreator
   public static GraphQLObjectType fromName(String name) {
-    return new GraphQLObjectType(ObjectType.valueOf(name));
+    try {
+      return new GraphQLObjectType(ObjectType.valueOf(name));
+    } catch (IllegalArgumentException e) {
+      return new GraphQLObjectType(ObjectType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    }
   }
 
   public ObjectType getObjectType() {
