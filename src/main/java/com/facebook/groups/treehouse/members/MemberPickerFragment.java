@@ -36,6 +36,7 @@ public class MemberPickerFragment extends FbFragment implements GroupEditFragmen
   private GraphQLQueryExecutor queryExecutor;
   private AndroidThreadUtil threadUtil;
   private List<FriendModel> friends = ImmutableList.of();
+  private boolean friendsShown;
   private ListView friendsView;
 
   @Override
@@ -77,6 +78,7 @@ public class MemberPickerFragment extends FbFragment implements GroupEditFragmen
 
   private void showFriends(List<FriendModel> friends) {
     this.friends = friends;
+    friendsShown = true;
     List<String> names = new ArrayList<>();
     for (FriendModel friend : friends) {
       names.add(friend.name);
@@ -89,6 +91,12 @@ public class MemberPickerFragment extends FbFragment implements GroupEditFragmen
   }
 
   private State currentState() {
+    if (!friendsShown) {
+      State previous = getArguments().getParcelable("state");
+      if (previous != null) {
+        return previous;
+      }
+    }
     List<String> members = new ArrayList<>();
     for (int i = 0; i < friends.size(); i++) {
       if (friendsView.isItemChecked(i)) {
