@@ -48,8 +48,13 @@ public class LocalExifThumbnailProducer
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(thumbnail, 0, thumbnail.length, options);
         PooledByteBufferOutputStream out = pooledByteBufferFactory.newOutputStream();
-        out.write(thumbnail, 0, thumbnail.length);
-        CloseableReference<PooledByteBuffer> reference = CloseableReference.of(out.toByteBuffer());
+        CloseableReference<PooledByteBuffer> reference;
+        try {
+          out.write(thumbnail, 0, thumbnail.length);
+          reference = CloseableReference.of(out.toByteBuffer());
+        } finally {
+          out.close();
+        }
         try {
           consumer.onNewResult(Pair.create(reference, new ImageTransformMetaData(
               ImageFormat.JPEG, ImageTransformMetaDataProducer.rotationOf(exif), options.outWidth, options.outHeight)), true);
