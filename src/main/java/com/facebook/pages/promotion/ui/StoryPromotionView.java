@@ -48,7 +48,12 @@ public class StoryPromotionView extends LinearLayout {
   private long readPositive(int fieldId) {
     EditText field = findViewById(fieldId);
     String text = field.getText().toString();
-    long value = text.isEmpty() ? 0 : Long.parseLong(text);
+    long value;
+    try {
+      value = text.isEmpty() ? 0 : Long.parseLong(text);
+    } catch (NumberFormatException e) {
+      value = 0;
+    }
     if (value <= 0) {
       field.setError(getResources().getString(R.string.story_promotion_above_0));
     }
