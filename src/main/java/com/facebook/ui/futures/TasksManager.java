@@ -4,10 +4,9 @@ import com.facebook.common.executors.AndroidThreadUtil;
 import com.facebook.common.executors.DefaultAndroidThreadUtil;
 import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.inject.InjectorLike;
+import com.google.common.collect.ArrayListMultimap;
+import com.google.common.collect.ListMultimap;
 import com.google.common.util.concurrent.ListenableFuture;
-
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Runs keyed tasks: the callback gets the future's result on the UI thread; cancelAll cancels the
@@ -15,8 +14,9 @@ import java.util.Map;
  */
 public class TasksManager<K> {
   private final AndroidThreadUtil threadUtil;
-  private final Map<K, ListenableFuture<?>> futures = new HashMap<>();
-  private final Map<K, AbstractDisposableFutureCallback<?>> callbacks = new HashMap<>();
+  // A key can hold several tasks, so that cancelAll reaches an earlier one that is still pending.
+  private final ListMultimap<K, ListenableFuture<?>> futures = ArrayListMultimap.create();
+  private final ListMultimap<K, AbstractDisposableFutureCallback<?>> callbacks = ArrayListMultimap.create();
 
   public TasksManager(AndroidThreadUtil threadUtil) {
     this.threadUtil = threadUtil;
