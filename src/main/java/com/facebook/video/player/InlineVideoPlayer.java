@@ -38,6 +38,7 @@ public class InlineVideoPlayer extends RelativeLayout implements TextureView.Sur
   private boolean isPrepared;
   private boolean playRequested;
   private int completedCount;
+  private Surface surface;
 
   public InlineVideoPlayer(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -148,7 +149,8 @@ public class InlineVideoPlayer extends RelativeLayout implements TextureView.Sur
 
   @Override
   public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
-    mediaPlayer.setSurface(new Surface(surfaceTexture));
+    surface = new Surface(surfaceTexture);
+    mediaPlayer.setSurface(surface);
   }
 
   @Override
@@ -158,6 +160,10 @@ public class InlineVideoPlayer extends RelativeLayout implements TextureView.Sur
   @Override
   public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
     mediaPlayer.setSurface(null);
+    if (surface != null) {
+      surface.release();
+      surface = null;
+    }
     return true;
   }
 
