@@ -48,6 +48,12 @@ public class ZeroDialogController {
           public void onClick(DialogInterface dialog, int which) {
             listener.onCancel();
           }
+        })
+        .setOnCancelListener(new DialogInterface.OnCancelListener() {
+          @Override
+          public void onCancel(DialogInterface dialog) {
+            listener.onCancel();
+          }
         }).show();
   }
 }
