@@ -25,6 +25,7 @@ public class GraphQLHomeWallpapersConnectionSerializer extends JsonSerializer<Gr
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (homeWallpapersConnection == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(homeWallpapersConnection, jsonGenerator, serializerProvider);

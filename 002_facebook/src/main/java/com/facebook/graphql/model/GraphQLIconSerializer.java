@@ -21,6 +21,7 @@ public class GraphQLIconSerializer extends JsonSerializer<GraphQLIcon> {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (icon == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(icon, jsonGenerator);

@@ -22,6 +22,7 @@ public class GraphQLImageAtRangeSerializer extends JsonSerializer<GraphQLImageAt
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (imageAtRange == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(imageAtRange, jsonGenerator, serializerProvider);

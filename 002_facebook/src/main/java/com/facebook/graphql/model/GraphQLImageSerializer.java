@@ -21,6 +21,7 @@ public class GraphQLImageSerializer extends JsonSerializer<GraphQLImage> {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (image == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(image, jsonGenerator);

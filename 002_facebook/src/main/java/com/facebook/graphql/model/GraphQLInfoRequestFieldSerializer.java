@@ -22,6 +22,7 @@ public class GraphQLInfoRequestFieldSerializer extends JsonSerializer<GraphQLInf
     AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (infoRequestField == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     writeFields(infoRequestField, jsonGenerator, serializerProvider);

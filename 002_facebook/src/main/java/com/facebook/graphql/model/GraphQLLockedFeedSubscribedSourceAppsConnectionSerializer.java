@@ -22,6 +22,7 @@ public class GraphQLLockedFeedSubscribedSourceAppsConnectionSerializer extends J
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (graphQLLockedFeedSubscribedSourceAppsConnection == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         serializeFields(graphQLLockedFeedSubscribedSourceAppsConnection, jsonGenerator, serializerProvider);

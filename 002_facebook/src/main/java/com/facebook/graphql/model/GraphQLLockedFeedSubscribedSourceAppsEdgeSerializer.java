@@ -22,6 +22,7 @@ public class GraphQLLockedFeedSubscribedSourceAppsEdgeSerializer extends JsonSer
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         if (graphQLLockedFeedSubscribedSourceAppsEdge == null) {
             jsonGenerator.writeNull();
+            return;
         }
         jsonGenerator.writeStartObject();
         serializeFields(graphQLLockedFeedSubscribedSourceAppsEdge, jsonGenerator, serializerProvider);

@@ -24,6 +24,7 @@ public class GraphQLNearbyFriendsFeedUnitItemSerializer extends JsonSerializer<G
     AutoGenJsonHelper.a(serializerProvider);
     if (object == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     serializeFields(object, jsonGenerator, serializerProvider);

@@ -24,6 +24,7 @@ public class GraphQLNearbyFriendsFeedUnitSerializer extends JsonSerializer<Graph
     AutoGenJsonHelper.a(serializerProvider);
     if (object == null) {
       jsonGenerator.writeNull();
+      return;
     }
     jsonGenerator.writeStartObject();
     serializeFields(object, jsonGenerator, serializerProvider);

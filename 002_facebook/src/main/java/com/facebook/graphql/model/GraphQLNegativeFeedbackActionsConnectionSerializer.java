@@ -23,8 +23,10 @@ public class GraphQLNegativeFeedbackActionsConnectionSerializer extends JsonSeri
   private static void serializeConnection(GraphQLNegativeFeedbackActionsConnection connection, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException
   {
     AutoGenJsonHelper.prepareProvider(serializerProvider);
-    if (connection == null)
+    if (connection == null) {
       jg.writeNull();
+      return;
+    }
 
     jg.writeStartObject();
     writeFields(connection, jg, serializerProvider);

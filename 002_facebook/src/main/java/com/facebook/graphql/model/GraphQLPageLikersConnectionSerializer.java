@@ -27,6 +27,7 @@ public class GraphQLPageLikersConnectionSerializer extends JsonSerializer<GraphQ
 
     if (connection == null) {
       jg.writeNull();
+      return;
     }
 
     jg.writeStartObject();

@@ -26,6 +26,7 @@ public class GraphQLPageMenuInfoSerializer extends JsonSerializer<GraphQLPageMen
 
     if (info == null) {
       jg.writeNull();
+      return;
     }
 
     jg.writeStartObject();

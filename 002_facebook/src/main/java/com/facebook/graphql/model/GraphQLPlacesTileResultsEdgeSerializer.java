@@ -23,6 +23,7 @@ public class GraphQLPlacesTileResultsEdgeSerializer extends JsonSerializer<Graph
     AutoGenJsonHelper.checkProvider(provider);
     if (edge == null) {
       generator.writeNull();
+      return;
     }
     generator.writeStartObject();
 

@@ -23,6 +23,7 @@ public class GraphQLPostedPhotosConnectionSerializer extends JsonSerializer<Grap
     AutoGenJsonHelper.checkProvider(provider);
     if (connection == null) {
       generator.writeNull();
+      return;
     }
     generator.writeStartObject();
 

@@ -23,6 +23,7 @@ public class GraphQLPrefetchInfoSerializer extends JsonSerializer<GraphQLPrefetc
     AutoGenJsonHelper.checkProvider(provider);
     if (info == null) {
       generator.writeNull();
+      return;
     }
     generator.writeStartObject();
 
