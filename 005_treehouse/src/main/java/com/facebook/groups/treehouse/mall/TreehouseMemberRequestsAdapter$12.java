@@ -31,9 +31,13 @@ class TreehouseMemberRequestsAdapter$12 extends StaticAdapter.AbstractSection<Li
     private void bindAcceptedRow(LinearLayout linearLayout) {
         ((BetterTextView) linearLayout.findViewById(R.id.treehouse_member_request_user_name)).setText(this.model.getName());
         // The photo is set only when both the picture and its URI are present; otherwise the photo
-        // view is left untouched.
+        // view is hidden so a reused row does not keep an earlier photo.
+        RemotePogView remotePogView = (RemotePogView) linearLayout.findViewById(R.id.treehouse_member_request_user_photo);
         if (!(this.model.getProfilePicture() == null || this.model.getProfilePicture().getUri() == null)) {
-            ((RemotePogView) linearLayout.findViewById(R.id.treehouse_member_request_user_photo)).setImageUri(this.model.getProfilePicture().getUri());
+            remotePogView.setImageUri(this.model.getProfilePicture().getUri());
+            remotePogView.setVisibility(View.VISIBLE);
+        } else {
+            remotePogView.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -31,8 +31,12 @@ class TreehouseMemberRequestsAdapter$14 extends StaticAdapter.AbstractSection<Li
 
     private void bindBlockedRow(LinearLayout linearLayout) {
         ((BetterTextView) linearLayout.findViewById(R.id.treehouse_member_request_user_name)).setText(this.model.getName());
+        RemotePogView remotePogView = (RemotePogView) linearLayout.findViewById(R.id.treehouse_member_request_user_photo);
         if (!(this.model.getProfilePicture() == null || this.model.getProfilePicture().getUri() == null)) {
-            ((RemotePogView) linearLayout.findViewById(R.id.treehouse_member_request_user_photo)).setImageUri(this.model.getProfilePicture().getUri());
+            remotePogView.setImageUri(this.model.getProfilePicture().getUri());
+            remotePogView.setVisibility(View.VISIBLE);
+        } else {
+            remotePogView.setVisibility(View.INVISIBLE);
         }
         // A new listener is created on every bind, so a reused row targets the member it now
         // shows. Clicking opens a confirmation dialog rather than acting directly.
