@@ -719,10 +719,12 @@ public class ComposerActivityTest {
 
   @Test
   public void anEditStaysWhereItsPostIs() throws Exception {
+    GroupCreateOperations.register(server).groups.put("1000", (ObjectNode) new ObjectMapper().readTree("{\"id\":\"1000\",\"name\":\"Hikers\",\"visibility\":\"OPEN\"}"));
     Intent launch = launcherIntent();
-    launch.putExtra("extra_composer_type", "EDIT");
+    launch.putExtra("extra_composer_type", "EDIT").putExtra("extra_composer_target_type", "GROUP").putExtra("extra_composer_target_id", 1000L);
     open(launch);
     assertFalse(view(R.id.composer_target_selector).isEnabled());
+    waitFor(() -> "To: Hikers".equals(text(R.id.composer_target_selector)));
   }
 
   /** Opens a status composer for a viewer with these friends (id, name, ...). */

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,14 +44,16 @@ public class CallStatusBarTest {
   @Test
   public void aCallThatEndedHidesTheBarAndHasNoInCallScreen() {
     VoipVideoView call = InCallScreenTest.startCall(false, false);
-    Activity screen = Robolectric.buildActivity(FragmentChromeActivity.class).setup().get();
+    ActivityController<FragmentChromeActivity> screen = Robolectric.buildActivity(FragmentChromeActivity.class).setup();
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    TextView bar = (TextView) screen.findViewById(R.id.call_status_text_view);
+    TextView bar = (TextView) screen.get().findViewById(R.id.call_status_text_view);
     assertEquals("Call with Ann Lee · Connecting…. Touch to return.", bar.getText().toString());
 
+    screen.pause();
     call.findViewById(R.id.incall_button_end_call).performClick();
     ShadowLooper.idleMainLooper();
-    assertEquals(View.GONE, bar.getVisibility());
+    screen.resume();
+    assertEquals("a call that ended while the screen was paused hides the bar on resume", View.GONE, bar.getVisibility());
     assertTrue(Robolectric.buildActivity(WebrtcIncallActivity.class).setup().get().isFinishing());
   }
 }

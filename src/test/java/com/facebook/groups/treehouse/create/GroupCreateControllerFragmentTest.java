@@ -99,6 +99,13 @@ public class GroupCreateControllerFragmentTest {
     clickItem(2);
     click(R.id.member_picker_next);
     assertEquals("2 members", ((TextView) view(R.id.group_review_members)).getText().toString());
+    server.register("FetchMemberPickerFriends", variables -> {
+      throw new IllegalStateException("the friends can't be fetched");
+    });
+    back();
+    click(R.id.member_picker_next);
+    assertEquals("a failed fetch of the friends keeps the chosen members",
+        "2 members", ((TextView) view(R.id.group_review_members)).getText().toString());
     click(R.id.group_review_create);
 
     waitFor(() -> activity.isFinishing());
