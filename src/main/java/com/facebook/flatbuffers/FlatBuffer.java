@@ -135,14 +135,11 @@ public final class FlatBuffer {
 
   // The models call the readers above under these names as well.
   public static int readInt(ByteBuffer bb, int t, int s) { return getInt(bb, t, s); }
-  public static int b(ByteBuffer bb, int t, int s) { return getInt(bb, t, s); }
   public static long readLong(ByteBuffer bb, int t, int s, long d) { return getLong(bb, t, s, d); }
-  public static long a(ByteBuffer bb, int t, int s, long d) { return getLong(bb, t, s, d); }
   public static byte readByte(ByteBuffer bb, int t, int s) { return getByte(bb, t, s); }
   public static int getNestedOffset(ByteBuffer bb, int t, int s) { return getOffset(bb, t, s); }
   public static int getTableOffset(ByteBuffer bb, int t, int s) { return getOffset(bb, t, s); }
   public static int getTablePosition(ByteBuffer bb, int t, int s) { return getOffset(bb, t, s); }
-  public static int g(ByteBuffer bb, int t, int s) { return getOffset(bb, t, s); }
   public static String readString(ByteBuffer bb, int t, int s) { return getString(bb, t, s); }
   public static List<String> readStringList(ByteBuffer bb, int t, int s) {
     return getStringList(bb, t, s);
@@ -168,9 +165,6 @@ public final class FlatBuffer {
   public static <T extends Flattenable> T getObject(ByteBuffer bb, int t, int s, Class<T> c) {
     return getFlattenable(bb, t, s, c);
   }
-  public static <T extends Flattenable> T c(ByteBuffer bb, int t, int s, Class<T> c) {
-    return getFlattenable(bb, t, s, c);
-  }
   public static <T extends Flattenable> List<T> readFlattenableList(
       ByteBuffer bb, int t, int s, Class<T> c) {
     return getFlattenableList(bb, t, s, c);
@@ -186,9 +180,6 @@ public final class FlatBuffer {
     return getFlattenableList(bb, t, s, c);
   }
   public static <T extends Flattenable> List<T> getList(ByteBuffer bb, int t, int s, Class<T> c) {
-    return getFlattenableList(bb, t, s, c);
-  }
-  public static <T extends Flattenable> List<T> d(ByteBuffer bb, int t, int s, Class<T> c) {
     return getFlattenableList(bb, t, s, c);
   }
 }

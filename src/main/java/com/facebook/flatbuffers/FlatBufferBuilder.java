@@ -161,9 +161,7 @@ public class FlatBufferBuilder {
 
   // The models call the methods above under these names as well.
   public void startObject(int numSlots) { startTable(numSlots); }
-  public void a(int numSlots) { startTable(numSlots); }
   public int endObject() { return endTable(); }
-  public int a() { return endTable(); }
   public int writeFlattenable(Flattenable model) { return createFlattenable(model); }
   public int createOffset(Flattenable model) { return createFlattenable(model); }
   public int createReference(Flattenable model) { return createFlattenable(model); }
@@ -175,7 +173,6 @@ public class FlatBufferBuilder {
   public int serializeModel(Flattenable model) { return createFlattenable(model); }
   public int packModel(Flattenable model) { return createFlattenable(model); }
   public int flattenModel(Flattenable model) { return createFlattenable(model); }
-  public int a(Flattenable model) { return createFlattenable(model); }
   public int[] serializeList(List<? extends Flattenable> m) { return createFlattenableList(m); }
   public int[] flattenList(List<? extends Flattenable> m) { return createFlattenableList(m); }
   public int[] createReferences(List<? extends Flattenable> m) { return createFlattenableList(m); }
@@ -187,15 +184,10 @@ public class FlatBufferBuilder {
   public int[] createFlattenables(List<? extends Flattenable> m) { return createFlattenableList(m); }
   public int[] serializeReferences(List<? extends Flattenable> m) { return createFlattenableList(m); }
   public int[] packModelList(List<? extends Flattenable> m) { return createFlattenableList(m); }
-  public int[] a(List<? extends Flattenable> m) { return createFlattenableList(m); }
   public void addOffset(int slot, int offset) { addReference(slot, offset); }
-  public void b(int slot, int offset) { addReference(slot, offset); }
   public void addOffsets(int slot, int[] offsets) { addReferences(slot, offsets); }
   public void addReferenceList(int slot, int[] offsets) { addReferences(slot, offsets); }
   public void addModelList(int slot, int[] offsets) { addReferences(slot, offsets); }
   public void addOffsetList(int slot, int[] offsets) { addReferences(slot, offsets); }
   public void addReferenceArray(int slot, int[] offsets) { addReferences(slot, offsets); }
-  public void a(int slot, int[] offsets) { addReferences(slot, offsets); }
-  public void a(int slot, int value) { addInt(slot, value); }
-  public void a(int slot, long value, long defaultValue) { addLong(slot, value, defaultValue); }
 }

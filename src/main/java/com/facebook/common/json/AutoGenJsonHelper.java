@@ -45,13 +45,11 @@ public final class AutoGenJsonHelper {
   public static void prepare(SerializerProvider p) { prepareProvider(p); }
   public static void initSerializerProvider(SerializerProvider p) { prepareProvider(p); }
   public static void initProvider(SerializerProvider p) { prepareProvider(p); }
-  public static void a(SerializerProvider p) { prepareProvider(p); }
   public static void writeStringField(JsonGenerator g, String k, Object v) { writeField(g, k, v); }
   public static void writeScalarField(JsonGenerator g, String k, Object v) { writeField(g, k, v); }
   public static void writeIntegerField(JsonGenerator g, String k, Object v) { writeField(g, k, v); }
   public static void writeBooleanField(JsonGenerator g, String k, Object v) { writeField(g, k, v); }
   public static void writeNumberField(JsonGenerator g, String k, Object v) { writeField(g, k, v); }
-  public static void a(JsonGenerator g, String k, Object v) { writeField(g, k, v); }
   public static void writeField(JsonGenerator g, SerializerProvider p, String k, Object v) {
     writeObjectField(g, p, k, v);
   }
@@ -62,9 +60,6 @@ public final class AutoGenJsonHelper {
     writeObjectField(g, p, k, v);
   }
   public static void writeEnumField(JsonGenerator g, SerializerProvider p, String k, Object v) {
-    writeObjectField(g, p, k, v);
-  }
-  public static void a(JsonGenerator g, SerializerProvider p, String k, Object v) {
     writeObjectField(g, p, k, v);
   }
 }

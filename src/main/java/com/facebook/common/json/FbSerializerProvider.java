@@ -16,8 +16,4 @@ public final class FbSerializerProvider {
   public static void register(Class<?> modelClass, JsonSerializer<?> serializer) {
     registerSerializer(modelClass, serializer);
   }
-
-  public static void a(Class<?> modelClass, JsonSerializer<?> serializer) {
-    registerSerializer(modelClass, serializer);
-  }
 }

@@ -109,21 +109,21 @@ public final Object clone() {
 public final void initFromBuffer(ByteBuffer byteBuffer, int offset) {
   // Slot indexes 0, 1 and 2 must match the ones appendToBuilder writes, or fields are read back
   // into the wrong place.
-  count = FlatBuffer.b(byteBuffer, offset, 0);
-  nodes = ImmutableListHelper.a(FlatBuffer.d(byteBuffer, offset, 1, GraphQLUser.class));
-  pageInfo = (GraphQLPageInfo) FlatBuffer.c(byteBuffer, offset, 2, GraphQLPageInfo.class);
+  count = FlatBuffer.getInt(byteBuffer, offset, 0);
+  nodes = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(byteBuffer, offset, 1, GraphQLUser.class));
+  pageInfo = (GraphQLPageInfo) FlatBuffer.getFlattenable(byteBuffer, offset, 2, GraphQLPageInfo.class);
 }
 
 @Override
 public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-  int[] nodesOffsets = flatBufferBuilder.a(nodes);
-  int pageInfoOffset = flatBufferBuilder.a(pageInfo);
-  flatBufferBuilder.a(3);
+  int[] nodesOffsets = flatBufferBuilder.createFlattenableList(nodes);
+  int pageInfoOffset = flatBufferBuilder.createFlattenable(pageInfo);
+  flatBufferBuilder.startTable(3);
   // Slot order count 0, nodes 1, page info 2 mirrors initFromBuffer.
-  flatBufferBuilder.a(0, count);
-  flatBufferBuilder.a(1, nodesOffsets);
-  flatBufferBuilder.b(2, pageInfoOffset);
-  return flatBufferBuilder.a();
+  flatBufferBuilder.addInt(0, count);
+  flatBufferBuilder.addReferences(1, nodesOffsets);
+  flatBufferBuilder.addReference(2, pageInfoOffset);
+  return flatBufferBuilder.endTable();
 }
 
 public int flags = 0;
@@ -145,7 +145,7 @@ public static final Creator<GraphQLMutualFriendsConnection> CREATOR = new Creato
  */
 private GraphQLMutualFriendsConnection(Parcel source) {
   this.count = source.readInt();
-  this.nodes = ImmutableListHelper.a(source.readArrayList(GraphQLUser.class.getClassLoader()));
+  this.nodes = ImmutableListHelper.toImmutableList(source.readArrayList(GraphQLUser.class.getClassLoader()));
   this.pageInfo = (GraphQLPageInfo) source.readParcelable(GraphQLPageInfo.class.getClassLoader());
 }
 

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLMutualFriendsConnectionSerializer extends JsonSerializer<GraphQLMutualFriendsConnection> {
   static {
-    FbSerializerProvider.a(GraphQLMutualFriendsConnection.class, new GraphQLMutualFriendsConnectionSerializer());
+    FbSerializerProvider.registerSerializer(GraphQLMutualFriendsConnection.class, new GraphQLMutualFriendsConnectionSerializer());
   }
 
   @Override
@@ -21,7 +21,7 @@ public class GraphQLMutualFriendsConnectionSerializer extends JsonSerializer<Gra
   }
 
   private static void serializeObject(GraphQLMutualFriendsConnection object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    AutoGenJsonHelper.a(serializerProvider);
+    AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (object == null) {
       jsonGenerator.writeNull();
       return;
@@ -36,8 +36,8 @@ public class GraphQLMutualFriendsConnectionSerializer extends JsonSerializer<Gra
    * JsonProperty names, and renaming one changes the JSON format.
    */
   private static void serializeFields(GraphQLMutualFriendsConnection object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    AutoGenJsonHelper.a(jsonGenerator, "count", object.getCount());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "nodes", object.getNodes());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "page_info", object.getPageInfo());
+    AutoGenJsonHelper.writeField(jsonGenerator, "count", object.getCount());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "nodes", object.getNodes());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "page_info", object.getPageInfo());
   }
 }

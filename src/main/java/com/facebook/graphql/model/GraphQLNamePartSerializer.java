@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLNamePartSerializer extends JsonSerializer<GraphQLNamePart> {
   static {
-    FbSerializerProvider.a(GraphQLNamePart.class, new GraphQLNamePartSerializer());
+    FbSerializerProvider.registerSerializer(GraphQLNamePart.class, new GraphQLNamePartSerializer());
   }
 
   @Override
@@ -21,7 +21,7 @@ public class GraphQLNamePartSerializer extends JsonSerializer<GraphQLNamePart> {
   }
 
   private static void serializeObject(GraphQLNamePart object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    AutoGenJsonHelper.a(serializerProvider);
+    AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (object == null) {
       jsonGenerator.writeNull();
       return;
@@ -36,8 +36,8 @@ public class GraphQLNamePartSerializer extends JsonSerializer<GraphQLNamePart> {
    * one changes the output format.
    */
   private static void serializeFields(GraphQLNamePart object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    AutoGenJsonHelper.a(jsonGenerator, "length", object.getLength());
-    AutoGenJsonHelper.a(jsonGenerator, "offset", object.getOffset());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "part", object.getPart());
+    AutoGenJsonHelper.writeField(jsonGenerator, "length", object.getLength());
+    AutoGenJsonHelper.writeField(jsonGenerator, "offset", object.getOffset());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "part", object.getPart());
   }
 }

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLNameSerializer extends JsonSerializer<GraphQLName> {
   static {
-    FbSerializerProvider.a(GraphQLName.class, new GraphQLNameSerializer());
+    FbSerializerProvider.registerSerializer(GraphQLName.class, new GraphQLNameSerializer());
   }
 
   @Override
@@ -21,7 +21,7 @@ public class GraphQLNameSerializer extends JsonSerializer<GraphQLName> {
   }
 
   private static void serializeObject(GraphQLName object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    AutoGenJsonHelper.a(serializerProvider);
+    AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (object == null) {
       jsonGenerator.writeNull();
       return;
@@ -36,8 +36,8 @@ public class GraphQLNameSerializer extends JsonSerializer<GraphQLName> {
    * one changes the output format.
    */
   private static void serializeFields(GraphQLName object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    AutoGenJsonHelper.a(jsonGenerator, "locale", object.getLocale());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "parts", object.getParts());
-    AutoGenJsonHelper.a(jsonGenerator, "text", object.getText());
+    AutoGenJsonHelper.writeField(jsonGenerator, "locale", object.getLocale());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "parts", object.getParts());
+    AutoGenJsonHelper.writeField(jsonGenerator, "text", object.getText());
   }
 }

@@ -48,15 +48,15 @@ public class GraphQLNearbyFriendsFeedUnit extends GeneratedGraphQLNearbyFriendsF
    */
   protected GraphQLNearbyFriendsFeedUnit(Parcel source) {
     super(source);
-    this.postprocessed = ParcelUtil.a(source);
+    this.postprocessed = ParcelUtil.readBoolean(source);
   }
 
   @Override
   public final void initFromBuffer(ByteBuffer byteBuffer, int offset) {
     // The parent reads from the position given by slot 0, and fetchTimeMs sits in slot 1.
     // writeToBuffer stores them at the same slots.
-    super.initFromBuffer(byteBuffer, FlatBuffer.g(byteBuffer, offset, 0));
-    this.fetchTimeMs = FlatBuffer.a(byteBuffer, offset, 1, -1L);
+    super.initFromBuffer(byteBuffer, FlatBuffer.getOffset(byteBuffer, offset, 0));
+    this.fetchTimeMs = FlatBuffer.getLong(byteBuffer, offset, 1, -1L);
     // Items are attached again after every buffer read, so their tracking nodes are rebuilt.
     postprocess();
   }
@@ -64,16 +64,16 @@ public class GraphQLNearbyFriendsFeedUnit extends GeneratedGraphQLNearbyFriendsF
   @Override
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
     int superInt = super.flatten(flatBufferBuilder);
-    flatBufferBuilder.a(2);
-    flatBufferBuilder.b(0, superInt);
-    flatBufferBuilder.a(1, fetchTimeMs, -1L);
-    return flatBufferBuilder.a();
+    flatBufferBuilder.startTable(2);
+    flatBufferBuilder.addReference(0, superInt);
+    flatBufferBuilder.addLong(1, fetchTimeMs, -1L);
+    return flatBufferBuilder.endTable();
   }
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
     super.writeToParcel(parcel, flags);
-    ParcelUtil.a(parcel, this.postprocessed);
+    ParcelUtil.writeBoolean(parcel, this.postprocessed);
   }
 
   @Override

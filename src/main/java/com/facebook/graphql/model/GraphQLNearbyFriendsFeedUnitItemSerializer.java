@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLNearbyFriendsFeedUnitItemSerializer extends JsonSerializer<GraphQLNearbyFriendsFeedUnitItem> {
   static {
-    FbSerializerProvider.a(GraphQLNearbyFriendsFeedUnitItem.class, new GraphQLNearbyFriendsFeedUnitItemSerializer());
+    FbSerializerProvider.registerSerializer(GraphQLNearbyFriendsFeedUnitItem.class, new GraphQLNearbyFriendsFeedUnitItemSerializer());
   }
 
   @Override
@@ -21,7 +21,7 @@ public class GraphQLNearbyFriendsFeedUnitItemSerializer extends JsonSerializer<G
   }
 
   private static void serializeObject(GraphQLNearbyFriendsFeedUnitItem object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    AutoGenJsonHelper.a(serializerProvider);
+    AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (object == null) {
       jsonGenerator.writeNull();
       return;
@@ -36,9 +36,9 @@ public class GraphQLNearbyFriendsFeedUnitItemSerializer extends JsonSerializer<G
    * is JsonIgnore and is rebuilt from tracking when the item is attached to a unit.
    */
   private static void serializeFields(GraphQLNearbyFriendsFeedUnitItem object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    AutoGenJsonHelper.a(jsonGenerator, "hideable_token", object.getHideableToken());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "nearby_context", object.getNearbyContext());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "profile", object.getProfile());
-    AutoGenJsonHelper.a(jsonGenerator, "tracking", object.getTracking());
+    AutoGenJsonHelper.writeField(jsonGenerator, "hideable_token", object.getHideableToken());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "nearby_context", object.getNearbyContext());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "profile", object.getProfile());
+    AutoGenJsonHelper.writeField(jsonGenerator, "tracking", object.getTracking());
   }
 }

@@ -12,7 +12,7 @@ import com.fasterxml.jackson.databind.SerializerProvider;
  */
 public class GraphQLNearbyFriendsFeedUnitSerializer extends JsonSerializer<GraphQLNearbyFriendsFeedUnit> {
   static {
-    FbSerializerProvider.a(GraphQLNearbyFriendsFeedUnit.class, new GraphQLNearbyFriendsFeedUnitSerializer());
+    FbSerializerProvider.registerSerializer(GraphQLNearbyFriendsFeedUnit.class, new GraphQLNearbyFriendsFeedUnitSerializer());
   }
 
   @Override
@@ -21,7 +21,7 @@ public class GraphQLNearbyFriendsFeedUnitSerializer extends JsonSerializer<Graph
   }
 
   private static void serializeObject(GraphQLNearbyFriendsFeedUnit object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    AutoGenJsonHelper.a(serializerProvider);
+    AutoGenJsonHelper.prepareProvider(serializerProvider);
     if (object == null) {
       jsonGenerator.writeNull();
       return;
@@ -37,51 +37,51 @@ public class GraphQLNearbyFriendsFeedUnitSerializer extends JsonSerializer<Graph
    * JsonIgnore and is never written, so a unit read back from this JSON starts with it false.
    */
   private static void serializeFields(GraphQLNearbyFriendsFeedUnit object, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) {
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "__type__", object.getType());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "__type__", object.getType());
     // The field is read directly rather than through getFetchTimeMs, which works because it is
     // package-private and this class shares the package.
-    AutoGenJsonHelper.a(jsonGenerator, "fetchTimeMs", object.fetchTimeMs);
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "apps_items", object.getAppsItems());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "article_chaining_title", object.getArticleChainingTitle());
-    AutoGenJsonHelper.a(jsonGenerator, "cache_id", object.getCacheId());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "celebs_items", object.getCelebsItems());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "celebs_title", object.getCelebsTitle());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "collections_rating_items", object.getCollectionsRatingItems());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "collections_rating_title", object.getCollectionsRatingTitle());
-    AutoGenJsonHelper.a(jsonGenerator, "creation_time", object.getCreationTime());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "creative_pss_items", object.getCreativePssItems());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "creative_pss_title", object.getCreativePssTitle());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "creative_pyml_items", object.getCreativePymlItems());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "creative_pyml_title", object.getCreativePymlTitle());
-    AutoGenJsonHelper.a(jsonGenerator, "debug_info", object.getDebugInfo());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "friends_locations_items", object.getFriendsLocationsItems());
-    AutoGenJsonHelper.a(jsonGenerator, "friends_nearby_creation_time", object.getFriendsNearbyCreationTime());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "friends_nearby_items", object.getFriendsNearbyItems());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "friends_nearby_title", object.getFriendsNearbyTitle());
-    AutoGenJsonHelper.a(jsonGenerator, "friends_nearby_tracking", object.getFriendsNearbyTracking());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "gysj_items", object.getGysjItems());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "gysj_title", object.getGysjTitle());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "ig_pff_items", object.getIgPffItems());
+    AutoGenJsonHelper.writeField(jsonGenerator, "fetchTimeMs", object.fetchTimeMs);
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "apps_items", object.getAppsItems());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "article_chaining_title", object.getArticleChainingTitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, "cache_id", object.getCacheId());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "celebs_items", object.getCelebsItems());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "celebs_title", object.getCelebsTitle());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "collections_rating_items", object.getCollectionsRatingItems());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "collections_rating_title", object.getCollectionsRatingTitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, "creation_time", object.getCreationTime());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "creative_pss_items", object.getCreativePssItems());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "creative_pss_title", object.getCreativePssTitle());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "creative_pyml_items", object.getCreativePymlItems());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "creative_pyml_title", object.getCreativePymlTitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, "debug_info", object.getDebugInfo());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "friends_locations_items", object.getFriendsLocationsItems());
+    AutoGenJsonHelper.writeField(jsonGenerator, "friends_nearby_creation_time", object.getFriendsNearbyCreationTime());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "friends_nearby_items", object.getFriendsNearbyItems());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "friends_nearby_title", object.getFriendsNearbyTitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, "friends_nearby_tracking", object.getFriendsNearbyTracking());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "gysj_items", object.getGysjItems());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "gysj_title", object.getGysjTitle());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "ig_pff_items", object.getIgPffItems());
     // This is the list that postprocess walks to attach items to the unit. A renamed key would
     // leave items unattached after a read.
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "items", object.getItems());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "mobile_zero_upsell_items", object.getMobileZeroUpsellItems());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "mobile_zero_upsell_title", object.getMobileZeroUpsellTitle());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "presence_items", object.getPresenceItems());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "pymk_items", object.getPymkItems());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "pyml_items", object.getPymlItems());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "pyml_title", object.getPymlTitle());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "pyml_with_large_image_items", object.getPymlWithLargeImageItems());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "pyml_with_large_image_title", object.getPymlWithLargeImageTitle());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "saved_items", object.getSavedItems());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "saved_title", object.getSavedTitle());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "social_wifi_items", object.getSocialWifiItems());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "social_wifi_title", object.getSocialWifiTitle());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "survey_title", object.getSurveyTitle());
-    AutoGenJsonHelper.a(jsonGenerator, "survey_tracking", object.getSurveyTracking());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "title", object.getTitle());
-    AutoGenJsonHelper.a(jsonGenerator, "tracking", object.getTracking());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "trending_games_items", object.getTrendingGamesItems());
-    AutoGenJsonHelper.a(jsonGenerator, serializerProvider, "video_chaining_title", object.getVideoChainingTitle());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "items", object.getItems());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "mobile_zero_upsell_items", object.getMobileZeroUpsellItems());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "mobile_zero_upsell_title", object.getMobileZeroUpsellTitle());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "presence_items", object.getPresenceItems());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "pymk_items", object.getPymkItems());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "pyml_items", object.getPymlItems());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "pyml_title", object.getPymlTitle());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "pyml_with_large_image_items", object.getPymlWithLargeImageItems());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "pyml_with_large_image_title", object.getPymlWithLargeImageTitle());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "saved_items", object.getSavedItems());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "saved_title", object.getSavedTitle());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "social_wifi_items", object.getSocialWifiItems());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "social_wifi_title", object.getSocialWifiTitle());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "survey_title", object.getSurveyTitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, "survey_tracking", object.getSurveyTracking());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "title", object.getTitle());
+    AutoGenJsonHelper.writeField(jsonGenerator, "tracking", object.getTracking());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "trending_games_items", object.getTrendingGamesItems());
+    AutoGenJsonHelper.writeObjectField(jsonGenerator, serializerProvider, "video_chaining_title", object.getVideoChainingTitle());
   }
 }

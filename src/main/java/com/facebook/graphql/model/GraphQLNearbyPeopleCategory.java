@@ -81,15 +81,15 @@ public final Object clone() {
 @Override
 public final void initFromBuffer(ByteBuffer byteBuffer, int offset) {
   // Slot 0 here must match the slot appendToBuilder writes the title to.
-  title = (GraphQLTextWithEntities) FlatBuffer.c(byteBuffer, offset, 0, GraphQLTextWithEntities.class);
+  title = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, offset, 0, GraphQLTextWithEntities.class);
 }
 
 @Override
 public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-  int titleOffset = flatBufferBuilder.a(title);
-  flatBufferBuilder.a(1);
-  flatBufferBuilder.b(0, titleOffset);
-  return flatBufferBuilder.a();
+  int titleOffset = flatBufferBuilder.createFlattenable(title);
+  flatBufferBuilder.startTable(1);
+  flatBufferBuilder.addReference(0, titleOffset);
+  return flatBufferBuilder.endTable();
 }
 
 public int flags = 0;

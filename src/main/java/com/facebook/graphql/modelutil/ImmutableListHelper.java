@@ -18,5 +18,4 @@ public final class ImmutableListHelper {
   public static <T> ImmutableList<T> copyOfArrayList(List<? extends T> list) {
     return toImmutableList(list);
   }
-  public static <T> ImmutableList<T> a(List<? extends T> list) { return toImmutableList(list); }
 }
