@@ -28,13 +28,13 @@ public abstract class GeneratedGraphQLEntityAtRange implements Parcelable, Flatt
      */
     public static final Parcelable.Creator<GraphQLEntityAtRange> CREATOR = new Parcelable.Creator<GraphQLEntityAtRange>() {
         @Override
-        public GraphQLEntityAtRange createFromParcel(Parcel x) {
-            return new GraphQLEntityAtRange(x);
+        public GraphQLEntityAtRange createFromParcel(Parcel parcel) {
+            return new GraphQLEntityAtRange(parcel);
         }
 
         @Override
-        public GraphQLEntityAtRange[] newArray(int x) {
-            return new GraphQLEntityAtRange[x];
+        public GraphQLEntityAtRange[] newArray(int size) {
+            return new GraphQLEntityAtRange[size];
         }
     };
 
@@ -119,12 +119,12 @@ public abstract class GeneratedGraphQLEntityAtRange implements Parcelable, Flatt
         return flatBufferBuilder.endObject();
     }
 
-    protected GeneratedGraphQLEntityAtRange(Parcel p) {
+    protected GeneratedGraphQLEntityAtRange(Parcel parcel) {
         // Read order must mirror writeToParcel: entity, length, offset. GraphQLEntity's class
         // loader is needed to restore the nested parcelable.
-        this.entity = p.readParcelable(GraphQLEntity.class.getClassLoader());
-        this.length = p.readInt();
-        this.offset = p.readInt();
+        this.entity = parcel.readParcelable(GraphQLEntity.class.getClassLoader());
+        this.length = parcel.readInt();
+        this.offset = parcel.readInt();
     }
 
     @Override
@@ -133,16 +133,16 @@ public abstract class GeneratedGraphQLEntityAtRange implements Parcelable, Flatt
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.entity, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.entity, flags);
         parcel.writeInt(this.length);
         parcel.writeInt(this.offset);
     }
 
-    protected GeneratedGraphQLEntityAtRange(GeneratedGraphQLEntityAtRange$Builder b) {
-        this.entity = b.entity;
-        this.length = b.length;
-        this.offset = b.offset;
+    protected GeneratedGraphQLEntityAtRange(GeneratedGraphQLEntityAtRange$Builder builder) {
+        this.entity = builder.entity;
+        this.length = builder.length;
+        this.offset = builder.offset;
     }
 
     // Throws any throwable without declaring it as checked.

@@ -25,13 +25,13 @@ import javax.annotation.Nullable;
 public abstract class GeneratedGraphQLEventTimeRange implements Parcelable, Flattenable, GraphQLVisitableModel, Cloneable {
     public static final Parcelable.Creator<GraphQLEventTimeRange> CREATOR = new Parcelable.Creator<GraphQLEventTimeRange>() {
         @Override
-        public GraphQLEventTimeRange createFromParcel(Parcel x) {
-            return new GraphQLEventTimeRange(x);
+        public GraphQLEventTimeRange createFromParcel(Parcel parcel) {
+            return new GraphQLEventTimeRange(parcel);
         }
 
         @Override
-        public GraphQLEventTimeRange[] newArray(int x) {
-            return new GraphQLEventTimeRange[x];
+        public GraphQLEventTimeRange[] newArray(int size) {
+            return new GraphQLEventTimeRange[size];
         }
     };
 
@@ -114,12 +114,12 @@ public abstract class GeneratedGraphQLEventTimeRange implements Parcelable, Flat
         return flatBufferBuilder.endObject();
     }
 
-    protected GeneratedGraphQLEventTimeRange(Parcel p) {
+    protected GeneratedGraphQLEventTimeRange(Parcel parcel) {
         // Read order must mirror writeToParcel: end, start, timezone. A null written by
         // writeString reads back as null.
-        this.end = p.readString();
-        this.start = p.readString();
-        this.timezone = p.readString();
+        this.end = parcel.readString();
+        this.start = parcel.readString();
+        this.timezone = parcel.readString();
     }
 
     @Override
@@ -128,7 +128,7 @@ public abstract class GeneratedGraphQLEventTimeRange implements Parcelable, Flat
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.end);
         parcel.writeString(this.start);
         parcel.writeString(this.timezone);

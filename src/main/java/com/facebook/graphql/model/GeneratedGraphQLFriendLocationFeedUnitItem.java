@@ -162,14 +162,14 @@ public abstract class GeneratedGraphQLFriendLocationFeedUnitItem implements Parc
   public final int flatten(FlatBufferBuilder builder) {
     int __approximateLocation = builder.createFlattenable(this.approximateLocation);
     int __locationContext = builder.createFlattenable(this.locationContext);
-    int __profile = builder.createFlattenable(this.profile);
+    int profileOffset = builder.createFlattenable(this.profile);
     // The 7 must equal the number of slots added below, 0 through 6.
     builder.startTable(7);
     builder.addReference(0, __approximateLocation);
     builder.addString(1, this.hideableToken);
     builder.addEnum(2, this.locationCategory);
     builder.addReference(3, __locationContext);
-    builder.addReference(4, __profile);
+    builder.addReference(4, profileOffset);
     builder.addDouble(5, this.radius);
     builder.addString(6, this.tracking);
     return builder.endTable();

@@ -678,49 +678,49 @@ this.videoChainingTitle = null;
      * alphabetical order of the JSON names, which is why friendsLocationsItems reads slot 14 even
      * though it is assigned first.
      */
-    public void initFromBuffer(ByteBuffer b, int caller_context) {
-this.friendsLocationsItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 14, GraphQLFriendLocationFeedUnitItem.class));
-this.appsItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 0, GraphQLFriendLocationFeedUnitItem.class));
-this.articleChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 1, GraphQLTextWithEntities.class);
-this.cacheId = FlatBuffer.readString(b, caller_context, 2);
-this.celebsItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 3, GraphQLFriendLocationFeedUnitItem.class));
-this.celebsTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 4, GraphQLTextWithEntities.class);
-this.collectionsRatingItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 5, GraphQLFriendLocationFeedUnitItem.class));
-this.collectionsRatingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 6, GraphQLTextWithEntities.class);
+    public void initFromBuffer(ByteBuffer byteBuffer, int position) {
+this.friendsLocationsItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 14, GraphQLFriendLocationFeedUnitItem.class));
+this.appsItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 0, GraphQLFriendLocationFeedUnitItem.class));
+this.articleChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 1, GraphQLTextWithEntities.class);
+this.cacheId = FlatBuffer.readString(byteBuffer, position, 2);
+this.celebsItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 3, GraphQLFriendLocationFeedUnitItem.class));
+this.celebsTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 4, GraphQLTextWithEntities.class);
+this.collectionsRatingItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 5, GraphQLFriendLocationFeedUnitItem.class));
+this.collectionsRatingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 6, GraphQLTextWithEntities.class);
 // The 0L default must match the one given to addLong for slot 7 in writeToFlatBuffer.
-this.creationTime = FlatBuffer.readLong(b, caller_context, 7, 0L);
-this.creativePssItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 8, GraphQLFriendLocationFeedUnitItem.class));
-this.creativePssTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 9, GraphQLTextWithEntities.class);
-this.creativePymlItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 10, GraphQLFriendLocationFeedUnitItem.class));
-this.creativePymlTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 11, GraphQLTextWithEntities.class);
-this.debugInfo = FlatBuffer.readString(b, caller_context, 12);
-this.footer = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 13, GraphQLTextWithEntities.class);
-this.friendsNearbyCreationTime = FlatBuffer.readLong(b, caller_context, 15, 0L);
-this.friendsNearbyItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 16, GraphQLFriendLocationFeedUnitItem.class));
-this.friendsNearbyTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 17, GraphQLTextWithEntities.class);
-this.friendsNearbyTracking = FlatBuffer.readString(b, caller_context, 18);
-this.gysjItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 19, GraphQLFriendLocationFeedUnitItem.class));
-this.gysjTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 20, GraphQLTextWithEntities.class);
-this.igPffItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 21, GraphQLFriendLocationFeedUnitItem.class));
-this.items = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 22, GraphQLFriendLocationFeedUnitItem.class));
-this.mobileZeroUpsellItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 23, GraphQLFriendLocationFeedUnitItem.class));
-this.mobileZeroUpsellTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 24, GraphQLTextWithEntities.class);
-this.presenceItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 25, GraphQLFriendLocationFeedUnitItem.class));
-this.pymkItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 26, GraphQLFriendLocationFeedUnitItem.class));
-this.pymlItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 27, GraphQLFriendLocationFeedUnitItem.class));
-this.pymlTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 28, GraphQLTextWithEntities.class);
-this.pymlWithLargeImageItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 29, GraphQLFriendLocationFeedUnitItem.class));
-this.pymlWithLargeImageTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 30, GraphQLTextWithEntities.class);
-this.savedItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 31, GraphQLFriendLocationFeedUnitItem.class));
-this.savedTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 32, GraphQLTextWithEntities.class);
-this.socialWifiItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 33, GraphQLFriendLocationFeedUnitItem.class));
-this.socialWifiTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 34, GraphQLTextWithEntities.class);
-this.surveyTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 35, GraphQLTextWithEntities.class);
-this.surveyTracking = FlatBuffer.readString(b, caller_context, 36);
-this.title = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 37, GraphQLTextWithEntities.class);
-this.tracking = FlatBuffer.readString(b, caller_context, 38);
-this.trendingGamesItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(b, caller_context, 39, GraphQLFriendLocationFeedUnitItem.class));
-this.videoChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(b, caller_context, 40, GraphQLTextWithEntities.class);
+this.creationTime = FlatBuffer.readLong(byteBuffer, position, 7, 0L);
+this.creativePssItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 8, GraphQLFriendLocationFeedUnitItem.class));
+this.creativePssTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 9, GraphQLTextWithEntities.class);
+this.creativePymlItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 10, GraphQLFriendLocationFeedUnitItem.class));
+this.creativePymlTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 11, GraphQLTextWithEntities.class);
+this.debugInfo = FlatBuffer.readString(byteBuffer, position, 12);
+this.footer = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 13, GraphQLTextWithEntities.class);
+this.friendsNearbyCreationTime = FlatBuffer.readLong(byteBuffer, position, 15, 0L);
+this.friendsNearbyItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 16, GraphQLFriendLocationFeedUnitItem.class));
+this.friendsNearbyTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 17, GraphQLTextWithEntities.class);
+this.friendsNearbyTracking = FlatBuffer.readString(byteBuffer, position, 18);
+this.gysjItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 19, GraphQLFriendLocationFeedUnitItem.class));
+this.gysjTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 20, GraphQLTextWithEntities.class);
+this.igPffItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 21, GraphQLFriendLocationFeedUnitItem.class));
+this.items = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 22, GraphQLFriendLocationFeedUnitItem.class));
+this.mobileZeroUpsellItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 23, GraphQLFriendLocationFeedUnitItem.class));
+this.mobileZeroUpsellTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 24, GraphQLTextWithEntities.class);
+this.presenceItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 25, GraphQLFriendLocationFeedUnitItem.class));
+this.pymkItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 26, GraphQLFriendLocationFeedUnitItem.class));
+this.pymlItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 27, GraphQLFriendLocationFeedUnitItem.class));
+this.pymlTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 28, GraphQLTextWithEntities.class);
+this.pymlWithLargeImageItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 29, GraphQLFriendLocationFeedUnitItem.class));
+this.pymlWithLargeImageTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 30, GraphQLTextWithEntities.class);
+this.savedItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 31, GraphQLFriendLocationFeedUnitItem.class));
+this.savedTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 32, GraphQLTextWithEntities.class);
+this.socialWifiItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 33, GraphQLFriendLocationFeedUnitItem.class));
+this.socialWifiTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 34, GraphQLTextWithEntities.class);
+this.surveyTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 35, GraphQLTextWithEntities.class);
+this.surveyTracking = FlatBuffer.readString(byteBuffer, position, 36);
+this.title = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 37, GraphQLTextWithEntities.class);
+this.tracking = FlatBuffer.readString(byteBuffer, position, 38);
+this.trendingGamesItems = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 39, GraphQLFriendLocationFeedUnitItem.class));
+this.videoChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 40, GraphQLTextWithEntities.class);
     }
     public int flatten(FlatBufferBuilder builder) {
 // Every list and nested object is serialized before startObject, so that only their offsets are
@@ -820,90 +820,90 @@ int videoChainingTitleOffset = builder.serialize(this.videoChainingTitle);
      * later field. The order is alphabetical by JSON name, so friendsLocationsItems comes after
      * footer, not first.
      */
-    protected GeneratedGraphQLFriendsLocationsFeedUnit(Parcel p)
+    protected GeneratedGraphQLFriendsLocationsFeedUnit(Parcel parcel)
     {
     // Each list is read with the item class's loader, so that the parcelled item objects can be
     // resolved when the list is unmarshalled.
-    appsItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    appsItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
     // If a null was written for this title, readParcelable gives null back, so title fields can
     // come back null.
-    articleChainingTitle = (GraphQLTextWithEntities) p.readParcelable(
+    articleChainingTitle = (GraphQLTextWithEntities) parcel.readParcelable(
     GraphQLTextWithEntities.class.getClassLoader());
     // Parcel.readString returns null when writeString was given null, so nullable strings keep
     // their null.
-    cacheId = p.readString();
-    celebsItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    cacheId = parcel.readString();
+    celebsItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    celebsTitle = (GraphQLTextWithEntities) p.readParcelable(
+    celebsTitle = (GraphQLTextWithEntities) parcel.readParcelable(
     GraphQLTextWithEntities.class.getClassLoader());
-    collectionsRatingItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    collectionsRatingItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    collectionsRatingTitle = (GraphQLTextWithEntities) p.readParcelable(
+    collectionsRatingTitle = (GraphQLTextWithEntities) parcel.readParcelable(
     GraphQLTextWithEntities.class.getClassLoader());
     // Read as a long here because writeToParcel writes creationTime with writeLong at the same
     // position.
-    creationTime = p.readLong();
-    creativePssItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    creationTime = parcel.readLong();
+    creativePssItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    creativePssTitle = (GraphQLTextWithEntities) p.readParcelable(
+    creativePssTitle = (GraphQLTextWithEntities) parcel.readParcelable(
     GraphQLTextWithEntities.class.getClassLoader());
-    creativePymlItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    creativePymlItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    creativePymlTitle = (GraphQLTextWithEntities) p.readParcelable(
+    creativePymlTitle = (GraphQLTextWithEntities) parcel.readParcelable(
     GraphQLTextWithEntities.class.getClassLoader());
-    debugInfo = p.readString();
-    footer = (GraphQLTextWithEntities) p.readParcelable(
+    debugInfo = parcel.readString();
+    footer = (GraphQLTextWithEntities) parcel.readParcelable(
     GraphQLTextWithEntities.class.getClassLoader());
-    friendsLocationsItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    friendsLocationsItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    friendsNearbyCreationTime = p.readLong();
-    friendsNearbyItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    friendsNearbyCreationTime = parcel.readLong();
+    friendsNearbyItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    friendsNearbyTitle = (GraphQLTextWithEntities) p.readParcelable(
+    friendsNearbyTitle = (GraphQLTextWithEntities) parcel.readParcelable(
     GraphQLTextWithEntities.class.getClassLoader());
-    friendsNearbyTracking = p.readString();
-    gysjItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    friendsNearbyTracking = parcel.readString();
+    gysjItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    gysjTitle = (GraphQLTextWithEntities) p.readParcelable(
+    gysjTitle = (GraphQLTextWithEntities) parcel.readParcelable(
     GraphQLTextWithEntities.class.getClassLoader());
-    igPffItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    igPffItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    items = ImmutableListHelper.toImmutableList(p.readArrayList(
+    items = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    mobileZeroUpsellItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    mobileZeroUpsellItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    mobileZeroUpsellTitle = (GraphQLTextWithEntities) p.readParcelable(
+    mobileZeroUpsellTitle = (GraphQLTextWithEntities) parcel.readParcelable(
     GraphQLTextWithEntities.class.getClassLoader());
-    presenceItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    presenceItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    pymkItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    pymkItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    pymlItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    pymlItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    pymlTitle = (GraphQLTextWithEntities) p.readParcelable(
+    pymlTitle = (GraphQLTextWithEntities) parcel.readParcelable(
     GraphQLTextWithEntities.class.getClassLoader());
-    pymlWithLargeImageItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    pymlWithLargeImageItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    pymlWithLargeImageTitle = (GraphQLTextWithEntities) p.readParcelable(
+    pymlWithLargeImageTitle = (GraphQLTextWithEntities) parcel.readParcelable(
     GraphQLTextWithEntities.class.getClassLoader());
-    savedItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    savedItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    savedTitle = (GraphQLTextWithEntities) p.readParcelable(
+    savedTitle = (GraphQLTextWithEntities) parcel.readParcelable(
     GraphQLTextWithEntities.class.getClassLoader());
-    socialWifiItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    socialWifiItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    socialWifiTitle = (GraphQLTextWithEntities) p.readParcelable(
+    socialWifiTitle = (GraphQLTextWithEntities) parcel.readParcelable(
     GraphQLTextWithEntities.class.getClassLoader());
-    surveyTitle = (GraphQLTextWithEntities) p.readParcelable(
+    surveyTitle = (GraphQLTextWithEntities) parcel.readParcelable(
     GraphQLTextWithEntities.class.getClassLoader());
-    surveyTracking = p.readString();
-    title = (GraphQLTextWithEntities) p.readParcelable(
+    surveyTracking = parcel.readString();
+    title = (GraphQLTextWithEntities) parcel.readParcelable(
     GraphQLTextWithEntities.class.getClassLoader());
-    tracking = p.readString();
-    trendingGamesItems = ImmutableListHelper.toImmutableList(p.readArrayList(
+    tracking = parcel.readString();
+    trendingGamesItems = ImmutableListHelper.toImmutableList(parcel.readArrayList(
     GraphQLFriendLocationFeedUnitItem.class.getClassLoader()));
-    videoChainingTitle = (GraphQLTextWithEntities) p.readParcelable(
+    videoChainingTitle = (GraphQLTextWithEntities) parcel.readParcelable(
     GraphQLTextWithEntities.class.getClassLoader());
     }
     /**

@@ -127,12 +127,12 @@ public abstract class GeneratedGraphQLFriendsNearbyFeedUnitItem implements Parce
    */
   public final int flatten(FlatBufferBuilder builder) {
     int __nearbyContext = builder.createFlattenable(this.nearbyContext);
-    int __profile = builder.createFlattenable(this.profile);
+    int profileOffset = builder.createFlattenable(this.profile);
     // The 4 must equal the number of slots added below.
     builder.startTable(4);
     builder.addString(0, this.hideableToken);
     builder.addReference(1, __nearbyContext);
-    builder.addReference(2, __profile);
+    builder.addReference(2, profileOffset);
     builder.addString(3, this.tracking);
     return builder.endTable();
   }

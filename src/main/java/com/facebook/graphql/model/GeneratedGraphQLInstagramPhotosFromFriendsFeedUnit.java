@@ -670,55 +670,55 @@ public abstract class GeneratedGraphQLInstagramPhotosFromFriendsFeedUnit impleme
     }
 
     /**
-     * Reads the table starting at position i of the buffer. Each slot number passed here must
+     * Reads the table starting at the given position of the buffer. Each slot number passed here must
      * equal the one pack uses for the same field. The 38 fields take slots 0 to 37. Swapping two
      * numbers on one side puts one field's data into another, and if the kinds differ (a string
      * slot read as a model) the read goes wrong.
      */
-    public void initFromBuffer(ByteBuffer byteBuffer, int i) {
+    public void initFromBuffer(ByteBuffer byteBuffer, int position) {
         // Each list read is passed through ImmutableListHelper.copyOf so it fits the ImmutableList
         // field type.
-        this.appsItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 0, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.appsItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 0, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
         // The cast is safe only because slot 1 was written from a GraphQLTextWithEntities in pack.
-        this.articleChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 1, GraphQLTextWithEntities.class);
+        this.articleChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 1, GraphQLTextWithEntities.class);
         // Strings are read straight from their slot, matching the addString calls in pack.
-        this.cacheId = FlatBuffer.readString(byteBuffer, i, 2);
-        this.celebsItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 3, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.celebsTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 4, GraphQLTextWithEntities.class);
-        this.collectionsRatingItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 5, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.collectionsRatingTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 6, GraphQLTextWithEntities.class);
-        this.creativePssItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 7, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.creativePssTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 8, GraphQLTextWithEntities.class);
-        this.creativePymlItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 9, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.creativePymlTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 10, GraphQLTextWithEntities.class);
-        this.debugInfo = FlatBuffer.readString(byteBuffer, i, 11);
-        this.friendsLocationsItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 12, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.friendsNearbyItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 13, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.friendsNearbyTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 14, GraphQLTextWithEntities.class);
-        this.friendsNearbyTracking = FlatBuffer.readString(byteBuffer, i, 15);
-        this.gysjItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 16, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.gysjTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 17, GraphQLTextWithEntities.class);
-        this.igPffItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 18, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.items = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 19, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.mobileZeroUpsellItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 20, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.mobileZeroUpsellTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 21, GraphQLTextWithEntities.class);
-        this.presenceItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 22, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.pymkItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 23, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.pymlItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 24, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.pymlTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 25, GraphQLTextWithEntities.class);
-        this.pymlWithLargeImageItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 26, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.pymlWithLargeImageTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 27, GraphQLTextWithEntities.class);
-        this.savedItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 28, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.savedTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 29, GraphQLTextWithEntities.class);
-        this.socialWifiItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 30, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.socialWifiTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 31, GraphQLTextWithEntities.class);
-        this.surveyTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 32, GraphQLTextWithEntities.class);
-        this.surveyTracking = FlatBuffer.readString(byteBuffer, i, 33);
-        this.title = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 34, GraphQLTextWithEntities.class);
-        this.tracking = FlatBuffer.readString(byteBuffer, i, 35);
-        this.trendingGamesItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, i, 36, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.cacheId = FlatBuffer.readString(byteBuffer, position, 2);
+        this.celebsItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 3, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.celebsTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 4, GraphQLTextWithEntities.class);
+        this.collectionsRatingItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 5, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.collectionsRatingTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 6, GraphQLTextWithEntities.class);
+        this.creativePssItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 7, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.creativePssTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 8, GraphQLTextWithEntities.class);
+        this.creativePymlItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 9, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.creativePymlTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 10, GraphQLTextWithEntities.class);
+        this.debugInfo = FlatBuffer.readString(byteBuffer, position, 11);
+        this.friendsLocationsItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 12, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.friendsNearbyItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 13, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.friendsNearbyTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 14, GraphQLTextWithEntities.class);
+        this.friendsNearbyTracking = FlatBuffer.readString(byteBuffer, position, 15);
+        this.gysjItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 16, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.gysjTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 17, GraphQLTextWithEntities.class);
+        this.igPffItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 18, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.items = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 19, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.mobileZeroUpsellItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 20, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.mobileZeroUpsellTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 21, GraphQLTextWithEntities.class);
+        this.presenceItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 22, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.pymkItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 23, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.pymlItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 24, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.pymlTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 25, GraphQLTextWithEntities.class);
+        this.pymlWithLargeImageItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 26, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.pymlWithLargeImageTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 27, GraphQLTextWithEntities.class);
+        this.savedItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 28, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.savedTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 29, GraphQLTextWithEntities.class);
+        this.socialWifiItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 30, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
+        this.socialWifiTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 31, GraphQLTextWithEntities.class);
+        this.surveyTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 32, GraphQLTextWithEntities.class);
+        this.surveyTracking = FlatBuffer.readString(byteBuffer, position, 33);
+        this.title = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 34, GraphQLTextWithEntities.class);
+        this.tracking = FlatBuffer.readString(byteBuffer, position, 35);
+        this.trendingGamesItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 36, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
         // Slot 37 is the last slot; it must stay below the count given to startObject in pack.
-        this.videoChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, i, 37, GraphQLTextWithEntities.class);
+        this.videoChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 37, GraphQLTextWithEntities.class);
     }
 
     /**
@@ -864,52 +864,52 @@ public abstract class GeneratedGraphQLInstagramPhotosFromFriendsFeedUnit impleme
     }
 
     /**
-     * Write order must mirror the Parcel constructor read for read. The flags in i are passed on
+     * Write order must mirror the Parcel constructor read for read. The flags are passed on
      * unchanged to every nested writeParcelable. writeList stores each element with a type marker,
      * which readArrayList on the other side depends on.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // This is the first write and matches the first read in the Parcel constructor; the two
         // sequences must stay in step.
         parcel.writeList(this.appsItems);
-        parcel.writeParcelable(this.articleChainingTitle, i);
+        parcel.writeParcelable(this.articleChainingTitle, flags);
         parcel.writeString(this.cacheId);
         parcel.writeList(this.celebsItems);
-        parcel.writeParcelable(this.celebsTitle, i);
+        parcel.writeParcelable(this.celebsTitle, flags);
         parcel.writeList(this.collectionsRatingItems);
-        parcel.writeParcelable(this.collectionsRatingTitle, i);
+        parcel.writeParcelable(this.collectionsRatingTitle, flags);
         parcel.writeList(this.creativePssItems);
-        parcel.writeParcelable(this.creativePssTitle, i);
+        parcel.writeParcelable(this.creativePssTitle, flags);
         parcel.writeList(this.creativePymlItems);
-        parcel.writeParcelable(this.creativePymlTitle, i);
+        parcel.writeParcelable(this.creativePymlTitle, flags);
         parcel.writeString(this.debugInfo);
         parcel.writeList(this.friendsLocationsItems);
         parcel.writeList(this.friendsNearbyItems);
-        parcel.writeParcelable(this.friendsNearbyTitle, i);
+        parcel.writeParcelable(this.friendsNearbyTitle, flags);
         parcel.writeString(this.friendsNearbyTracking);
         parcel.writeList(this.gysjItems);
-        parcel.writeParcelable(this.gysjTitle, i);
+        parcel.writeParcelable(this.gysjTitle, flags);
         parcel.writeList(this.igPffItems);
         parcel.writeList(this.items);
         parcel.writeList(this.mobileZeroUpsellItems);
-        parcel.writeParcelable(this.mobileZeroUpsellTitle, i);
+        parcel.writeParcelable(this.mobileZeroUpsellTitle, flags);
         parcel.writeList(this.presenceItems);
         parcel.writeList(this.pymkItems);
         parcel.writeList(this.pymlItems);
-        parcel.writeParcelable(this.pymlTitle, i);
+        parcel.writeParcelable(this.pymlTitle, flags);
         parcel.writeList(this.pymlWithLargeImageItems);
-        parcel.writeParcelable(this.pymlWithLargeImageTitle, i);
+        parcel.writeParcelable(this.pymlWithLargeImageTitle, flags);
         parcel.writeList(this.savedItems);
-        parcel.writeParcelable(this.savedTitle, i);
+        parcel.writeParcelable(this.savedTitle, flags);
         parcel.writeList(this.socialWifiItems);
-        parcel.writeParcelable(this.socialWifiTitle, i);
-        parcel.writeParcelable(this.surveyTitle, i);
+        parcel.writeParcelable(this.socialWifiTitle, flags);
+        parcel.writeParcelable(this.surveyTitle, flags);
         parcel.writeString(this.surveyTracking);
-        parcel.writeParcelable(this.title, i);
+        parcel.writeParcelable(this.title, flags);
         parcel.writeString(this.tracking);
         parcel.writeList(this.trendingGamesItems);
-        parcel.writeParcelable(this.videoChainingTitle, i);
+        parcel.writeParcelable(this.videoChainingTitle, flags);
     }
 
     /**

@@ -105,12 +105,12 @@ public abstract class GeneratedGraphQLMobileZeroUpsellFeedUnitItem implements Pa
         }
     }
 
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-        // Slots 0, 1 and 2 must match the slots used in toFlatBuffer. i is the position of this
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+        // Slots 0, 1 and 2 must match the slots used in toFlatBuffer. position is the start of this
         // item's table in byteBuffer.
-        this.profile = (GraphQLCarrierUpsellPromotion) FlatBuffer.getFlattenable(byteBuffer, i, 0, GraphQLCarrierUpsellPromotion.class);
-        this.sponsoredData = (GraphQLSponsoredData) FlatBuffer.getFlattenable(byteBuffer, i, 1, GraphQLSponsoredData.class);
-        this.tracking = FlatBuffer.getString(byteBuffer, i, 2);
+        this.profile = (GraphQLCarrierUpsellPromotion) FlatBuffer.getFlattenable(byteBuffer, position, 0, GraphQLCarrierUpsellPromotion.class);
+        this.sponsoredData = (GraphQLSponsoredData) FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLSponsoredData.class);
+        this.tracking = FlatBuffer.getString(byteBuffer, position, 2);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
@@ -134,9 +134,9 @@ public abstract class GeneratedGraphQLMobileZeroUpsellFeedUnitItem implements Pa
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.profile, i);
-        parcel.writeParcelable(this.sponsoredData, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.profile, flags);
+        parcel.writeParcelable(this.sponsoredData, flags);
         parcel.writeString(this.tracking);
     }
 

@@ -104,12 +104,12 @@ public abstract class GeneratedGraphQLName implements Parcelable, Flattenable, G
         }
     }
 
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
         // Slots 0, 1 and 2 must match toFlatBuffer. Each part is read back as a GraphQLNamePart
         // table.
-        this.locale = FlatBuffer.getString(byteBuffer, i, 0);
-        this.parts = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(byteBuffer, i, 1, GraphQLNamePart.class));
-        this.text = FlatBuffer.getString(byteBuffer, i, 2);
+        this.locale = FlatBuffer.getString(byteBuffer, position, 0);
+        this.parts = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(byteBuffer, position, 1, GraphQLNamePart.class));
+        this.text = FlatBuffer.getString(byteBuffer, position, 2);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
@@ -131,7 +131,7 @@ public abstract class GeneratedGraphQLName implements Parcelable, Flattenable, G
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.locale);
         parcel.writeList(this.parts);
         parcel.writeString(this.text);

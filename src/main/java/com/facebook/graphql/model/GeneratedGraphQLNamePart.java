@@ -90,12 +90,12 @@ public abstract class GeneratedGraphQLNamePart implements Parcelable, Flattenabl
         }
     }
 
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
         // Slots 0, 1 and 2 must match toFlatBuffer. length and offset are both ints, so swapping
         // their slots would go unnoticed by the types.
-        this.length = FlatBuffer.getInt(byteBuffer, i, 0);
-        this.offset = FlatBuffer.getInt(byteBuffer, i, 1);
-        this.part = (GraphQLStructuredNamePart) FlatBuffer.getEnum(byteBuffer, i, 2, GraphQLStructuredNamePart.class);
+        this.length = FlatBuffer.getInt(byteBuffer, position, 0);
+        this.offset = FlatBuffer.getInt(byteBuffer, position, 1);
+        this.part = (GraphQLStructuredNamePart) FlatBuffer.getEnum(byteBuffer, position, 2, GraphQLStructuredNamePart.class);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
@@ -116,7 +116,7 @@ public abstract class GeneratedGraphQLNamePart implements Parcelable, Flattenabl
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.length);
         parcel.writeInt(this.offset);
         parcel.writeSerializable(this.part);

@@ -714,76 +714,76 @@ public abstract class GeneratedGraphQLNearbyFriendsFeedUnit implements Parcelabl
     }
 
     /**
-     * Fills every field from the FlatBuffer table at position i. The slot numbers 0 to 39 must
+     * Fills every field from the FlatBuffer table at the given position. The slot numbers 0 to 39 must
      * match the ones used in writeToBuffer; if a slot is read with the wrong index, it silently
      * returns the wrong field's data.
      */
-    public void initFromBuffer(ByteBuffer byteBuffer, int i) {
+    public void initFromBuffer(ByteBuffer byteBuffer, int position) {
         // Lists are passed through ImmutableListHelper.copyOf, so the stored value is an
         // ImmutableList instead of the raw list from the buffer.
-        this.appsItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 0, GraphQLNearbyFriendsFeedUnitItem.class));
+        this.appsItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 0, GraphQLNearbyFriendsFeedUnitItem.class));
         this.articleChainingTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 1, GraphQLTextWithEntities.class);
-        this.cacheId = FlatBuffer.readString(byteBuffer, i, 2);
-        this.celebsItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 3, GraphQLNearbyFriendsFeedUnitItem.class));
+            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 1, GraphQLTextWithEntities.class);
+        this.cacheId = FlatBuffer.readString(byteBuffer, position, 2);
+        this.celebsItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 3, GraphQLNearbyFriendsFeedUnitItem.class));
         this.celebsTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 4, GraphQLTextWithEntities.class);
+            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 4, GraphQLTextWithEntities.class);
         this.collectionsRatingItems =
-            ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 5, GraphQLNearbyFriendsFeedUnitItem.class));
+            ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 5, GraphQLNearbyFriendsFeedUnitItem.class));
         this.collectionsRatingTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 6, GraphQLTextWithEntities.class);
+            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 6, GraphQLTextWithEntities.class);
         // The default 0L must stay equal to the one given to addLong for slot 7. Slot 14 follows
         // the same rule.
-        this.creationTime = FlatBuffer.readLong(byteBuffer, i, 7, 0L);
-        this.creativePssItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 8, GraphQLNearbyFriendsFeedUnitItem.class));
+        this.creationTime = FlatBuffer.readLong(byteBuffer, position, 7, 0L);
+        this.creativePssItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 8, GraphQLNearbyFriendsFeedUnitItem.class));
         this.creativePssTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 9, GraphQLTextWithEntities.class);
-        this.creativePymlItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 10, GraphQLNearbyFriendsFeedUnitItem.class));
+            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 9, GraphQLTextWithEntities.class);
+        this.creativePymlItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 10, GraphQLNearbyFriendsFeedUnitItem.class));
         this.creativePymlTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 11, GraphQLTextWithEntities.class);
-        this.debugInfo = FlatBuffer.readString(byteBuffer, i, 12);
+            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 11, GraphQLTextWithEntities.class);
+        this.debugInfo = FlatBuffer.readString(byteBuffer, position, 12);
         this.friendsLocationsItems =
-            ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 13, GraphQLNearbyFriendsFeedUnitItem.class));
-        this.friendsNearbyCreationTime = FlatBuffer.readLong(byteBuffer, i, 14, 0L);
+            ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 13, GraphQLNearbyFriendsFeedUnitItem.class));
+        this.friendsNearbyCreationTime = FlatBuffer.readLong(byteBuffer, position, 14, 0L);
         this.friendsNearbyItems =
-            ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 15, GraphQLNearbyFriendsFeedUnitItem.class));
+            ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 15, GraphQLNearbyFriendsFeedUnitItem.class));
         this.friendsNearbyTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 16, GraphQLTextWithEntities.class);
-        this.friendsNearbyTracking = FlatBuffer.readString(byteBuffer, i, 17);
-        this.gysjItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 18, GraphQLNearbyFriendsFeedUnitItem.class));
+            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 16, GraphQLTextWithEntities.class);
+        this.friendsNearbyTracking = FlatBuffer.readString(byteBuffer, position, 17);
+        this.gysjItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 18, GraphQLNearbyFriendsFeedUnitItem.class));
         this.gysjTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 19, GraphQLTextWithEntities.class);
-        this.igPffItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 20, GraphQLNearbyFriendsFeedUnitItem.class));
-        this.items = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 21, GraphQLNearbyFriendsFeedUnitItem.class));
+            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 19, GraphQLTextWithEntities.class);
+        this.igPffItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 20, GraphQLNearbyFriendsFeedUnitItem.class));
+        this.items = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 21, GraphQLNearbyFriendsFeedUnitItem.class));
         this.mobileZeroUpsellItems =
-            ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 22, GraphQLNearbyFriendsFeedUnitItem.class));
+            ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 22, GraphQLNearbyFriendsFeedUnitItem.class));
         this.mobileZeroUpsellTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 23, GraphQLTextWithEntities.class);
-        this.presenceItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 24, GraphQLNearbyFriendsFeedUnitItem.class));
-        this.pymkItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 25, GraphQLNearbyFriendsFeedUnitItem.class));
-        this.pymlItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 26, GraphQLNearbyFriendsFeedUnitItem.class));
+            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 23, GraphQLTextWithEntities.class);
+        this.presenceItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 24, GraphQLNearbyFriendsFeedUnitItem.class));
+        this.pymkItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 25, GraphQLNearbyFriendsFeedUnitItem.class));
+        this.pymlItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 26, GraphQLNearbyFriendsFeedUnitItem.class));
         this.pymlTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 27, GraphQLTextWithEntities.class);
+            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 27, GraphQLTextWithEntities.class);
         this.pymlWithLargeImageItems =
-            ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 28, GraphQLNearbyFriendsFeedUnitItem.class));
+            ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 28, GraphQLNearbyFriendsFeedUnitItem.class));
         this.pymlWithLargeImageTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 29, GraphQLTextWithEntities.class);
-        this.savedItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 30, GraphQLNearbyFriendsFeedUnitItem.class));
+            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 29, GraphQLTextWithEntities.class);
+        this.savedItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 30, GraphQLNearbyFriendsFeedUnitItem.class));
         this.savedTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 31, GraphQLTextWithEntities.class);
+            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 31, GraphQLTextWithEntities.class);
         this.socialWifiItems =
-            ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 32, GraphQLNearbyFriendsFeedUnitItem.class));
+            ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 32, GraphQLNearbyFriendsFeedUnitItem.class));
         this.socialWifiTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 33, GraphQLTextWithEntities.class);
+            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 33, GraphQLTextWithEntities.class);
         this.surveyTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 34, GraphQLTextWithEntities.class);
-        this.surveyTracking = FlatBuffer.readString(byteBuffer, i, 35);
-        this.title = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 36, GraphQLTextWithEntities.class);
-        this.tracking = FlatBuffer.readString(byteBuffer, i, 37);
+            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 34, GraphQLTextWithEntities.class);
+        this.surveyTracking = FlatBuffer.readString(byteBuffer, position, 35);
+        this.title = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 36, GraphQLTextWithEntities.class);
+        this.tracking = FlatBuffer.readString(byteBuffer, position, 37);
         this.trendingGamesItems =
-            ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, i, 38, GraphQLNearbyFriendsFeedUnitItem.class));
+            ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 38, GraphQLNearbyFriendsFeedUnitItem.class));
         this.videoChainingTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, i, 39, GraphQLTextWithEntities.class);
+            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 39, GraphQLTextWithEntities.class);
     }
 
     /**
@@ -795,86 +795,86 @@ public abstract class GeneratedGraphQLNearbyFriendsFeedUnit implements Parcelabl
         // These calls only build children and collect their offsets. Their order does not affect
         // slot numbers, but each offset must reach the addReference or addReferences call for the
         // field it came from.
-        int[] iArr = flatBufferBuilder.addFlattenableList(this.appsItems);
-        int a = flatBufferBuilder.addFlattenable(this.articleChainingTitle);
-        int[] iArr2 = flatBufferBuilder.addFlattenableList(this.celebsItems);
-        int a2 = flatBufferBuilder.addFlattenable(this.celebsTitle);
-        int[] iArr3 = flatBufferBuilder.addFlattenableList(this.collectionsRatingItems);
-        int a3 = flatBufferBuilder.addFlattenable(this.collectionsRatingTitle);
-        int[] iArr4 = flatBufferBuilder.addFlattenableList(this.creativePssItems);
-        int a4 = flatBufferBuilder.addFlattenable(this.creativePssTitle);
-        int[] iArr5 = flatBufferBuilder.addFlattenableList(this.creativePymlItems);
-        int a5 = flatBufferBuilder.addFlattenable(this.creativePymlTitle);
-        int[] iArr6 = flatBufferBuilder.addFlattenableList(this.friendsLocationsItems);
-        int[] iArr7 = flatBufferBuilder.addFlattenableList(this.friendsNearbyItems);
-        int a6 = flatBufferBuilder.addFlattenable(this.friendsNearbyTitle);
-        int[] iArr8 = flatBufferBuilder.addFlattenableList(this.gysjItems);
-        int a7 = flatBufferBuilder.addFlattenable(this.gysjTitle);
-        int[] iArr9 = flatBufferBuilder.addFlattenableList(this.igPffItems);
-        int[] iArr10 = flatBufferBuilder.addFlattenableList(this.items);
-        int[] iArr11 = flatBufferBuilder.addFlattenableList(this.mobileZeroUpsellItems);
-        int a8 = flatBufferBuilder.addFlattenable(this.mobileZeroUpsellTitle);
-        int[] iArr12 = flatBufferBuilder.addFlattenableList(this.presenceItems);
-        int[] iArr13 = flatBufferBuilder.addFlattenableList(this.pymkItems);
-        int[] iArr14 = flatBufferBuilder.addFlattenableList(this.pymlItems);
-        int a9 = flatBufferBuilder.addFlattenable(this.pymlTitle);
-        int[] iArr15 = flatBufferBuilder.addFlattenableList(this.pymlWithLargeImageItems);
-        int a10 = flatBufferBuilder.addFlattenable(this.pymlWithLargeImageTitle);
-        int[] iArr16 = flatBufferBuilder.addFlattenableList(this.savedItems);
-        int a11 = flatBufferBuilder.addFlattenable(this.savedTitle);
-        int[] iArr17 = flatBufferBuilder.addFlattenableList(this.socialWifiItems);
-        int a12 = flatBufferBuilder.addFlattenable(this.socialWifiTitle);
-        int a13 = flatBufferBuilder.addFlattenable(this.surveyTitle);
-        int a14 = flatBufferBuilder.addFlattenable(this.title);
-        int[] iArr18 = flatBufferBuilder.addFlattenableList(this.trendingGamesItems);
-        int a15 = flatBufferBuilder.addFlattenable(this.videoChainingTitle);
+        int[] appsItemsOffsets = flatBufferBuilder.addFlattenableList(this.appsItems);
+        int articleChainingTitleOffset = flatBufferBuilder.addFlattenable(this.articleChainingTitle);
+        int[] celebsItemsOffsets = flatBufferBuilder.addFlattenableList(this.celebsItems);
+        int celebsTitleOffset = flatBufferBuilder.addFlattenable(this.celebsTitle);
+        int[] collectionsRatingItemsOffsets = flatBufferBuilder.addFlattenableList(this.collectionsRatingItems);
+        int collectionsRatingTitleOffset = flatBufferBuilder.addFlattenable(this.collectionsRatingTitle);
+        int[] creativePssItemsOffsets = flatBufferBuilder.addFlattenableList(this.creativePssItems);
+        int creativePssTitleOffset = flatBufferBuilder.addFlattenable(this.creativePssTitle);
+        int[] creativePymlItemsOffsets = flatBufferBuilder.addFlattenableList(this.creativePymlItems);
+        int creativePymlTitleOffset = flatBufferBuilder.addFlattenable(this.creativePymlTitle);
+        int[] friendsLocationsItemsOffsets = flatBufferBuilder.addFlattenableList(this.friendsLocationsItems);
+        int[] friendsNearbyItemsOffsets = flatBufferBuilder.addFlattenableList(this.friendsNearbyItems);
+        int friendsNearbyTitleOffset = flatBufferBuilder.addFlattenable(this.friendsNearbyTitle);
+        int[] gysjItemsOffsets = flatBufferBuilder.addFlattenableList(this.gysjItems);
+        int gysjTitleOffset = flatBufferBuilder.addFlattenable(this.gysjTitle);
+        int[] igPffItemsOffsets = flatBufferBuilder.addFlattenableList(this.igPffItems);
+        int[] itemsOffsets = flatBufferBuilder.addFlattenableList(this.items);
+        int[] mobileZeroUpsellItemsOffsets = flatBufferBuilder.addFlattenableList(this.mobileZeroUpsellItems);
+        int mobileZeroUpsellTitleOffset = flatBufferBuilder.addFlattenable(this.mobileZeroUpsellTitle);
+        int[] presenceItemsOffsets = flatBufferBuilder.addFlattenableList(this.presenceItems);
+        int[] pymkItemsOffsets = flatBufferBuilder.addFlattenableList(this.pymkItems);
+        int[] pymlItemsOffsets = flatBufferBuilder.addFlattenableList(this.pymlItems);
+        int pymlTitleOffset = flatBufferBuilder.addFlattenable(this.pymlTitle);
+        int[] pymlWithLargeImageItemsOffsets = flatBufferBuilder.addFlattenableList(this.pymlWithLargeImageItems);
+        int pymlWithLargeImageTitleOffset = flatBufferBuilder.addFlattenable(this.pymlWithLargeImageTitle);
+        int[] savedItemsOffsets = flatBufferBuilder.addFlattenableList(this.savedItems);
+        int savedTitleOffset = flatBufferBuilder.addFlattenable(this.savedTitle);
+        int[] socialWifiItemsOffsets = flatBufferBuilder.addFlattenableList(this.socialWifiItems);
+        int socialWifiTitleOffset = flatBufferBuilder.addFlattenable(this.socialWifiTitle);
+        int surveyTitleOffset = flatBufferBuilder.addFlattenable(this.surveyTitle);
+        int titleOffset = flatBufferBuilder.addFlattenable(this.title);
+        int[] trendingGamesItemsOffsets = flatBufferBuilder.addFlattenableList(this.trendingGamesItems);
+        int videoChainingTitleOffset = flatBufferBuilder.addFlattenable(this.videoChainingTitle);
         // 40 is the number of slots, which must be one more than the highest index used. The
         // highest index is 39 (videoChainingTitle), so adding a field means raising this count.
         flatBufferBuilder.startObject(40);
-        flatBufferBuilder.addReferences(0, iArr);
-        flatBufferBuilder.addReference(1, a);
+        flatBufferBuilder.addReferences(0, appsItemsOffsets);
+        flatBufferBuilder.addReference(1, articleChainingTitleOffset);
         // Strings are passed straight into the slot call, not prepared before startObject like the
         // nested models.
         flatBufferBuilder.addString(2, this.cacheId);
-        flatBufferBuilder.addReferences(3, iArr2);
-        flatBufferBuilder.addReference(4, a2);
-        flatBufferBuilder.addReferences(5, iArr3);
-        flatBufferBuilder.addReference(6, a3);
+        flatBufferBuilder.addReferences(3, celebsItemsOffsets);
+        flatBufferBuilder.addReference(4, celebsTitleOffset);
+        flatBufferBuilder.addReferences(5, collectionsRatingItemsOffsets);
+        flatBufferBuilder.addReference(6, collectionsRatingTitleOffset);
         // This default must match the one given to readLong for slot 7, or a stored 0 and an
         // absent slot would read back differently.
         flatBufferBuilder.addLong(7, this.creationTime, 0L);
-        flatBufferBuilder.addReferences(8, iArr4);
-        flatBufferBuilder.addReference(9, a4);
-        flatBufferBuilder.addReferences(10, iArr5);
-        flatBufferBuilder.addReference(11, a5);
+        flatBufferBuilder.addReferences(8, creativePssItemsOffsets);
+        flatBufferBuilder.addReference(9, creativePssTitleOffset);
+        flatBufferBuilder.addReferences(10, creativePymlItemsOffsets);
+        flatBufferBuilder.addReference(11, creativePymlTitleOffset);
         flatBufferBuilder.addString(12, this.debugInfo);
-        flatBufferBuilder.addReferences(13, iArr6);
+        flatBufferBuilder.addReferences(13, friendsLocationsItemsOffsets);
         flatBufferBuilder.addLong(14, this.friendsNearbyCreationTime, 0L);
-        flatBufferBuilder.addReferences(15, iArr7);
-        flatBufferBuilder.addReference(16, a6);
+        flatBufferBuilder.addReferences(15, friendsNearbyItemsOffsets);
+        flatBufferBuilder.addReference(16, friendsNearbyTitleOffset);
         flatBufferBuilder.addString(17, this.friendsNearbyTracking);
-        flatBufferBuilder.addReferences(18, iArr8);
-        flatBufferBuilder.addReference(19, a7);
-        flatBufferBuilder.addReferences(20, iArr9);
-        flatBufferBuilder.addReferences(21, iArr10);
-        flatBufferBuilder.addReferences(22, iArr11);
-        flatBufferBuilder.addReference(23, a8);
-        flatBufferBuilder.addReferences(24, iArr12);
-        flatBufferBuilder.addReferences(25, iArr13);
-        flatBufferBuilder.addReferences(26, iArr14);
-        flatBufferBuilder.addReference(27, a9);
-        flatBufferBuilder.addReferences(28, iArr15);
-        flatBufferBuilder.addReference(29, a10);
-        flatBufferBuilder.addReferences(30, iArr16);
-        flatBufferBuilder.addReference(31, a11);
-        flatBufferBuilder.addReferences(32, iArr17);
-        flatBufferBuilder.addReference(33, a12);
-        flatBufferBuilder.addReference(34, a13);
+        flatBufferBuilder.addReferences(18, gysjItemsOffsets);
+        flatBufferBuilder.addReference(19, gysjTitleOffset);
+        flatBufferBuilder.addReferences(20, igPffItemsOffsets);
+        flatBufferBuilder.addReferences(21, itemsOffsets);
+        flatBufferBuilder.addReferences(22, mobileZeroUpsellItemsOffsets);
+        flatBufferBuilder.addReference(23, mobileZeroUpsellTitleOffset);
+        flatBufferBuilder.addReferences(24, presenceItemsOffsets);
+        flatBufferBuilder.addReferences(25, pymkItemsOffsets);
+        flatBufferBuilder.addReferences(26, pymlItemsOffsets);
+        flatBufferBuilder.addReference(27, pymlTitleOffset);
+        flatBufferBuilder.addReferences(28, pymlWithLargeImageItemsOffsets);
+        flatBufferBuilder.addReference(29, pymlWithLargeImageTitleOffset);
+        flatBufferBuilder.addReferences(30, savedItemsOffsets);
+        flatBufferBuilder.addReference(31, savedTitleOffset);
+        flatBufferBuilder.addReferences(32, socialWifiItemsOffsets);
+        flatBufferBuilder.addReference(33, socialWifiTitleOffset);
+        flatBufferBuilder.addReference(34, surveyTitleOffset);
         flatBufferBuilder.addString(35, this.surveyTracking);
-        flatBufferBuilder.addReference(36, a14);
+        flatBufferBuilder.addReference(36, titleOffset);
         flatBufferBuilder.addString(37, this.tracking);
-        flatBufferBuilder.addReferences(38, iArr18);
-        flatBufferBuilder.addReference(39, a15);
+        flatBufferBuilder.addReferences(38, trendingGamesItemsOffsets);
+        flatBufferBuilder.addReference(39, videoChainingTitleOffset);
         // Closes the table. The returned offset is what a parent passes to addReference.
         return flatBufferBuilder.endObject();
     }
@@ -970,50 +970,50 @@ public abstract class GeneratedGraphQLNearbyFriendsFeedUnit implements Parcelabl
      * any change must be mirrored there line for line.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // writeList also handles a null list. The matching readArrayList in the constructor
         // returns null for it.
         parcel.writeList(this.appsItems);
-        // The parcel flags i are passed down so each nested title is written under the same flags.
-        parcel.writeParcelable(this.articleChainingTitle, i);
+        // The parcel flags are passed down so each nested title is written under the same flags.
+        parcel.writeParcelable(this.articleChainingTitle, flags);
         parcel.writeString(this.cacheId);
         parcel.writeList(this.celebsItems);
-        parcel.writeParcelable(this.celebsTitle, i);
+        parcel.writeParcelable(this.celebsTitle, flags);
         parcel.writeList(this.collectionsRatingItems);
-        parcel.writeParcelable(this.collectionsRatingTitle, i);
+        parcel.writeParcelable(this.collectionsRatingTitle, flags);
         parcel.writeLong(this.creationTime);
         parcel.writeList(this.creativePssItems);
-        parcel.writeParcelable(this.creativePssTitle, i);
+        parcel.writeParcelable(this.creativePssTitle, flags);
         parcel.writeList(this.creativePymlItems);
-        parcel.writeParcelable(this.creativePymlTitle, i);
+        parcel.writeParcelable(this.creativePymlTitle, flags);
         parcel.writeString(this.debugInfo);
         parcel.writeList(this.friendsLocationsItems);
         parcel.writeLong(this.friendsNearbyCreationTime);
         parcel.writeList(this.friendsNearbyItems);
-        parcel.writeParcelable(this.friendsNearbyTitle, i);
+        parcel.writeParcelable(this.friendsNearbyTitle, flags);
         parcel.writeString(this.friendsNearbyTracking);
         parcel.writeList(this.gysjItems);
-        parcel.writeParcelable(this.gysjTitle, i);
+        parcel.writeParcelable(this.gysjTitle, flags);
         parcel.writeList(this.igPffItems);
         parcel.writeList(this.items);
         parcel.writeList(this.mobileZeroUpsellItems);
-        parcel.writeParcelable(this.mobileZeroUpsellTitle, i);
+        parcel.writeParcelable(this.mobileZeroUpsellTitle, flags);
         parcel.writeList(this.presenceItems);
         parcel.writeList(this.pymkItems);
         parcel.writeList(this.pymlItems);
-        parcel.writeParcelable(this.pymlTitle, i);
+        parcel.writeParcelable(this.pymlTitle, flags);
         parcel.writeList(this.pymlWithLargeImageItems);
-        parcel.writeParcelable(this.pymlWithLargeImageTitle, i);
+        parcel.writeParcelable(this.pymlWithLargeImageTitle, flags);
         parcel.writeList(this.savedItems);
-        parcel.writeParcelable(this.savedTitle, i);
+        parcel.writeParcelable(this.savedTitle, flags);
         parcel.writeList(this.socialWifiItems);
-        parcel.writeParcelable(this.socialWifiTitle, i);
-        parcel.writeParcelable(this.surveyTitle, i);
+        parcel.writeParcelable(this.socialWifiTitle, flags);
+        parcel.writeParcelable(this.surveyTitle, flags);
         parcel.writeString(this.surveyTracking);
-        parcel.writeParcelable(this.title, i);
+        parcel.writeParcelable(this.title, flags);
         parcel.writeString(this.tracking);
         parcel.writeList(this.trendingGamesItems);
-        parcel.writeParcelable(this.videoChainingTitle, i);
+        parcel.writeParcelable(this.videoChainingTitle, flags);
     }
 
     @Override

@@ -114,12 +114,12 @@ public abstract class GeneratedGraphQLNearbyFriendsFeedUnitItem implements Parce
         }
     }
 
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
         // Slots 0 to 3 must match toFlatBuffer. Strings sit at 0 and 3, and tables at 1 and 2.
-        this.hideableToken = FlatBuffer.getString(byteBuffer, i, 0);
-        this.nearbyContext = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, i, 1, GraphQLTextWithEntities.class);
-        this.profile = (GraphQLUser) FlatBuffer.getFlattenable(byteBuffer, i, 2, GraphQLUser.class);
-        this.tracking = FlatBuffer.getString(byteBuffer, i, 3);
+        this.hideableToken = FlatBuffer.getString(byteBuffer, position, 0);
+        this.nearbyContext = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLTextWithEntities.class);
+        this.profile = (GraphQLUser) FlatBuffer.getFlattenable(byteBuffer, position, 2, GraphQLUser.class);
+        this.tracking = FlatBuffer.getString(byteBuffer, position, 3);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
@@ -146,10 +146,10 @@ public abstract class GeneratedGraphQLNearbyFriendsFeedUnitItem implements Parce
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.hideableToken);
-        parcel.writeParcelable(this.nearbyContext, i);
-        parcel.writeParcelable(this.profile, i);
+        parcel.writeParcelable(this.nearbyContext, flags);
+        parcel.writeParcelable(this.profile, flags);
         parcel.writeString(this.tracking);
     }
 

@@ -105,12 +105,12 @@ public abstract class GeneratedGraphQLOpenGraphMetadata implements Parcelable, F
         }
     }
 
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
         // Slots 0, 1 and 2 must match toFlatBuffer. Each entry in slot 1 is a
         // GraphQLCurrencyQuantity table.
-        this.ownerUserId = FlatBuffer.getString(byteBuffer, i, 0);
-        this.prices = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(byteBuffer, i, 1, GraphQLCurrencyQuantity.class));
-        this.title = FlatBuffer.getString(byteBuffer, i, 2);
+        this.ownerUserId = FlatBuffer.getString(byteBuffer, position, 0);
+        this.prices = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(byteBuffer, position, 1, GraphQLCurrencyQuantity.class));
+        this.title = FlatBuffer.getString(byteBuffer, position, 2);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
@@ -132,7 +132,7 @@ public abstract class GeneratedGraphQLOpenGraphMetadata implements Parcelable, F
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.ownerUserId);
         parcel.writeList(this.prices);
         parcel.writeString(this.title);

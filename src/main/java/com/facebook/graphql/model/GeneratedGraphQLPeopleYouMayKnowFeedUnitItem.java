@@ -113,10 +113,10 @@ public abstract class GeneratedGraphQLPeopleYouMayKnowFeedUnitItem implements Pa
    * Slots 0, 1 and 2 must stay aligned with the indices used in writeFlatBuffer: profile, social
    * context, tracking.
    */
-  public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-    this.profile = (GraphQLUser)FlatBuffer.getFlattenable(byteBuffer, i, 0, GraphQLUser.class);
-    this.socialContext = (GraphQLTextWithEntities)FlatBuffer.getFlattenable(byteBuffer, i, 1, GraphQLTextWithEntities.class);
-    this.tracking = FlatBuffer.getString(byteBuffer, i, 2);
+  public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+    this.profile = (GraphQLUser)FlatBuffer.getFlattenable(byteBuffer, position, 0, GraphQLUser.class);
+    this.socialContext = (GraphQLTextWithEntities)FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLTextWithEntities.class);
+    this.tracking = FlatBuffer.getString(byteBuffer, position, 2);
   }
 
   /**
@@ -124,13 +124,13 @@ public abstract class GeneratedGraphQLPeopleYouMayKnowFeedUnitItem implements Pa
    * opened. The table then only records those offsets at slots 0 and 1, plus tracking at slot 2.
    */
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-    int flatBufferSides = 0;
-    int i = 0;
-    flatBufferSides = flatBufferBuilder.writeFlattenable(this.profile);
-    i = flatBufferBuilder.writeFlattenable(this.socialContext);
+    int profileOffset = 0;
+    int socialContextOffset = 0;
+    profileOffset = flatBufferBuilder.writeFlattenable(this.profile);
+    socialContextOffset = flatBufferBuilder.writeFlattenable(this.socialContext);
     flatBufferBuilder.startTable(3);
-    flatBufferBuilder.addOffset(0, flatBufferSides);
-    flatBufferBuilder.addOffset(1, i);
+    flatBufferBuilder.addOffset(0, profileOffset);
+    flatBufferBuilder.addOffset(1, socialContextOffset);
     flatBufferBuilder.addString(2, this.tracking);
     return flatBufferBuilder.endTable();
   }

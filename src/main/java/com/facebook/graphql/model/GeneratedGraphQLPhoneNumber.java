@@ -104,10 +104,10 @@ public abstract class GeneratedGraphQLPhoneNumber implements Parcelable, Flatten
   /**
    * Indices 0 to 2 must match those in writeFlatBuffer, or the numbers land in the wrong fields.
    */
-  public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-    this.displayNumber = FlatBuffer.getString(byteBuffer, i, 0);
-    this.nationalNumber = FlatBuffer.getString(byteBuffer, i, 1);
-    this.universalNumber = FlatBuffer.getString(byteBuffer, i, 2);
+  public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+    this.displayNumber = FlatBuffer.getString(byteBuffer, position, 0);
+    this.nationalNumber = FlatBuffer.getString(byteBuffer, position, 1);
+    this.universalNumber = FlatBuffer.getString(byteBuffer, position, 2);
   }
 
   /**

@@ -121,11 +121,11 @@ public abstract class GeneratedGraphQLPlaceStarSurveyFeedUnitItem implements Par
   }
 
 
-  public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-    this.hideableToken = FlatBuffer.getString(byteBuffer, i, 0);
-    this.negativeFeedbackActions = (GraphQLNegativeFeedbackActionsConnection)FlatBuffer.getFlattenable(byteBuffer, i, 1, GraphQLNegativeFeedbackActionsConnection.class);
-    this.profile = (GraphQLPage)FlatBuffer.getFlattenable(byteBuffer, i, 2, GraphQLPage.class);
-    this.tracking = FlatBuffer.getString(byteBuffer, i, 3);
+  public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+    this.hideableToken = FlatBuffer.getString(byteBuffer, position, 0);
+    this.negativeFeedbackActions = (GraphQLNegativeFeedbackActionsConnection)FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLNegativeFeedbackActionsConnection.class);
+    this.profile = (GraphQLPage)FlatBuffer.getFlattenable(byteBuffer, position, 2, GraphQLPage.class);
+    this.tracking = FlatBuffer.getString(byteBuffer, position, 3);
   }
 
   /**
@@ -134,14 +134,14 @@ public abstract class GeneratedGraphQLPlaceStarSurveyFeedUnitItem implements Par
    * while the strings are added inside the table by addString.
    */
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-    int flatBufferSides = 0;
-    int i = 0;
-    flatBufferSides = flatBufferBuilder.writeFlattenable(this.negativeFeedbackActions);
-    i = flatBufferBuilder.writeFlattenable(this.profile);
+    int negativeFeedbackActionsOffset = 0;
+    int profileOffset = 0;
+    negativeFeedbackActionsOffset = flatBufferBuilder.writeFlattenable(this.negativeFeedbackActions);
+    profileOffset = flatBufferBuilder.writeFlattenable(this.profile);
     flatBufferBuilder.startTable(4);
     flatBufferBuilder.addString(0, this.hideableToken);
-    flatBufferBuilder.addOffset(1, flatBufferSides);
-    flatBufferBuilder.addOffset(2, i);
+    flatBufferBuilder.addOffset(1, negativeFeedbackActionsOffset);
+    flatBufferBuilder.addOffset(2, profileOffset);
     flatBufferBuilder.addString(3, this.tracking);
     return flatBufferBuilder.endTable();
   }

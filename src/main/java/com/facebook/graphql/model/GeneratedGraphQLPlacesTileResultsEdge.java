@@ -127,11 +127,11 @@ public abstract class GeneratedGraphQLPlacesTileResultsEdge implements Parcelabl
   /**
    * Slot 2 is read as a double, so it must stay a double slot in writeFlatBuffer.
    */
-  public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-    this.node = (GraphQLPage)FlatBuffer.getFlattenable(byteBuffer, i, 0, GraphQLPage.class);
-    this.resultDecoration = (GraphQLGraphSearchResultDecoration)FlatBuffer.getFlattenable(byteBuffer, i, 1, GraphQLGraphSearchResultDecoration.class);
-    this.searchScore = FlatBuffer.getDouble(byteBuffer, i, 2);
-    this.socialContext = (GraphQLTextWithEntities)FlatBuffer.getFlattenable(byteBuffer, i, 3, GraphQLTextWithEntities.class);
+  public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+    this.node = (GraphQLPage)FlatBuffer.getFlattenable(byteBuffer, position, 0, GraphQLPage.class);
+    this.resultDecoration = (GraphQLGraphSearchResultDecoration)FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLGraphSearchResultDecoration.class);
+    this.searchScore = FlatBuffer.getDouble(byteBuffer, position, 2);
+    this.socialContext = (GraphQLTextWithEntities)FlatBuffer.getFlattenable(byteBuffer, position, 3, GraphQLTextWithEntities.class);
   }
 
   /**
@@ -140,17 +140,17 @@ public abstract class GeneratedGraphQLPlacesTileResultsEdge implements Parcelabl
    * context must match readFlatBuffer.
    */
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-    int flatBufferSides = 0;
-    int i = 0;
-    int j = 0;
-    flatBufferSides = flatBufferBuilder.writeFlattenable(this.node);
-    i = flatBufferBuilder.writeFlattenable(this.resultDecoration);
-    j = flatBufferBuilder.writeFlattenable(this.socialContext);
+    int nodeOffset = 0;
+    int resultDecorationOffset = 0;
+    int socialContextOffset = 0;
+    nodeOffset = flatBufferBuilder.writeFlattenable(this.node);
+    resultDecorationOffset = flatBufferBuilder.writeFlattenable(this.resultDecoration);
+    socialContextOffset = flatBufferBuilder.writeFlattenable(this.socialContext);
     flatBufferBuilder.startTable(4);
-    flatBufferBuilder.addOffset(0, flatBufferSides);
-    flatBufferBuilder.addOffset(1, i);
+    flatBufferBuilder.addOffset(0, nodeOffset);
+    flatBufferBuilder.addOffset(1, resultDecorationOffset);
     flatBufferBuilder.addDouble(2, this.searchScore);
-    flatBufferBuilder.addOffset(3, j);
+    flatBufferBuilder.addOffset(3, socialContextOffset);
     return flatBufferBuilder.endTable();
   }
 

@@ -327,73 +327,73 @@ public abstract class GeneratedGraphQLQuickPromotionFeedUnit implements Parcelab
    * field's data, or a string where a table is expected. Slots 1 and 6 are the two strings; slot
    * 12 is a list of items; every other slot is a nested text table.
    */
-  public final void initFromBuffer(ByteBuffer _b, int _pos) {
-    this.articleChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 0, GraphQLTextWithEntities.class);
-    this.cacheId = FlatBuffer.readString(_b, _pos, 1);
-    this.celebsTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 2, GraphQLTextWithEntities.class);
-    this.collectionsRatingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 3, GraphQLTextWithEntities.class);
-    this.creativePssTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 4, GraphQLTextWithEntities.class);
-    this.creativePymlTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 5, GraphQLTextWithEntities.class);
-    this.debugInfo = FlatBuffer.readString(_b, _pos, 6);
-    this.friendsNearbyTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 7, GraphQLTextWithEntities.class);
-    this.gysjTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 8, GraphQLTextWithEntities.class);
-    this.mobileZeroUpsellTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 9, GraphQLTextWithEntities.class);
-    this.pymlTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 10, GraphQLTextWithEntities.class);
-    this.pymlWithLargeImageTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 11, GraphQLTextWithEntities.class);
+  public final void initFromBuffer(ByteBuffer bb, int _pos) {
+    this.articleChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 0, GraphQLTextWithEntities.class);
+    this.cacheId = FlatBuffer.readString(bb, _pos, 1);
+    this.celebsTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 2, GraphQLTextWithEntities.class);
+    this.collectionsRatingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 3, GraphQLTextWithEntities.class);
+    this.creativePssTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 4, GraphQLTextWithEntities.class);
+    this.creativePymlTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 5, GraphQLTextWithEntities.class);
+    this.debugInfo = FlatBuffer.readString(bb, _pos, 6);
+    this.friendsNearbyTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 7, GraphQLTextWithEntities.class);
+    this.gysjTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 8, GraphQLTextWithEntities.class);
+    this.mobileZeroUpsellTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 9, GraphQLTextWithEntities.class);
+    this.pymlTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 10, GraphQLTextWithEntities.class);
+    this.pymlWithLargeImageTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 11, GraphQLTextWithEntities.class);
     // The list at slot 12 is converted with ImmutableListHelper.copyOf to match the field's
     // ImmutableList type.
-    this.quickPromotionItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(_b, _pos, 12, GraphQLQuickPromotionFeedUnitItem.class));
-    this.savedTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 13, GraphQLTextWithEntities.class);
-    this.socialWifiTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 14, GraphQLTextWithEntities.class);
-    this.surveyTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 15, GraphQLTextWithEntities.class);
-    this.title = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 16, GraphQLTextWithEntities.class);
-    this.videoChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 17, GraphQLTextWithEntities.class);
+    this.quickPromotionItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(bb, _pos, 12, GraphQLQuickPromotionFeedUnitItem.class));
+    this.savedTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 13, GraphQLTextWithEntities.class);
+    this.socialWifiTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 14, GraphQLTextWithEntities.class);
+    this.surveyTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 15, GraphQLTextWithEntities.class);
+    this.title = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 16, GraphQLTextWithEntities.class);
+    this.videoChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 17, GraphQLTextWithEntities.class);
   }
 
   /**
    * Every nested table and list has to be written into the builder before startObject, because the
-   * builder cannot start one object while another is open. The local names do not match slot
-   * numbers: index1 goes to slot 2 and index10 to slot 12. This is because slots 1 and 6 hold the
-   * two strings, which are added inline.
+   * builder cannot start one object while another is open. The locals are not in step with slot
+   * numbers: celebsTitleOffset goes to slot 2 and quickPromotionItemsOffsets to slot 12. This is
+   * because slots 1 and 6 hold the two strings, which are added inline.
    */
   public final int flatten(FlatBufferBuilder builder) {
-    int offset = builder.createFlattenable(this.articleChainingTitle);
-    int index1 = builder.createFlattenable(this.celebsTitle);
-    int index2 = builder.createFlattenable(this.collectionsRatingTitle);
-    int index3 = builder.createFlattenable(this.creativePssTitle);
-    int index4 = builder.createFlattenable(this.creativePymlTitle);
-    int index5 = builder.createFlattenable(this.friendsNearbyTitle);
-    int index6 = builder.createFlattenable(this.gysjTitle);
-    int index7 = builder.createFlattenable(this.mobileZeroUpsellTitle);
-    int index8 = builder.createFlattenable(this.pymlTitle);
-    int index9 = builder.createFlattenable(this.pymlWithLargeImageTitle);
-    int[] index10 = builder.createFlattenableList(this.quickPromotionItems);
-    int index11 = builder.createFlattenable(this.savedTitle);
-    int index12 = builder.createFlattenable(this.socialWifiTitle);
-    int index13 = builder.createFlattenable(this.surveyTitle);
-    int index14 = builder.createFlattenable(this.title);
-    int index15 = builder.createFlattenable(this.videoChainingTitle);
+    int articleChainingTitleOffset = builder.createFlattenable(this.articleChainingTitle);
+    int celebsTitleOffset = builder.createFlattenable(this.celebsTitle);
+    int collectionsRatingTitleOffset = builder.createFlattenable(this.collectionsRatingTitle);
+    int creativePssTitleOffset = builder.createFlattenable(this.creativePssTitle);
+    int creativePymlTitleOffset = builder.createFlattenable(this.creativePymlTitle);
+    int friendsNearbyTitleOffset = builder.createFlattenable(this.friendsNearbyTitle);
+    int gysjTitleOffset = builder.createFlattenable(this.gysjTitle);
+    int mobileZeroUpsellTitleOffset = builder.createFlattenable(this.mobileZeroUpsellTitle);
+    int pymlTitleOffset = builder.createFlattenable(this.pymlTitle);
+    int pymlWithLargeImageTitleOffset = builder.createFlattenable(this.pymlWithLargeImageTitle);
+    int[] quickPromotionItemsOffsets = builder.createFlattenableList(this.quickPromotionItems);
+    int savedTitleOffset = builder.createFlattenable(this.savedTitle);
+    int socialWifiTitleOffset = builder.createFlattenable(this.socialWifiTitle);
+    int surveyTitleOffset = builder.createFlattenable(this.surveyTitle);
+    int titleOffset = builder.createFlattenable(this.title);
+    int videoChainingTitleOffset = builder.createFlattenable(this.videoChainingTitle);
     // The slot count is one more than the highest slot used (17), so it must grow whenever a field
     // is added.
     builder.startObject(18);
-    builder.addReference(0, offset);
+    builder.addReference(0, articleChainingTitleOffset);
     builder.addString(1, this.cacheId);
-    builder.addReference(2, index1);
-    builder.addReference(3, index2);
-    builder.addReference(4, index3);
-    builder.addReference(5, index4);
+    builder.addReference(2, celebsTitleOffset);
+    builder.addReference(3, collectionsRatingTitleOffset);
+    builder.addReference(4, creativePssTitleOffset);
+    builder.addReference(5, creativePymlTitleOffset);
     builder.addString(6, this.debugInfo);
-    builder.addReference(7, index5);
-    builder.addReference(8, index6);
-    builder.addReference(9, index7);
-    builder.addReference(10, index8);
-    builder.addReference(11, index9);
-    builder.addReferences(12, index10);
-    builder.addReference(13, index11);
-    builder.addReference(14, index12);
-    builder.addReference(15, index13);
-    builder.addReference(16, index14);
-    builder.addReference(17, index15);
+    builder.addReference(7, friendsNearbyTitleOffset);
+    builder.addReference(8, gysjTitleOffset);
+    builder.addReference(9, mobileZeroUpsellTitleOffset);
+    builder.addReference(10, pymlTitleOffset);
+    builder.addReference(11, pymlWithLargeImageTitleOffset);
+    builder.addReferences(12, quickPromotionItemsOffsets);
+    builder.addReference(13, savedTitleOffset);
+    builder.addReference(14, socialWifiTitleOffset);
+    builder.addReference(15, surveyTitleOffset);
+    builder.addReference(16, titleOffset);
+    builder.addReference(17, videoChainingTitleOffset);
     return builder.endObject();
   }
 

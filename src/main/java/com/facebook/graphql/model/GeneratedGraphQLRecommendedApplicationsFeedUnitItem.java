@@ -211,43 +211,43 @@ public abstract class GeneratedGraphQLRecommendedApplicationsFeedUnitItem implem
    * Slot numbers here must match writeToBuilder one for one. Strings sit at slots 4 and 9, and
    * every other slot holds a nested model of the cast type.
    */
-  public void initFromBuffer(ByteBuffer _b, int _pos) {
-    this.actionText = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 0, GraphQLTextWithEntities.class);
-    this.banner = (GraphQLImage) FlatBuffer.readFlattenable(_b, _pos, 1, GraphQLImage.class);
-    this.body = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 2, GraphQLTextWithEntities.class);
-    this.explanation = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(_b, _pos, 3, GraphQLTextWithEntities.class);
-    this.hideableToken = FlatBuffer.readString(_b, _pos, 4);
-    this.icon = (GraphQLImage) FlatBuffer.readFlattenable(_b, _pos, 5, GraphQLImage.class);
-    this.negativeFeedbackActions = (GraphQLNegativeFeedbackActionsConnection) FlatBuffer.readFlattenable(_b, _pos, 6, GraphQLNegativeFeedbackActionsConnection.class);
-    this.profile = (GraphQLApplication) FlatBuffer.readFlattenable(_b, _pos, 7, GraphQLApplication.class);
-    this.sponsoredData = (GraphQLSponsoredData) FlatBuffer.readFlattenable(_b, _pos, 8, GraphQLSponsoredData.class);
-    this.tracking = FlatBuffer.readString(_b, _pos, 9);
+  public void initFromBuffer(ByteBuffer bb, int _pos) {
+    this.actionText = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 0, GraphQLTextWithEntities.class);
+    this.banner = (GraphQLImage) FlatBuffer.readFlattenable(bb, _pos, 1, GraphQLImage.class);
+    this.body = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 2, GraphQLTextWithEntities.class);
+    this.explanation = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 3, GraphQLTextWithEntities.class);
+    this.hideableToken = FlatBuffer.readString(bb, _pos, 4);
+    this.icon = (GraphQLImage) FlatBuffer.readFlattenable(bb, _pos, 5, GraphQLImage.class);
+    this.negativeFeedbackActions = (GraphQLNegativeFeedbackActionsConnection) FlatBuffer.readFlattenable(bb, _pos, 6, GraphQLNegativeFeedbackActionsConnection.class);
+    this.profile = (GraphQLApplication) FlatBuffer.readFlattenable(bb, _pos, 7, GraphQLApplication.class);
+    this.sponsoredData = (GraphQLSponsoredData) FlatBuffer.readFlattenable(bb, _pos, 8, GraphQLSponsoredData.class);
+    this.tracking = FlatBuffer.readString(bb, _pos, 9);
   }
 
   /**
    * The eight nested models are written before startObject, because the builder cannot begin one
    * object while another is open. startObject(10) covers slots 0 to 9. Slots 4 and 9 are the
-   * strings hideableToken and tracking, added inline, which is why index4 lands in slot 5.
+   * strings hideableToken and tracking, added inline, which is why iconOffset lands in slot 5.
    */
   public int flatten(FlatBufferBuilder builder) {
-    int offset = builder.createFlattenable(this.actionText);
-    int index1 = builder.createFlattenable(this.banner);
-    int index2 = builder.createFlattenable(this.body);
-    int index3 = builder.createFlattenable(this.explanation);
-    int index4 = builder.createFlattenable(this.icon);
-    int index5 = builder.createFlattenable(this.negativeFeedbackActions);
-    int index6 = builder.createFlattenable(this.profile);
-    int index7 = builder.createFlattenable(this.sponsoredData);
+    int actionTextOffset = builder.createFlattenable(this.actionText);
+    int bannerOffset = builder.createFlattenable(this.banner);
+    int bodyOffset = builder.createFlattenable(this.body);
+    int explanationOffset = builder.createFlattenable(this.explanation);
+    int iconOffset = builder.createFlattenable(this.icon);
+    int negativeFeedbackActionsOffset = builder.createFlattenable(this.negativeFeedbackActions);
+    int profileOffset = builder.createFlattenable(this.profile);
+    int sponsoredDataOffset = builder.createFlattenable(this.sponsoredData);
     builder.startObject(10);
-    builder.addReference(0, offset);
-    builder.addReference(1, index1);
-    builder.addReference(2, index2);
-    builder.addReference(3, index3);
+    builder.addReference(0, actionTextOffset);
+    builder.addReference(1, bannerOffset);
+    builder.addReference(2, bodyOffset);
+    builder.addReference(3, explanationOffset);
     builder.addString(4, this.hideableToken);
-    builder.addReference(5, index4);
-    builder.addReference(6, index5);
-    builder.addReference(7, index6);
-    builder.addReference(8, index7);
+    builder.addReference(5, iconOffset);
+    builder.addReference(6, negativeFeedbackActionsOffset);
+    builder.addReference(7, profileOffset);
+    builder.addReference(8, sponsoredDataOffset);
     builder.addString(9, this.tracking);
     return builder.endObject();
   }

@@ -758,47 +758,47 @@ public abstract class GeneratedGraphQLResearchPollFeedUnit implements Parcelable
    * together. The flags argument is passed through to every nested parcelable.
    */
   @Override
-  public void writeToParcel(Parcel parcel, int i) {
-    parcel.writeParcelable(this.adImpression, i);
-    parcel.writeParcelable(this.articleChainingTitle, i);
+  public void writeToParcel(Parcel parcel, int flags) {
+    parcel.writeParcelable(this.adImpression, flags);
+    parcel.writeParcelable(this.articleChainingTitle, flags);
     parcel.writeString(this.cacheId);
-    parcel.writeParcelable(this.celebsTitle, i);
+    parcel.writeParcelable(this.celebsTitle, flags);
     parcel.writeString(this.checkboxQuestionPrompt);
-    parcel.writeParcelable(this.collectionsRatingTitle, i);
+    parcel.writeParcelable(this.collectionsRatingTitle, flags);
     parcel.writeString(this.confirmationText);
-    parcel.writeParcelable(this.creativePssTitle, i);
-    parcel.writeParcelable(this.creativePymlTitle, i);
+    parcel.writeParcelable(this.creativePssTitle, flags);
+    parcel.writeParcelable(this.creativePymlTitle, flags);
     parcel.writeString(this.debugInfo);
-    parcel.writeParcelable(this.friendsNearbyTitle, i);
+    parcel.writeParcelable(this.friendsNearbyTitle, flags);
     parcel.writeString(this.friendsNearbyTracking);
-    parcel.writeParcelable(this.gysjTitle, i);
+    parcel.writeParcelable(this.gysjTitle, flags);
     parcel.writeString(this.hideableToken);
     parcel.writeString(this.id);
     parcel.writeString(this.initialCardPrompt);
-    parcel.writeParcelable(this.mobileZeroUpsellTitle, i);
-    parcel.writeParcelable(this.negativeFeedbackActions, i);
+    parcel.writeParcelable(this.mobileZeroUpsellTitle, flags);
+    parcel.writeParcelable(this.negativeFeedbackActions, flags);
     parcel.writeString(this.privacyDisclaimer);
-    parcel.writeParcelable(this.pymlTitle, i);
-    parcel.writeParcelable(this.pymlWithLargeImageTitle, i);
+    parcel.writeParcelable(this.pymlTitle, flags);
+    parcel.writeParcelable(this.pymlWithLargeImageTitle, flags);
     parcel.writeString(this.radioQuestionPrompt);
-    parcel.writeParcelable(this.reportInfo, i);
-    parcel.writeParcelable(this.researchPoll, i);
-    parcel.writeParcelable(this.savedTitle, i);
+    parcel.writeParcelable(this.reportInfo, flags);
+    parcel.writeParcelable(this.researchPoll, flags);
+    parcel.writeParcelable(this.savedTitle, flags);
     parcel.writeString(this.seeResultsPrompt);
-    parcel.writeParcelable(this.shortSummary, i);
+    parcel.writeParcelable(this.shortSummary, flags);
     parcel.writeByte((byte) (this.shouldAutoOpen ? 1 : 0));
-    parcel.writeParcelable(this.socialWifiTitle, i);
+    parcel.writeParcelable(this.socialWifiTitle, flags);
     parcel.writeString(this.sponsoredLabel);
     parcel.writeString(this.submitAnswerPrompt);
-    parcel.writeParcelable(this.summary, i);
+    parcel.writeParcelable(this.summary, flags);
     parcel.writeString(this.surveyHideableToken);
-    parcel.writeParcelable(this.surveyTitle, i);
+    parcel.writeParcelable(this.surveyTitle, flags);
     parcel.writeString(this.surveyTracking);
-    parcel.writeParcelable(this.title, i);
+    parcel.writeParcelable(this.title, flags);
     parcel.writeString(this.tracking);
     parcel.writeString(this.urlString);
-    parcel.writeParcelable(this.videoChainingTitle, i);
-    parcel.writeParcelable(this.videoNegativeFeedbackActions, i);
+    parcel.writeParcelable(this.videoChainingTitle, flags);
+    parcel.writeParcelable(this.videoNegativeFeedbackActions, flags);
   }
 
   /**

@@ -93,9 +93,9 @@ public final class GraphQLBudgetRecommendationsConnection implements Parcelable,
     /**
      * Slot 0 is count and slot 1 is edges. These must match the slots used in appendToFlatBuffer.
      */
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-        this.count = FlatBuffer.getInt(byteBuffer, i, 0);
-        this.edges = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(byteBuffer, i, 1, GraphQLBudgetRecommendationsEdge.class));
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+        this.count = FlatBuffer.getInt(byteBuffer, position, 0);
+        this.edges = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(byteBuffer, position, 1, GraphQLBudgetRecommendationsEdge.class));
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
@@ -116,7 +116,7 @@ public final class GraphQLBudgetRecommendationsConnection implements Parcelable,
         this.edges = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLBudgetRecommendationsEdge.class.getClassLoader()));
     }
 
-    GraphQLBudgetRecommendationsConnection(Parcel parcel, byte b) {
+    GraphQLBudgetRecommendationsConnection(Parcel parcel, byte marker) {
         this(parcel);
     }
 
@@ -126,7 +126,7 @@ public final class GraphQLBudgetRecommendationsConnection implements Parcelable,
     }
 
     @Override // android.os.Parcelable, android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.count);
         parcel.writeList(this.edges);
     }
@@ -144,7 +144,7 @@ public final class GraphQLBudgetRecommendationsConnection implements Parcelable,
         }
     }
 
-    GraphQLBudgetRecommendationsConnection(GraphQLBudgetRecommendationsConnection$Builder builder, byte b) {
+    GraphQLBudgetRecommendationsConnection(GraphQLBudgetRecommendationsConnection$Builder builder, byte marker) {
         this(builder);
     }
 

@@ -87,10 +87,10 @@ public final class GraphQLBudgetRecommendationsEdge implements Parcelable, Flatt
         }
     }
 
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
         // The flag is stored as a byte. Only 1 reads back as true; any other byte reads as false.
-        this.isDefault = FlatBuffer.getByte(byteBuffer, i, 0) == 1;
-        this.node = (GraphQLBudgetRecommendationData) FlatBuffer.getFlattenable(byteBuffer, i, 1, GraphQLBudgetRecommendationData.class);
+        this.isDefault = FlatBuffer.getByte(byteBuffer, position, 0) == 1;
+        this.node = (GraphQLBudgetRecommendationData) FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLBudgetRecommendationData.class);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
@@ -109,7 +109,7 @@ public final class GraphQLBudgetRecommendationsEdge implements Parcelable, Flatt
         this.node = (GraphQLBudgetRecommendationData) parcel.readParcelable(GraphQLBudgetRecommendationData.class.getClassLoader());
     }
 
-    GraphQLBudgetRecommendationsEdge(Parcel parcel, byte b) {
+    GraphQLBudgetRecommendationsEdge(Parcel parcel, byte marker) {
         this(parcel);
     }
 
@@ -119,9 +119,9 @@ public final class GraphQLBudgetRecommendationsEdge implements Parcelable, Flatt
     }
 
     @Override // android.os.Parcelable, android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeByte(this.isDefault ? (byte) 1 : (byte) 0);
-        parcel.writeParcelable(this.node, i);
+        parcel.writeParcelable(this.node, flags);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class GraphQLBudgetRecommendationsEdge implements Parcelable, Flatt
         this.node = builder.node;
     }
 
-    GraphQLBudgetRecommendationsEdge(GraphQLBudgetRecommendationsEdge$Builder builder, byte b) {
+    GraphQLBudgetRecommendationsEdge(GraphQLBudgetRecommendationsEdge$Builder builder, byte marker) {
         this(builder);
     }
 

@@ -103,10 +103,10 @@ public final class GraphQLBusinessInfo implements Parcelable, Flattenable, Graph
     /**
      * Slots 0, 1 and 2 are label, type and value. They must match appendToFlatBuffer.
      */
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-        this.label = FlatBuffer.getString(byteBuffer, i, 0);
-        this.type = (GraphQLBusinessInfoType) FlatBuffer.getEnum(byteBuffer, i, 1, GraphQLBusinessInfoType.class);
-        this.value = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, i, 2, GraphQLTextWithEntities.class);
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+        this.label = FlatBuffer.getString(byteBuffer, position, 0);
+        this.type = (GraphQLBusinessInfoType) FlatBuffer.getEnum(byteBuffer, position, 1, GraphQLBusinessInfoType.class);
+        this.value = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, position, 2, GraphQLTextWithEntities.class);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
@@ -130,7 +130,7 @@ public final class GraphQLBusinessInfo implements Parcelable, Flattenable, Graph
         this.value = (GraphQLTextWithEntities) parcel.readParcelable(GraphQLTextWithEntities.class.getClassLoader());
     }
 
-    GraphQLBusinessInfo(Parcel parcel, byte b) {
+    GraphQLBusinessInfo(Parcel parcel, byte marker) {
         this(parcel);
     }
 
@@ -140,11 +140,11 @@ public final class GraphQLBusinessInfo implements Parcelable, Flattenable, Graph
     }
 
     @Override // android.os.Parcelable, android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.label);
         // The enum is written with writeSerializable and read back with readSerializable.
         parcel.writeSerializable(this.type);
-        parcel.writeParcelable(this.value, i);
+        parcel.writeParcelable(this.value, flags);
     }
 
     // Rethrows any throwable without declaring it.

@@ -119,10 +119,10 @@ public final class GraphQLBylineFragment implements Parcelable, Flattenable, Gra
      * Slot 0 is concise text, slot 1 is icon and slot 2 is text. These must match
      * appendToFlatBuffer.
      */
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-        this.conciseText = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, i, 0, GraphQLTextWithEntities.class);
-        this.icon = (GraphQLIcon) FlatBuffer.getFlattenable(byteBuffer, i, 1, GraphQLIcon.class);
-        this.text = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, i, 2, GraphQLTextWithEntities.class);
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+        this.conciseText = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, position, 0, GraphQLTextWithEntities.class);
+        this.icon = (GraphQLIcon) FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLIcon.class);
+        this.text = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, position, 2, GraphQLTextWithEntities.class);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
@@ -147,7 +147,7 @@ public final class GraphQLBylineFragment implements Parcelable, Flattenable, Gra
         this.text = (GraphQLTextWithEntities) parcel.readParcelable(GraphQLTextWithEntities.class.getClassLoader());
     }
 
-    GraphQLBylineFragment(Parcel parcel, byte b) {
+    GraphQLBylineFragment(Parcel parcel, byte marker) {
         this(parcel);
     }
 
@@ -157,10 +157,10 @@ public final class GraphQLBylineFragment implements Parcelable, Flattenable, Gra
     }
 
     @Override // android.os.Parcelable, android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.conciseText, i);
-        parcel.writeParcelable(this.icon, i);
-        parcel.writeParcelable(this.text, i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.conciseText, flags);
+        parcel.writeParcelable(this.icon, flags);
+        parcel.writeParcelable(this.text, flags);
     }
 
     // Rethrows any throwable without declaring it.

@@ -79,9 +79,9 @@ public final class GraphQLEllipsisSearchSuggestion implements Parcelable, Flatte
   /**
    * Slot numbers must match pack: 0 is the title and 1 is the style list.
    */
-  public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-    this.queryTitle = (GraphQLGraphSearchQueryTitle)FlatBuffer.readModel(byteBuffer, i, 0, GraphQLGraphSearchQueryTitle.class);
-    this.searchResultStyleList = ImmutableListHelper.toImmutableList(FlatBuffer.readEnumList(byteBuffer, i, 1, GraphQLGraphSearchResultsDisplayStyle.class));
+  public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+    this.queryTitle = (GraphQLGraphSearchQueryTitle)FlatBuffer.readModel(byteBuffer, position, 0, GraphQLGraphSearchQueryTitle.class);
+    this.searchResultStyleList = ImmutableListHelper.toImmutableList(FlatBuffer.readEnumList(byteBuffer, position, 1, GraphQLGraphSearchResultsDisplayStyle.class));
   }
 
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {

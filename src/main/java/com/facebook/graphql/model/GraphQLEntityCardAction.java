@@ -101,11 +101,11 @@ public final class GraphQLEntityCardAction implements Parcelable, Flattenable, G
   /**
    * Slot indices must match those used in pack.
    */
-  public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-    this.actionLinks = ImmutableListHelper.toImmutableList(FlatBuffer.readModelList(byteBuffer, i, 0, GraphQLEntityCardActionLink.class));
-    this.actionType = (GraphQLEntityCardActionType)FlatBuffer.readEnum(byteBuffer, i, 1, GraphQLEntityCardActionType.class);
-    this.target = (GraphQLNode)FlatBuffer.readModel(byteBuffer, i, 2, GraphQLNode.class);
-    this.title = FlatBuffer.readString(byteBuffer, i, 3);
+  public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+    this.actionLinks = ImmutableListHelper.toImmutableList(FlatBuffer.readModelList(byteBuffer, position, 0, GraphQLEntityCardActionLink.class));
+    this.actionType = (GraphQLEntityCardActionType)FlatBuffer.readEnum(byteBuffer, position, 1, GraphQLEntityCardActionType.class);
+    this.target = (GraphQLNode)FlatBuffer.readModel(byteBuffer, position, 2, GraphQLNode.class);
+    this.title = FlatBuffer.readString(byteBuffer, position, 3);
   }
 
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
@@ -165,12 +165,12 @@ public final int describeContents(){
 }
 
 @Override
-public final void writeToParcel(Parcel parcel,int i){
+public final void writeToParcel(Parcel parcel,int flags){
     // The Parcel constructor reads the fields back in this order, so keep the two in step.
     parcel.writeList(this.actionLinks);
     // The enum goes through Java serialization and comes back as the same constant.
     parcel.writeSerializable(this.actionType);
-    parcel.writeParcelable(this.target, i);
+    parcel.writeParcelable(this.target, flags);
     parcel.writeString(this.title);
 }
 

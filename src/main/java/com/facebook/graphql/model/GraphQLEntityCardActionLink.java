@@ -101,11 +101,11 @@ public final class GraphQLEntityCardActionLink implements Parcelable, Flattenabl
     /**
      * Slot indices must match those used in pack.
      */
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-        this.application = (GraphQLApplication)FlatBuffer.readModel(byteBuffer, i, 0, GraphQLApplication.class);
-        this.deepLinkUrlsString = ImmutableListHelper.toImmutableList(FlatBuffer.readStringList(byteBuffer, i, 1));
-        this.storeId = FlatBuffer.readString(byteBuffer, i, 2);
-        this.title = FlatBuffer.readString(byteBuffer, i, 3);
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+        this.application = (GraphQLApplication)FlatBuffer.readModel(byteBuffer, position, 0, GraphQLApplication.class);
+        this.deepLinkUrlsString = ImmutableListHelper.toImmutableList(FlatBuffer.readStringList(byteBuffer, position, 1));
+        this.storeId = FlatBuffer.readString(byteBuffer, position, 2);
+        this.title = FlatBuffer.readString(byteBuffer, position, 3);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
@@ -156,9 +156,9 @@ public final int describeContents(){
 }
 
 @Override
-public final void writeToParcel(Parcel parcel, int i){
+public final void writeToParcel(Parcel parcel, int flags){
     // The Parcel constructor reads the fields back in this order, so change both together.
-    parcel.writeParcelable(this.application, i);
+    parcel.writeParcelable(this.application, flags);
     parcel.writeList(this.deepLinkUrlsString);
     parcel.writeString(this.storeId);
     parcel.writeString(this.title);

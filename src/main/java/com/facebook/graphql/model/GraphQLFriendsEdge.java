@@ -115,12 +115,12 @@ public final class GraphQLFriendsEdge implements Parcelable, Flattenable,
 
   /**
    * Set the fields in this class
-   * @param p Parcel object to get the GraphQLFriendsEdge details from
+   * @param parcel Parcel object to get the GraphQLFriendsEdge details from
    */
-  private GraphQLFriendsEdge(Parcel p) {
+  private GraphQLFriendsEdge(Parcel parcel) {
     // Fields are read in the same order writeToParcel writes them: cursor, then node.
-    this.cursor = p.readString();
-    this.node = (GraphQLUser) p.readParcelable(GraphQLUser.class.getClassLoader());
+    this.cursor = parcel.readString();
+    this.node = (GraphQLUser) parcel.readParcelable(GraphQLUser.class.getClassLoader());
   }
 
   @Override

@@ -103,11 +103,11 @@ public final class GraphQLFriendsHereNowConnection implements Parcelable,
 
   /**
   * Set the fields in this class
-  * @param p Parcel object to get the GraphQLFriendsHereNowConnection details from
+  * @param parcel Parcel object to get the GraphQLFriendsHereNowConnection details from
   */
-  private GraphQLFriendsHereNowConnection(Parcel p) {
+  private GraphQLFriendsHereNowConnection(Parcel parcel) {
     // readArrayList uses GraphQLUser's class loader to rebuild the users that writeList stored.
-    this.nodes = ImmutableListHelper.toImmutableList(p.readArrayList(GraphQLUser.class.getClassLoader()));
+    this.nodes = ImmutableListHelper.toImmutableList(parcel.readArrayList(GraphQLUser.class.getClassLoader()));
   }
 
   @Override

@@ -41,8 +41,8 @@ public class GraphQLFriendsLocationsFeedUnit extends GeneratedGraphQLFriendsLoca
   public GraphQLFriendsLocationsFeedUnit() {
   }
 
-  protected GraphQLFriendsLocationsFeedUnit(Parcel p) {
-    super(p);
+  protected GraphQLFriendsLocationsFeedUnit(Parcel parcel) {
+    super(parcel);
   }
 
   @Override

@@ -82,9 +82,9 @@ public class GraphQLFriendsNearbyFeedUnit extends GeneratedGraphQLFriendsNearbyF
   public final int flatten(FlatBufferBuilder outFbBuilder) {
     // The superclass table is finished before startObject, since a table cannot be built while
     // another is open.
-    int start_typeUnion = super.flatten(outFbBuilder);
+    int parentOffset = super.flatten(outFbBuilder);
     outFbBuilder.startObject(2);
-    outFbBuilder.addReference(0, start_typeUnion);
+    outFbBuilder.addReference(0, parentOffset);
     outFbBuilder.addLong(1, this.fetchTimeMs, 0xffffffffffffffffL);
     return outFbBuilder.endObject();
   }

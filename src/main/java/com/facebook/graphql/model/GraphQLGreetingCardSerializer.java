@@ -17,12 +17,12 @@ public class GraphQLGreetingCardSerializer extends JsonSerializer<GraphQLGreetin
 
   @Override
   public final void serialize(
-      GraphQLGreetingCard obj,
+      GraphQLGreetingCard value,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) throws java.io.IOException
   {
-    // obj must be a GraphQLGreetingCard; any other type throws ClassCastException here.
-    writeCard((GraphQLGreetingCard) obj, jsonGenerator, serializerProvider);
+    // value must be a GraphQLGreetingCard; any other type throws ClassCastException here.
+    writeCard((GraphQLGreetingCard) value, jsonGenerator, serializerProvider);
   }
 
   private static void writeCard(

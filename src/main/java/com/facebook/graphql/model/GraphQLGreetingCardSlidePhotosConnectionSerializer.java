@@ -16,13 +16,13 @@ public class GraphQLGreetingCardSlidePhotosConnectionSerializer extends JsonSeri
 
   @Override
   public final void serialize(
-      GraphQLGreetingCardSlidePhotosConnection obj,
+      GraphQLGreetingCardSlidePhotosConnection value,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) throws java.io.IOException
   {
-    // obj must be a GraphQLGreetingCardSlidePhotosConnection; any other type throws
+    // value must be a GraphQLGreetingCardSlidePhotosConnection; any other type throws
     // ClassCastException.
-    writeConnection((GraphQLGreetingCardSlidePhotosConnection) obj, jsonGenerator, serializerProvider);
+    writeConnection((GraphQLGreetingCardSlidePhotosConnection) value, jsonGenerator, serializerProvider);
   }
 
   private static void writeConnection(

@@ -17,12 +17,12 @@ public class GraphQLGreetingCardSlideSerializer extends JsonSerializer<GraphQLGr
 
   @Override
   public final void serialize(
-      GraphQLGreetingCardSlide obj,
+      GraphQLGreetingCardSlide value,
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) throws java.io.IOException
   {
-    // obj must be a GraphQLGreetingCardSlide; any other type throws ClassCastException.
-    writeSlide((GraphQLGreetingCardSlide) obj, jsonGenerator, serializerProvider);
+    // value must be a GraphQLGreetingCardSlide; any other type throws ClassCastException.
+    writeSlide((GraphQLGreetingCardSlide) value, jsonGenerator, serializerProvider);
   }
 
   private static void writeSlide(

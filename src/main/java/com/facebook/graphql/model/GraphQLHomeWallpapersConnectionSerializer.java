@@ -15,10 +15,10 @@ public class GraphQLHomeWallpapersConnectionSerializer extends JsonSerializer<Gr
     FbSerializerProvider.registerSerializer(GraphQLHomeWallpapersConnection.class, new GraphQLHomeWallpapersConnectionSerializer());
   }
 
-  public final void serialize(GraphQLHomeWallpapersConnection obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
+  public final void serialize(GraphQLHomeWallpapersConnection value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     // The cast throws ClassCastException for any object that is not a
     // GraphQLHomeWallpapersConnection.
-    writeConnection((GraphQLHomeWallpapersConnection) obj, jsonGenerator, serializerProvider);
+    writeConnection((GraphQLHomeWallpapersConnection) value, jsonGenerator, serializerProvider);
   }
 
   private static void writeConnection(GraphQLHomeWallpapersConnection homeWallpapersConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {

@@ -13,8 +13,8 @@ public class GraphQLIconSerializer extends JsonSerializer<GraphQLIcon> {
     FbSerializerProvider.registerSerializer(GraphQLIcon.class, new GraphQLIconSerializer());
   }
 
-  public final void serialize(GraphQLIcon obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    writeIcon((GraphQLIcon) obj, jsonGenerator, serializerProvider);
+  public final void serialize(GraphQLIcon value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
+    writeIcon((GraphQLIcon) value, jsonGenerator, serializerProvider);
   }
 
   private static void writeIcon(GraphQLIcon icon, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {

@@ -13,9 +13,9 @@ public class GraphQLImageAtRangeSerializer extends JsonSerializer<GraphQLImageAt
     FbSerializerProvider.registerSerializer(GraphQLImageAtRange.class, new GraphQLImageAtRangeSerializer());
   }
 
-  public final void serialize(GraphQLImageAtRange obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
+  public final void serialize(GraphQLImageAtRange value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     // The cast fails with ClassCastException for anything but a GraphQLImageAtRange.
-    writeImageAtRange((GraphQLImageAtRange) obj, jsonGenerator, serializerProvider);
+    writeImageAtRange((GraphQLImageAtRange) value, jsonGenerator, serializerProvider);
   }
 
   private static void writeImageAtRange(GraphQLImageAtRange imageAtRange, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {

@@ -13,8 +13,8 @@ public class GraphQLImageSerializer extends JsonSerializer<GraphQLImage> {
     FbSerializerProvider.registerSerializer(GraphQLImage.class, new GraphQLImageSerializer());
   }
 
-  public final void serialize(GraphQLImage obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    writeImage((GraphQLImage) obj, jsonGenerator, serializerProvider);
+  public final void serialize(GraphQLImage value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
+    writeImage((GraphQLImage) value, jsonGenerator, serializerProvider);
   }
 
   private static void writeImage(GraphQLImage image, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {

@@ -13,9 +13,9 @@ public class GraphQLInfoRequestFieldSerializer extends JsonSerializer<GraphQLInf
     FbSerializerProvider.registerSerializer(GraphQLInfoRequestField.class, new GraphQLInfoRequestFieldSerializer());
   }
 
-  public final void serialize(GraphQLInfoRequestField obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
+  public final void serialize(GraphQLInfoRequestField value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     // Anything other than a GraphQLInfoRequestField makes the cast throw ClassCastException.
-    writeInfoRequestField((GraphQLInfoRequestField) obj, jsonGenerator, serializerProvider);
+    writeInfoRequestField((GraphQLInfoRequestField) value, jsonGenerator, serializerProvider);
   }
 
   private static void writeInfoRequestField(GraphQLInfoRequestField infoRequestField, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {

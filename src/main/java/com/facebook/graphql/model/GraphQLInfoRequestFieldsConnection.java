@@ -44,7 +44,7 @@ public final class GraphQLInfoRequestFieldsConnection implements Parcelable, Fla
   private ImmutableList<GraphQLInfoRequestField> profileRequestableField;
 
   // Lets the parcel creator reach the private parcel constructor
-  GraphQLInfoRequestFieldsConnection(Parcel parcel, byte b) {
+  GraphQLInfoRequestFieldsConnection(Parcel parcel, byte marker) {
     this(parcel);
   }
 
@@ -111,10 +111,10 @@ public final class GraphQLInfoRequestFieldsConnection implements Parcelable, Fla
     }
   }
 
-  public final void initFromBuffer(ByteBuffer _bb, int _i) {
+  public final void initFromBuffer(ByteBuffer _bb, int position) {
     // Slot indices 0 and 1 must stay in step with pack.
-    this.nodes = ImmutableListHelper.copyOf(FlatBuffer.getFlattenableList(_bb, _i, 0, GraphQLInfoRequestField.class));
-    this.profileRequestableField = ImmutableListHelper.copyOf(FlatBuffer.getFlattenableList(_bb, _i, 1, GraphQLInfoRequestField.class));
+    this.nodes = ImmutableListHelper.copyOf(FlatBuffer.getFlattenableList(_bb, position, 0, GraphQLInfoRequestField.class));
+    this.profileRequestableField = ImmutableListHelper.copyOf(FlatBuffer.getFlattenableList(_bb, position, 1, GraphQLInfoRequestField.class));
   }
 
   /**
@@ -123,11 +123,11 @@ public final class GraphQLInfoRequestFieldsConnection implements Parcelable, Fla
    * holds both, and readFromBuffer reads the same slots.
    */
   public final int flatten(FlatBufferBuilder builder) {
-    int[] i = builder.createReferenceArray(this.nodes);
-    int[] i2 = builder.createReferenceArray(this.profileRequestableField);
+    int[] nodesOffsets = builder.createReferenceArray(this.nodes);
+    int[] profileRequestableFieldOffsets = builder.createReferenceArray(this.profileRequestableField);
     builder.startTable(2);
-    builder.addReferenceArray(0, i);
-    builder.addReferenceArray(1, i2);
+    builder.addReferenceArray(0, nodesOffsets);
+    builder.addReferenceArray(1, profileRequestableFieldOffsets);
     return builder.endTable();
   }
 

@@ -12,9 +12,9 @@ public class GraphQLInfoRequestFieldsConnectionSerializer extends JsonSerializer
     FbSerializerProvider.registerSerializer(GraphQLInfoRequestFieldsConnection.class, new GraphQLInfoRequestFieldsConnectionSerializer());
   }
 
-  public final void serialize(GraphQLInfoRequestFieldsConnection obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
+  public final void serialize(GraphQLInfoRequestFieldsConnection value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     // A non-matching object makes the cast throw ClassCastException.
-    writeConnection((GraphQLInfoRequestFieldsConnection) obj, jsonGenerator, serializerProvider);
+    writeConnection((GraphQLInfoRequestFieldsConnection) value, jsonGenerator, serializerProvider);
   }
 
   private static void writeConnection(GraphQLInfoRequestFieldsConnection infoRequestFieldsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {

@@ -41,12 +41,12 @@ public final class GraphQLInlineActivitiesConnection implements Parcelable, Flat
   private ImmutableList<GraphQLInlineActivity> nodes;
 
   // Lets the parcel creator reach the private parcel constructor
-  GraphQLInlineActivitiesConnection(Parcel parcel, byte b) {
+  GraphQLInlineActivitiesConnection(Parcel parcel, byte marker) {
     this(parcel);
   }
 
   // Lets the builder reach the private builder constructor
-  GraphQLInlineActivitiesConnection(GraphQLInlineActivitiesConnection$Builder builder, byte b) {
+  GraphQLInlineActivitiesConnection(GraphQLInlineActivitiesConnection$Builder builder, byte marker) {
     this(builder);
   }
 
@@ -95,8 +95,8 @@ public final class GraphQLInlineActivitiesConnection implements Parcelable, Flat
     }
   }
 
-  public final void initFromBuffer(ByteBuffer _bb, int _i) {
-    this.nodes = ImmutableListHelper.copyOf(FlatBuffer.getFlattenableList(_bb, _i, 0, GraphQLInlineActivity.class));
+  public final void initFromBuffer(ByteBuffer _bb, int position) {
+    this.nodes = ImmutableListHelper.copyOf(FlatBuffer.getFlattenableList(_bb, position, 0, GraphQLInlineActivity.class));
   }
 
   /**
@@ -104,9 +104,9 @@ public final class GraphQLInlineActivitiesConnection implements Parcelable, Flat
    * inside an open table. startTable(1) has one slot, index 0, which readFromBuffer also reads.
    */
   public final int flatten(FlatBufferBuilder builder) {
-    int[] i = builder.createReferenceArray(this.nodes);
+    int[] nodesOffsets = builder.createReferenceArray(this.nodes);
     builder.startTable(1);
-    builder.addReferenceArray(0, i);
+    builder.addReferenceArray(0, nodesOffsets);
     return builder.endTable();
   }
 

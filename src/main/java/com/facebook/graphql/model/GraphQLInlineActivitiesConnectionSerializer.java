@@ -12,10 +12,10 @@ public class GraphQLInlineActivitiesConnectionSerializer extends JsonSerializer<
     FbSerializerProvider.registerSerializer(GraphQLInlineActivitiesConnection.class, new GraphQLInlineActivitiesConnectionSerializer());
   }
 
-  public final void serialize(GraphQLInlineActivitiesConnection obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
+  public final void serialize(GraphQLInlineActivitiesConnection value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
     // The cast throws ClassCastException for any object other than a
     // GraphQLInlineActivitiesConnection.
-    writeConnection((GraphQLInlineActivitiesConnection) obj, jsonGenerator, serializerProvider);
+    writeConnection((GraphQLInlineActivitiesConnection) value, jsonGenerator, serializerProvider);
   }
 
   private static void writeConnection(GraphQLInlineActivitiesConnection inlineActivitiesConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {

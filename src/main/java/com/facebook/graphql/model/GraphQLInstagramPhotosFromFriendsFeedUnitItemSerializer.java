@@ -18,8 +18,8 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnitItemSerializer extends Jso
     FbSerializerProvider.registerSerializer(GraphQLInstagramPhotosFromFriendsFeedUnitItem.class, new GraphQLInstagramPhotosFromFriendsFeedUnitItemSerializer());
   }
 
-  public final void serialize(GraphQLInstagramPhotosFromFriendsFeedUnitItem obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    writeItem((GraphQLInstagramPhotosFromFriendsFeedUnitItem) obj, jsonGenerator, serializerProvider);
+  public final void serialize(GraphQLInstagramPhotosFromFriendsFeedUnitItem value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
+    writeItem((GraphQLInstagramPhotosFromFriendsFeedUnitItem) value, jsonGenerator, serializerProvider);
   }
 
   private static void writeItem(GraphQLInstagramPhotosFromFriendsFeedUnitItem item, JsonGenerator jsonGenerator,

@@ -194,11 +194,11 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
     }
 
     @Override
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
         // Slot 0 holds the parent table's offset and slot 1 holds debugInfo. These indices must
         // stay in step with writeToBuffer.
-        super.initFromBuffer(byteBuffer, FlatBuffer.getOffset(byteBuffer, i, 0));
-        this.debugInfo = FlatBuffer.getString(byteBuffer, i, 1);
+        super.initFromBuffer(byteBuffer, FlatBuffer.getOffset(byteBuffer, position, 0));
+        this.debugInfo = FlatBuffer.getString(byteBuffer, position, 1);
     }
 
     @Override
@@ -218,8 +218,8 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int i) {
-        super.writeToParcel(dest, i);
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(this.debugInfo);
         dest.writeLong(this.fetchTimeMs);
     }

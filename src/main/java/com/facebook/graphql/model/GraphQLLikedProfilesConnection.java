@@ -133,12 +133,12 @@ public final class GraphQLLikedProfilesConnection implements Parcelable, Flatten
         return super.clone();
     }
 
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
         // Slots 0 to 3 (count, edges, nodes, page info) must match the slots writeToBuffer uses.
-        this.count = FlatBuffer.getInt(byteBuffer, i, 0);
-        this.edges = ImmutableListHelper.toImmutableList(FlatBuffer.getList(byteBuffer, i, 1, GraphQLLikedProfilesEdge.class));
-        this.nodes = ImmutableListHelper.toImmutableList(FlatBuffer.getList(byteBuffer, i, 2, GraphQLProfile.class));
-        this.pageInfo = (GraphQLPageInfo) FlatBuffer.getObject(byteBuffer, i, 3, GraphQLPageInfo.class);
+        this.count = FlatBuffer.getInt(byteBuffer, position, 0);
+        this.edges = ImmutableListHelper.toImmutableList(FlatBuffer.getList(byteBuffer, position, 1, GraphQLLikedProfilesEdge.class));
+        this.nodes = ImmutableListHelper.toImmutableList(FlatBuffer.getList(byteBuffer, position, 2, GraphQLProfile.class));
+        this.pageInfo = (GraphQLPageInfo) FlatBuffer.getObject(byteBuffer, position, 3, GraphQLPageInfo.class);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
@@ -168,11 +168,11 @@ public final class GraphQLLikedProfilesConnection implements Parcelable, Flatten
     }
 
     @Override
-    public final void writeToParcel(Parcel dest, int i) {
+    public final void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(this.count);
         dest.writeList(this.edges);
         dest.writeList(this.nodes);
-        dest.writeParcelable(this.pageInfo, i);
+        dest.writeParcelable(this.pageInfo, flags);
     }
 
     @Override

@@ -86,8 +86,8 @@ public final class GraphQLLikedProfilesEdge implements Parcelable, Flattenable, 
     /**
      * Slot 0 must stay the slot writeToBuffer uses for the node.
      */
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-        this.node = (GraphQLProfile) FlatBuffer.getObject(byteBuffer, i, 0, GraphQLProfile.class);
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+        this.node = (GraphQLProfile) FlatBuffer.getObject(byteBuffer, position, 0, GraphQLProfile.class);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {
@@ -105,9 +105,9 @@ public final class GraphQLLikedProfilesEdge implements Parcelable, Flattenable, 
     }
 
     @Override
-    public final void writeToParcel(Parcel dest, int i) {
+    public final void writeToParcel(Parcel dest, int flags) {
         // Only the node is parcelled. The parcel constructor resets cacheVersion to 0.
-        dest.writeParcelable(this.node, i);
+        dest.writeParcelable(this.node, flags);
     }
 
     @Override

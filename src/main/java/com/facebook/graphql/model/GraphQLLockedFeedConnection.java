@@ -37,8 +37,8 @@ public final class GraphQLLockedFeedConnection implements Parcelable, Flattenabl
             return new GraphQLLockedFeedConnection(parcel);
         }
 
-        public final GraphQLLockedFeedConnection[] newArray(int i) {
-            return new GraphQLLockedFeedConnection[i];
+        public final GraphQLLockedFeedConnection[] newArray(int size) {
+            return new GraphQLLockedFeedConnection[size];
         }
     };
     /**
@@ -125,10 +125,10 @@ public final class GraphQLLockedFeedConnection implements Parcelable, Flattenabl
      * Slots 0, 1 and 2 must match the addReference indices in flatten. A mismatch reads a child
      * from the wrong slot and fails the cast or yields the wrong type.
      */
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-        this.pageInfo = (GraphQLPageInfo) FlatBuffer.readFlattenable(byteBuffer, i, 0, GraphQLPageInfo.class);
-        this.sourceApplications = (GraphQLLockedFeedAllSourceAppsConnection) FlatBuffer.readFlattenable(byteBuffer, i, 1, GraphQLLockedFeedAllSourceAppsConnection.class);
-        this.subscribedSourceApplications = (GraphQLLockedFeedSubscribedSourceAppsConnection) FlatBuffer.readFlattenable(byteBuffer, i, 2, GraphQLLockedFeedSubscribedSourceAppsConnection.class);
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+        this.pageInfo = (GraphQLPageInfo) FlatBuffer.readFlattenable(byteBuffer, position, 0, GraphQLPageInfo.class);
+        this.sourceApplications = (GraphQLLockedFeedAllSourceAppsConnection) FlatBuffer.readFlattenable(byteBuffer, position, 1, GraphQLLockedFeedAllSourceAppsConnection.class);
+        this.subscribedSourceApplications = (GraphQLLockedFeedSubscribedSourceAppsConnection) FlatBuffer.readFlattenable(byteBuffer, position, 2, GraphQLLockedFeedSubscribedSourceAppsConnection.class);
     }
 
     /**
@@ -162,10 +162,10 @@ public final class GraphQLLockedFeedConnection implements Parcelable, Flattenabl
      * read.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.pageInfo, i);
-        parcel.writeParcelable(this.sourceApplications, i);
-        parcel.writeParcelable(this.subscribedSourceApplications, i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.pageInfo, flags);
+        parcel.writeParcelable(this.sourceApplications, flags);
+        parcel.writeParcelable(this.subscribedSourceApplications, flags);
     }
 
     @Override

@@ -40,8 +40,8 @@ public final class GraphQLLockedFeedSubscribedSourceAppsConnection implements Pa
             return new GraphQLLockedFeedSubscribedSourceAppsConnection(parcel);
         }
 
-        public final GraphQLLockedFeedSubscribedSourceAppsConnection[] newArray(int i) {
-            return new GraphQLLockedFeedSubscribedSourceAppsConnection[i];
+        public final GraphQLLockedFeedSubscribedSourceAppsConnection[] newArray(int size) {
+            return new GraphQLLockedFeedSubscribedSourceAppsConnection[size];
         }
     };
     /**
@@ -100,8 +100,8 @@ public final class GraphQLLockedFeedSubscribedSourceAppsConnection implements Pa
     /**
      * Slot 0 must match the addReferences index in flatten.
      */
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-        this.edges = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 0, GraphQLLockedFeedSubscribedSourceAppsEdge.class));
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+        this.edges = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 0, GraphQLLockedFeedSubscribedSourceAppsEdge.class));
     }
 
     /**
@@ -124,7 +124,7 @@ public final class GraphQLLockedFeedSubscribedSourceAppsConnection implements Pa
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeList(this.edges);
     }
 

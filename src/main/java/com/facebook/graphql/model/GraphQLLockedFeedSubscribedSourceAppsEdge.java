@@ -37,8 +37,8 @@ public final class GraphQLLockedFeedSubscribedSourceAppsEdge implements Parcelab
             return new GraphQLLockedFeedSubscribedSourceAppsEdge(parcel);
         }
 
-        public final GraphQLLockedFeedSubscribedSourceAppsEdge[] newArray(int i) {
-            return new GraphQLLockedFeedSubscribedSourceAppsEdge[i];
+        public final GraphQLLockedFeedSubscribedSourceAppsEdge[] newArray(int size) {
+            return new GraphQLLockedFeedSubscribedSourceAppsEdge[size];
         }
     };
     /**
@@ -110,14 +110,14 @@ public final class GraphQLLockedFeedSubscribedSourceAppsEdge implements Parcelab
      * A flag reads true only when its byte is exactly 1; 0 or any other value gives false. Slots 0
      * and 1 are bytes and slot 2 is the node reference, matching flatten.
      */
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
         boolean enabled = true;
-        this.hasAccessTokenExpired = FlatBuffer.readByte(byteBuffer, i, 0) == 1;
-        if (FlatBuffer.readByte(byteBuffer, i, 1) != 1) {
+        this.hasAccessTokenExpired = FlatBuffer.readByte(byteBuffer, position, 0) == 1;
+        if (FlatBuffer.readByte(byteBuffer, position, 1) != 1) {
             enabled = false;
         }
         this.isEnabled = enabled;
-        this.node = (GraphQLApplication) FlatBuffer.readFlattenable(byteBuffer, i, 2, GraphQLApplication.class);
+        this.node = (GraphQLApplication) FlatBuffer.readFlattenable(byteBuffer, position, 2, GraphQLApplication.class);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class GraphQLLockedFeedSubscribedSourceAppsEdge implements Parcelab
      * on this order.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         byte expiredFlag;
         byte enabledFlag = (byte) 1;
         if (this.hasAccessTokenExpired) {
@@ -173,7 +173,7 @@ public final class GraphQLLockedFeedSubscribedSourceAppsEdge implements Parcelab
             enabledFlag = (byte) 0;
         }
         parcel.writeByte(enabledFlag);
-        parcel.writeParcelable(this.node, i);
+        parcel.writeParcelable(this.node, flags);
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class GraphQLMailingAddress implements Parcelable, Flattenable, Gra
             return new GraphQLMailingAddress(parcel);
         }
 
-        public final GraphQLMailingAddress[] newArray(int i) {
-            return new GraphQLMailingAddress[i];
+        public final GraphQLMailingAddress[] newArray(int size) {
+            return new GraphQLMailingAddress[size];
         }
     };
     @Nullable
@@ -130,10 +130,10 @@ public final class GraphQLMailingAddress implements Parcelable, Flattenable, Gra
      * Slot 0 is the address reference and slots 1 and 2 are strings. These indices must match
      * flatten.
      */
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-        this.address = (GraphQLStreetAddress) FlatBuffer.readFlattenable(byteBuffer, i, 0, GraphQLStreetAddress.class);
-        this.id = FlatBuffer.readString(byteBuffer, i, 1);
-        this.urlString = FlatBuffer.readString(byteBuffer, i, 2);
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+        this.address = (GraphQLStreetAddress) FlatBuffer.readFlattenable(byteBuffer, position, 0, GraphQLStreetAddress.class);
+        this.id = FlatBuffer.readString(byteBuffer, position, 1);
+        this.urlString = FlatBuffer.readString(byteBuffer, position, 2);
     }
 
     /**
@@ -163,8 +163,8 @@ public final class GraphQLMailingAddress implements Parcelable, Flattenable, Gra
      * The write order is fixed by the Parcel constructor.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.address, i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.address, flags);
         parcel.writeString(this.id);
         parcel.writeString(this.urlString);
     }

@@ -202,7 +202,7 @@ public final class GraphQLMoviePageRole implements Parcelable, Flattenable, Grap
     return builder.endTable();
   }
 
-  GraphQLMoviePageRole(Parcel parcel, byte b) {
+  GraphQLMoviePageRole(Parcel parcel, byte marker) {
     this(parcel);
   }
 

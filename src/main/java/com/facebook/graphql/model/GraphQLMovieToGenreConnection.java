@@ -104,7 +104,7 @@ public final class GraphQLMovieToGenreConnection implements Parcelable, Flattena
     return builder.endTable();
   }
 
-  GraphQLMovieToGenreConnection(Parcel parcel, byte b) {
+  GraphQLMovieToGenreConnection(Parcel parcel, byte marker) {
     this(parcel);
   }
 

@@ -138,7 +138,7 @@ public final class GraphQLMultiBackgroundIcon implements Parcelable, Flattenable
     return builder.endTable();
   }
 
-  GraphQLMultiBackgroundIcon(Parcel parcel, byte b) {
+  GraphQLMultiBackgroundIcon(Parcel parcel, byte marker) {
     this(parcel);
   }
 

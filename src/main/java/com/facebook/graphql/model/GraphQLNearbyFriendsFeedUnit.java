@@ -63,9 +63,9 @@ public class GraphQLNearbyFriendsFeedUnit extends GeneratedGraphQLNearbyFriendsF
 
   @Override
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {
-    int superInt = super.flatten(flatBufferBuilder);
+    int parentOffset = super.flatten(flatBufferBuilder);
     flatBufferBuilder.startTable(2);
-    flatBufferBuilder.addReference(0, superInt);
+    flatBufferBuilder.addReference(0, parentOffset);
     flatBufferBuilder.addLong(1, fetchTimeMs, -1L);
     return flatBufferBuilder.endTable();
   }

@@ -19,9 +19,9 @@ public class GraphQLNearbyPeopleCategorySerializer extends JsonSerializer<GraphQ
   /**
    * The cast throws ClassCastException if handed any other type.
    */
-  public final void serialize(GraphQLNearbyPeopleCategory obj, JsonGenerator jsongenerator, SerializerProvider serializerprovider) throws java.io.IOException
+  public final void serialize(GraphQLNearbyPeopleCategory value, JsonGenerator jsongenerator, SerializerProvider serializerprovider) throws java.io.IOException
   {
-    serializeCategory((GraphQLNearbyPeopleCategory)obj, jsongenerator, serializerprovider);
+    serializeCategory((GraphQLNearbyPeopleCategory)value, jsongenerator, serializerprovider);
   }
 
   private static void serializeCategory(GraphQLNearbyPeopleCategory category, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException

@@ -154,12 +154,12 @@ public final class GraphQLNearbySearchSuggestion
   /**
    * Slot indices 0 to 3 must match the ones pack writes.
    */
-  public final void initFromBuffer(ByteBuffer byteBuffer, int i)
+  public final void initFromBuffer(ByteBuffer byteBuffer, int position)
   {
-    this.bounds = ((GraphQLGeoRectangle)FlatBuffer.readObject(byteBuffer, i, 0, GraphQLGeoRectangle.class));
-    this.resultsTitle = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, i, 1, GraphQLTextWithEntities.class));
-    this.suggestionText = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, i, 2, GraphQLTextWithEntities.class));
-    this.topic = ((GraphQLPage)FlatBuffer.readObject(byteBuffer, i, 3, GraphQLPage.class));
+    this.bounds = ((GraphQLGeoRectangle)FlatBuffer.readObject(byteBuffer, position, 0, GraphQLGeoRectangle.class));
+    this.resultsTitle = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, position, 1, GraphQLTextWithEntities.class));
+    this.suggestionText = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, position, 2, GraphQLTextWithEntities.class));
+    this.topic = ((GraphQLPage)FlatBuffer.readObject(byteBuffer, position, 3, GraphQLPage.class));
   }
 
   public final int flatten(FlatBufferBuilder flatBufferBuilder)

@@ -15,9 +15,9 @@ public class GraphQLNearbySearchSuggestionSerializer extends JsonSerializer<Grap
     FbSerializerProvider.register(GraphQLNearbySearchSuggestion.class, new GraphQLNearbySearchSuggestionSerializer());
   }
 
-  public final void serialize(GraphQLNearbySearchSuggestion obj, JsonGenerator jsongenerator, SerializerProvider serializerprovider) throws java.io.IOException
+  public final void serialize(GraphQLNearbySearchSuggestion value, JsonGenerator jsongenerator, SerializerProvider serializerprovider) throws java.io.IOException
   {
-    serializeSuggestion((GraphQLNearbySearchSuggestion)obj, jsongenerator, serializerprovider);
+    serializeSuggestion((GraphQLNearbySearchSuggestion)value, jsongenerator, serializerprovider);
   }
 
   private static void serializeSuggestion(GraphQLNearbySearchSuggestion suggestion, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException

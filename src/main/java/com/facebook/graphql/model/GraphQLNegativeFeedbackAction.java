@@ -201,15 +201,15 @@ public final class GraphQLNegativeFeedbackAction
    * Slots 0 to 6 match pack. Strings and the enum are read straight from their slots; the text
    * fields are read as nested objects.
    */
-  public final void initFromBuffer(ByteBuffer byteBuffer, int i)
+  public final void initFromBuffer(ByteBuffer byteBuffer, int position)
   {
-    this.id = FlatBuffer.readString(byteBuffer, i, 0);
-    this.negativeFeedbackActionType = ((GraphQLNegativeFeedbackActionType)FlatBuffer.readEnum(byteBuffer, i, 1, GraphQLNegativeFeedbackActionType.class));
-    this.shortSummary = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, i, 2, GraphQLTextWithEntities.class));
-    this.subtitle = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, i, 3, GraphQLTextWithEntities.class));
-    this.summary = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, i, 4, GraphQLTextWithEntities.class));
-    this.title = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, i, 5, GraphQLTextWithEntities.class));
-    this.urlString = FlatBuffer.readString(byteBuffer, i, 6);
+    this.id = FlatBuffer.readString(byteBuffer, position, 0);
+    this.negativeFeedbackActionType = ((GraphQLNegativeFeedbackActionType)FlatBuffer.readEnum(byteBuffer, position, 1, GraphQLNegativeFeedbackActionType.class));
+    this.shortSummary = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, position, 2, GraphQLTextWithEntities.class));
+    this.subtitle = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, position, 3, GraphQLTextWithEntities.class));
+    this.summary = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, position, 4, GraphQLTextWithEntities.class));
+    this.title = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, position, 5, GraphQLTextWithEntities.class));
+    this.urlString = FlatBuffer.readString(byteBuffer, position, 6);
   }
 
   public final int flatten(FlatBufferBuilder flatBufferBuilder)

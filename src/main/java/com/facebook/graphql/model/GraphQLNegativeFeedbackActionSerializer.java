@@ -16,9 +16,9 @@ public class GraphQLNegativeFeedbackActionSerializer extends JsonSerializer<Grap
     FbSerializerProvider.register(GraphQLNegativeFeedbackAction.class, new GraphQLNegativeFeedbackActionSerializer());
   }
 
-  public final void serialize(GraphQLNegativeFeedbackAction obj, JsonGenerator jsongenerator, SerializerProvider serializerprovider) throws java.io.IOException
+  public final void serialize(GraphQLNegativeFeedbackAction value, JsonGenerator jsongenerator, SerializerProvider serializerprovider) throws java.io.IOException
   {
-    serializeAction((GraphQLNegativeFeedbackAction)obj, jsongenerator, serializerprovider);
+    serializeAction((GraphQLNegativeFeedbackAction)value, jsongenerator, serializerprovider);
   }
 
   private static void serializeAction(GraphQLNegativeFeedbackAction action, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException

@@ -111,10 +111,10 @@ public final class GraphQLNegativeFeedbackActionsConnection
     }
   }
 
-  public final void initFromBuffer(ByteBuffer byteBuffer, int i)
+  public final void initFromBuffer(ByteBuffer byteBuffer, int position)
   {
     // Slot 0 matches the single slot written by pack.
-    this.edges = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(byteBuffer, i, 0, GraphQLNegativeFeedbackActionsEdge.class));
+    this.edges = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(byteBuffer, position, 0, GraphQLNegativeFeedbackActionsEdge.class));
   }
 
   public final int flatten(FlatBufferBuilder flatBufferBuilder)

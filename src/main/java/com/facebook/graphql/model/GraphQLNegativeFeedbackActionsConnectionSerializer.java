@@ -15,9 +15,9 @@ public class GraphQLNegativeFeedbackActionsConnectionSerializer extends JsonSeri
     FbSerializerProvider.register(GraphQLNegativeFeedbackActionsConnection.class, new GraphQLNegativeFeedbackActionsConnectionSerializer());
   }
 
-  public final void serialize(GraphQLNegativeFeedbackActionsConnection obj, JsonGenerator jsongenerator, SerializerProvider serializerprovider) throws java.io.IOException
+  public final void serialize(GraphQLNegativeFeedbackActionsConnection value, JsonGenerator jsongenerator, SerializerProvider serializerprovider) throws java.io.IOException
   {
-    serializeConnection((GraphQLNegativeFeedbackActionsConnection)obj, jsongenerator, serializerprovider);
+    serializeConnection((GraphQLNegativeFeedbackActionsConnection)value, jsongenerator, serializerprovider);
   }
 
   private static void serializeConnection(GraphQLNegativeFeedbackActionsConnection connection, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException

@@ -59,7 +59,7 @@ public final class GraphQLPageMenuInfo implements
    * Package-private overload. The byte only sets it apart from the private Parcel constructor and
    * is ignored.
    */
-  GraphQLPageMenuInfo(Parcel parcel, byte b) {
+  GraphQLPageMenuInfo(Parcel parcel, byte marker) {
     this(parcel);
   }
 

@@ -69,7 +69,7 @@ public final class GraphQLPagePostPermalinkActionLink implements
    * Package-private overload. The byte only sets it apart from the private Parcel constructor and
    * is ignored.
    */
-  GraphQLPagePostPermalinkActionLink(Parcel parcel, byte b) {
+  GraphQLPagePostPermalinkActionLink(Parcel parcel, byte marker) {
     this(parcel);
   }
 

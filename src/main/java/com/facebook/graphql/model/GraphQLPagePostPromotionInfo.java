@@ -60,14 +60,14 @@ public final class GraphQLPagePostPromotionInfo implements
     }
   };
 
-  GraphQLPagePostPromotionInfo(Parcel parcel, byte b) {
+  GraphQLPagePostPromotionInfo(Parcel parcel, byte marker) {
     this(parcel);
   }
 
   /**
    * Package-private overload used by the builder's build(). The byte is ignored.
    */
-  GraphQLPagePostPromotionInfo(GraphQLPagePostPromotionInfo$Builder builder, byte b) {
+  GraphQLPagePostPromotionInfo(GraphQLPagePostPromotionInfo$Builder builder, byte marker) {
     this(builder);
   }
 

@@ -163,9 +163,9 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
     getSponsoredImpression();
     ensureTreeNode();
     if (getVideos() != null) {
-      Iterator<GraphQLVideo> i = getVideos().iterator();
-      while (i.hasNext()) {
-        ((GraphQLVideo) i.next()).setFeedUnit(this);
+      Iterator<GraphQLVideo> iterator = getVideos().iterator();
+      while (iterator.hasNext()) {
+        ((GraphQLVideo) iterator.next()).setFeedUnit(this);
       }
     }
     if (getPrimaryVideo() != null) {
@@ -175,11 +175,11 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
   }
 
   private void updatePrimaryIndex() {
-    int i = indexOfVideo(getPrimaryVideo());
-    if (i == -1) {
-      i = 0;
+    int index = indexOfVideo(getPrimaryVideo());
+    if (index == -1) {
+      index = 0;
     }
-    this.primaryVideoIndex = i;
+    this.primaryVideoIndex = index;
   }
 
   /**

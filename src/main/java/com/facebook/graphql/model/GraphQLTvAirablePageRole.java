@@ -96,8 +96,8 @@ public final class GraphQLTvAirablePageRole implements Parcelable, Flattenable, 
      * Slot 0 must stay in step with the slot used in packInto, or the connection is read from the
      * wrong field.
      */
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-        this.tvAirings = (GraphQLTVAiringsForPageConnection) FlatBuffer.readFlattenable(byteBuffer, i, 0, GraphQLTVAiringsForPageConnection.class);
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+        this.tvAirings = (GraphQLTVAiringsForPageConnection) FlatBuffer.readFlattenable(byteBuffer, position, 0, GraphQLTVAiringsForPageConnection.class);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {

@@ -119,9 +119,9 @@ public final class GraphQLTvGenrePageRole implements Parcelable, Flattenable, Gr
     /**
      * Slot 0 is id and slot 1 is url. These must match packInto.
      */
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-        this.id = FlatBuffer.readString(byteBuffer, i, 0);
-        this.urlString = FlatBuffer.readString(byteBuffer, i, 1);
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+        this.id = FlatBuffer.readString(byteBuffer, position, 0);
+        this.urlString = FlatBuffer.readString(byteBuffer, position, 1);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {

@@ -169,12 +169,12 @@ public final class GraphQLTvProgramPageRole implements Parcelable, Flattenable, 
     /**
      * Slot layout is 0 creators, 1 id, 2 genres, 3 writers, 4 url. It must match packInto.
      */
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-        this.creators = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 0, GraphQLPage.class));
-        this.id = FlatBuffer.readString(byteBuffer, i, 1);
-        this.tvProgramGenres = (GraphQLTvProgramToGenreConnection) FlatBuffer.readFlattenable(byteBuffer, i, 2, GraphQLTvProgramToGenreConnection.class);
-        this.tvProgramWriters = (GraphQLTvProgramToWriterConnection) FlatBuffer.readFlattenable(byteBuffer, i, 3, GraphQLTvProgramToWriterConnection.class);
-        this.urlString = FlatBuffer.readString(byteBuffer, i, 4);
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+        this.creators = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 0, GraphQLPage.class));
+        this.id = FlatBuffer.readString(byteBuffer, position, 1);
+        this.tvProgramGenres = (GraphQLTvProgramToGenreConnection) FlatBuffer.readFlattenable(byteBuffer, position, 2, GraphQLTvProgramToGenreConnection.class);
+        this.tvProgramWriters = (GraphQLTvProgramToWriterConnection) FlatBuffer.readFlattenable(byteBuffer, position, 3, GraphQLTvProgramToWriterConnection.class);
+        this.urlString = FlatBuffer.readString(byteBuffer, position, 4);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {

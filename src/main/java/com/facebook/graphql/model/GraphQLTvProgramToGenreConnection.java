@@ -103,8 +103,8 @@ public final class GraphQLTvProgramToGenreConnection implements Parcelable, Flat
     /**
      * Slot 0 must match the slot written in packInto.
      */
-    public final void initFromBuffer(ByteBuffer byteBuffer, int i) {
-        this.nodes = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, i, 0, GraphQLPage.class));
+    public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
+        this.nodes = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 0, GraphQLPage.class));
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {

@@ -474,30 +474,30 @@ public GraphQLViewer() {
     }
 
     /**
-     * pos is passed as the flags argument of every writeParcelable call. The write order must
+     * flags is passed as the flags argument of every writeParcelable call. The write order must
      * match the Parcel constructor.
      */
     @Override
-    public final void writeToParcel(Parcel parcel, int pos) {
-        parcel.writeParcelable(this.accountUser, pos);
-        parcel.writeParcelable(this.actor, pos);
-        parcel.writeParcelable(this.additionalNekoAds, pos);
-        parcel.writeParcelable(this.additionalSuggestedPostAds, pos);
-        parcel.writeParcelable(this.audienceInfo, pos);
-        parcel.writeParcelable(this.composerPrivacyOptions, pos);
-        parcel.writeParcelable(this.currentLocationPage, pos);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.accountUser, flags);
+        parcel.writeParcelable(this.actor, flags);
+        parcel.writeParcelable(this.additionalNekoAds, flags);
+        parcel.writeParcelable(this.additionalSuggestedPostAds, flags);
+        parcel.writeParcelable(this.audienceInfo, flags);
+        parcel.writeParcelable(this.composerPrivacyOptions, flags);
+        parcel.writeParcelable(this.currentLocationPage, flags);
         parcel.writeInt(this.eventInviteeLimit);
-        parcel.writeParcelable(this.friendingPossibilities, pos);
+        parcel.writeParcelable(this.friendingPossibilities, flags);
         parcel.writeByte((byte)(this.isFbEmployee ? 1 : 0));
-        parcel.writeParcelable(this.largeImagePageLikeAds, pos);
-        parcel.writeParcelable(this.lockedFeed, pos);
-        parcel.writeParcelable(this.megaphone, pos);
+        parcel.writeParcelable(this.largeImagePageLikeAds, flags);
+        parcel.writeParcelable(this.lockedFeed, flags);
+        parcel.writeParcelable(this.megaphone, flags);
         // Lists go out through writeList and come back through readArrayList with the element
         // class's loader.
         parcel.writeList(this.taggableActivities);
-        parcel.writeParcelable(this.trendingEntities, pos);
-        parcel.writeParcelable(this.viewerTagSuggestionsMediaset, pos);
-        parcel.writeParcelable(this.wallpapers, pos);
+        parcel.writeParcelable(this.trendingEntities, flags);
+        parcel.writeParcelable(this.viewerTagSuggestionsMediaset, flags);
+        parcel.writeParcelable(this.wallpapers, flags);
         parcel.writeList(this.workUsers);
     }
 

@@ -132,7 +132,7 @@ public GraphQLViewerAdAccountsConnection() {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int pos) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeList(this.nodes);
     }
 
