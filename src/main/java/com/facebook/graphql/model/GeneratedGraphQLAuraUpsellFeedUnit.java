@@ -650,47 +650,47 @@ public abstract class GeneratedGraphQLAuraUpsellFeedUnit implements Parcelable, 
         // Each list slot becomes an ImmutableList. The class argument tells the reader which model
         // type to build for each element.
         this.appsItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 0, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
-        this.articleChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readObject(flatBuffer, offset, 1, com.facebook.graphql.model.GraphQLTextWithEntities.class);
+        this.articleChainingTitle = FlatBuffer.readObject(flatBuffer, offset, 1, com.facebook.graphql.model.GraphQLTextWithEntities.class);
         this.cacheId = FlatBuffer.readString(flatBuffer, offset, 2);
         this.celebsItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 3, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
-        this.celebsTitle = (GraphQLTextWithEntities) FlatBuffer.readObject(flatBuffer, offset, 4, com.facebook.graphql.model.GraphQLTextWithEntities.class);
+        this.celebsTitle = FlatBuffer.readObject(flatBuffer, offset, 4, com.facebook.graphql.model.GraphQLTextWithEntities.class);
         this.collectionsRatingItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 5, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
-        this.collectionsRatingTitle = (GraphQLTextWithEntities) FlatBuffer.readObject(flatBuffer, offset, 6, com.facebook.graphql.model.GraphQLTextWithEntities.class);
+        this.collectionsRatingTitle = FlatBuffer.readObject(flatBuffer, offset, 6, com.facebook.graphql.model.GraphQLTextWithEntities.class);
         // This default must stay 0L to match the default in writeToFlatBuffer. Otherwise a stored
         // zero, which may be omitted from the buffer, would read back as a different value.
         this.creationTime = FlatBuffer.readLong(flatBuffer, offset, 7, 0L);
         this.creativePssItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 8, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
-        this.creativePssTitle = (GraphQLTextWithEntities) FlatBuffer.readObject(flatBuffer, offset, 9, com.facebook.graphql.model.GraphQLTextWithEntities.class);
+        this.creativePssTitle = FlatBuffer.readObject(flatBuffer, offset, 9, com.facebook.graphql.model.GraphQLTextWithEntities.class);
         this.creativePymlItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 10, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
-        this.creativePymlTitle = (GraphQLTextWithEntities) FlatBuffer.readObject(flatBuffer, offset, 11, com.facebook.graphql.model.GraphQLTextWithEntities.class);
+        this.creativePymlTitle = FlatBuffer.readObject(flatBuffer, offset, 11, com.facebook.graphql.model.GraphQLTextWithEntities.class);
         this.debugInfo = FlatBuffer.readString(flatBuffer, offset, 12);
         this.friendsLocationsItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 13, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
         this.friendsNearbyCreationTime = FlatBuffer.readLong(flatBuffer, offset, 14, 0L);
         this.friendsNearbyItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 15, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
-        this.friendsNearbyTitle = (GraphQLTextWithEntities) FlatBuffer.readObject(flatBuffer, offset, 16, com.facebook.graphql.model.GraphQLTextWithEntities.class);
+        this.friendsNearbyTitle = FlatBuffer.readObject(flatBuffer, offset, 16, com.facebook.graphql.model.GraphQLTextWithEntities.class);
         this.friendsNearbyTracking = FlatBuffer.readString(flatBuffer, offset, 17);
         this.gysjItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 18, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
-        this.gysjTitle = (GraphQLTextWithEntities) FlatBuffer.readObject(flatBuffer, offset, 19, com.facebook.graphql.model.GraphQLTextWithEntities.class);
+        this.gysjTitle = FlatBuffer.readObject(flatBuffer, offset, 19, com.facebook.graphql.model.GraphQLTextWithEntities.class);
         this.igPffItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 20, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
         this.items = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 21, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
         this.mobileZeroUpsellItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 22, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
-        this.mobileZeroUpsellTitle = (GraphQLTextWithEntities) FlatBuffer.readObject(flatBuffer, offset, 23, com.facebook.graphql.model.GraphQLTextWithEntities.class);
+        this.mobileZeroUpsellTitle = FlatBuffer.readObject(flatBuffer, offset, 23, com.facebook.graphql.model.GraphQLTextWithEntities.class);
         this.presenceItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 24, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
         this.pymkItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 25, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
         this.pymlItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 26, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
-        this.pymlTitle = (GraphQLTextWithEntities) FlatBuffer.readObject(flatBuffer, offset, 27, com.facebook.graphql.model.GraphQLTextWithEntities.class);
+        this.pymlTitle = FlatBuffer.readObject(flatBuffer, offset, 27, com.facebook.graphql.model.GraphQLTextWithEntities.class);
         this.pymlWithLargeImageItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 28, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
-        this.pymlWithLargeImageTitle = (GraphQLTextWithEntities) FlatBuffer.readObject(flatBuffer, offset, 29, com.facebook.graphql.model.GraphQLTextWithEntities.class);
+        this.pymlWithLargeImageTitle = FlatBuffer.readObject(flatBuffer, offset, 29, com.facebook.graphql.model.GraphQLTextWithEntities.class);
         this.savedItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 30, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
-        this.savedTitle = (GraphQLTextWithEntities) FlatBuffer.readObject(flatBuffer, offset, 31, com.facebook.graphql.model.GraphQLTextWithEntities.class);
+        this.savedTitle = FlatBuffer.readObject(flatBuffer, offset, 31, com.facebook.graphql.model.GraphQLTextWithEntities.class);
         this.socialWifiItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 32, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
-        this.socialWifiTitle = (GraphQLTextWithEntities) FlatBuffer.readObject(flatBuffer, offset, 33, com.facebook.graphql.model.GraphQLTextWithEntities.class);
-        this.surveyTitle = (GraphQLTextWithEntities) FlatBuffer.readObject(flatBuffer, offset, 34, com.facebook.graphql.model.GraphQLTextWithEntities.class);
+        this.socialWifiTitle = FlatBuffer.readObject(flatBuffer, offset, 33, com.facebook.graphql.model.GraphQLTextWithEntities.class);
+        this.surveyTitle = FlatBuffer.readObject(flatBuffer, offset, 34, com.facebook.graphql.model.GraphQLTextWithEntities.class);
         this.surveyTracking = FlatBuffer.readString(flatBuffer, offset, 35);
-        this.title = (GraphQLTextWithEntities) FlatBuffer.readObject(flatBuffer, offset, 36, com.facebook.graphql.model.GraphQLTextWithEntities.class);
+        this.title = FlatBuffer.readObject(flatBuffer, offset, 36, com.facebook.graphql.model.GraphQLTextWithEntities.class);
         this.tracking = FlatBuffer.readString(flatBuffer, offset, 37);
         this.trendingGamesItems = ImmutableListHelper.toImmutableList(FlatBuffer.readObjectList(flatBuffer, offset, 38, com.facebook.graphql.model.GraphQLAuraUpsellFeedUnitItem.class));
-        this.videoChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readObject(flatBuffer, offset, 39, com.facebook.graphql.model.GraphQLTextWithEntities.class);
+        this.videoChainingTitle = FlatBuffer.readObject(flatBuffer, offset, 39, com.facebook.graphql.model.GraphQLTextWithEntities.class);
     }
 
     /**

@@ -569,45 +569,45 @@ public abstract class GeneratedGraphQLCelebrationsFeedUnit implements Parcelable
         // declarations. A new field placed between two others shifts every later slot here, in
         // pack, and in any buffer already written.
         this.appsItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 0, GraphQLCelebrationsFeedUnitItem.class));
-        this.articleChainingTitle = (GraphQLTextWithEntities)FlatBuffer.readModel(buffer, offset, 1, GraphQLTextWithEntities.class);
+        this.articleChainingTitle = FlatBuffer.readModel(buffer, offset, 1, GraphQLTextWithEntities.class);
         // Slot 2 holds a string. The read must use readString, because the slot kind has to match
         // what pack wrote with addString.
         this.cacheId = FlatBuffer.readString(buffer, offset, 2);
         this.celebsItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 3, GraphQLCelebrationsFeedUnitItem.class));
-        this.celebsTitle = (GraphQLTextWithEntities)FlatBuffer.readModel(buffer, offset, 4, GraphQLTextWithEntities.class);
+        this.celebsTitle = FlatBuffer.readModel(buffer, offset, 4, GraphQLTextWithEntities.class);
         this.collectionsRatingItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 5, GraphQLCelebrationsFeedUnitItem.class));
-        this.collectionsRatingTitle = (GraphQLTextWithEntities)FlatBuffer.readModel(buffer, offset, 6, GraphQLTextWithEntities.class);
+        this.collectionsRatingTitle = FlatBuffer.readModel(buffer, offset, 6, GraphQLTextWithEntities.class);
         this.creativePssItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 7, GraphQLCelebrationsFeedUnitItem.class));
-        this.creativePssTitle = (GraphQLTextWithEntities)FlatBuffer.readModel(buffer, offset, 8, GraphQLTextWithEntities.class);
+        this.creativePssTitle = FlatBuffer.readModel(buffer, offset, 8, GraphQLTextWithEntities.class);
         this.creativePymlItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 9, GraphQLCelebrationsFeedUnitItem.class));
-        this.creativePymlTitle = (GraphQLTextWithEntities)FlatBuffer.readModel(buffer, offset, 10, GraphQLTextWithEntities.class);
+        this.creativePymlTitle = FlatBuffer.readModel(buffer, offset, 10, GraphQLTextWithEntities.class);
         this.debugInfo = FlatBuffer.readString(buffer, offset, 11);
         this.friendsLocationsItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 12, GraphQLCelebrationsFeedUnitItem.class));
         this.friendsNearbyItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 13, GraphQLCelebrationsFeedUnitItem.class));
-        this.friendsNearbyTitle = (GraphQLTextWithEntities)FlatBuffer.readModel(buffer, offset, 14, GraphQLTextWithEntities.class);
+        this.friendsNearbyTitle = FlatBuffer.readModel(buffer, offset, 14, GraphQLTextWithEntities.class);
         this.friendsNearbyTracking = FlatBuffer.readString(buffer, offset, 15);
         this.gysjItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 16, GraphQLCelebrationsFeedUnitItem.class));
-        this.gysjTitle = (GraphQLTextWithEntities)FlatBuffer.readModel(buffer, offset, 17, GraphQLTextWithEntities.class);
+        this.gysjTitle = FlatBuffer.readModel(buffer, offset, 17, GraphQLTextWithEntities.class);
         this.igPffItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 18, GraphQLCelebrationsFeedUnitItem.class));
         this.items = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 19, GraphQLCelebrationsFeedUnitItem.class));
         this.mobileZeroUpsellItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 20, GraphQLCelebrationsFeedUnitItem.class));
-        this.mobileZeroUpsellTitle = (GraphQLTextWithEntities)FlatBuffer.readModel(buffer, offset, 21, GraphQLTextWithEntities.class);
+        this.mobileZeroUpsellTitle = FlatBuffer.readModel(buffer, offset, 21, GraphQLTextWithEntities.class);
         this.presenceItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 22, GraphQLCelebrationsFeedUnitItem.class));
         this.pymkItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 23, GraphQLCelebrationsFeedUnitItem.class));
         this.pymlItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 24, GraphQLCelebrationsFeedUnitItem.class));
-        this.pymlTitle = (GraphQLTextWithEntities)FlatBuffer.readModel(buffer, offset, 25, GraphQLTextWithEntities.class);
+        this.pymlTitle = FlatBuffer.readModel(buffer, offset, 25, GraphQLTextWithEntities.class);
         this.pymlWithLargeImageItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 26, GraphQLCelebrationsFeedUnitItem.class));
-        this.pymlWithLargeImageTitle = (GraphQLTextWithEntities)FlatBuffer.readModel(buffer, offset, 27, GraphQLTextWithEntities.class);
+        this.pymlWithLargeImageTitle = FlatBuffer.readModel(buffer, offset, 27, GraphQLTextWithEntities.class);
         this.savedItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 28, GraphQLCelebrationsFeedUnitItem.class));
-        this.savedTitle = (GraphQLTextWithEntities)FlatBuffer.readModel(buffer, offset, 29, GraphQLTextWithEntities.class);
+        this.savedTitle = FlatBuffer.readModel(buffer, offset, 29, GraphQLTextWithEntities.class);
         this.socialWifiItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 30, GraphQLCelebrationsFeedUnitItem.class));
-        this.socialWifiTitle = (GraphQLTextWithEntities)FlatBuffer.readModel(buffer, offset, 31, GraphQLTextWithEntities.class);
-        this.surveyTitle = (GraphQLTextWithEntities)FlatBuffer.readModel(buffer, offset, 32, GraphQLTextWithEntities.class);
+        this.socialWifiTitle = FlatBuffer.readModel(buffer, offset, 31, GraphQLTextWithEntities.class);
+        this.surveyTitle = FlatBuffer.readModel(buffer, offset, 32, GraphQLTextWithEntities.class);
         this.surveyTracking = FlatBuffer.readString(buffer, offset, 33);
-        this.title = (GraphQLTextWithEntities)FlatBuffer.readModel(buffer, offset, 34, GraphQLTextWithEntities.class);
+        this.title = FlatBuffer.readModel(buffer, offset, 34, GraphQLTextWithEntities.class);
         this.tracking = FlatBuffer.readString(buffer, offset, 35);
         this.trendingGamesItems = ImmutableListHelper.fromList(FlatBuffer.readModelList(buffer, offset, 36, GraphQLCelebrationsFeedUnitItem.class));
-        this.videoChainingTitle = (GraphQLTextWithEntities)FlatBuffer.readModel(buffer, offset, 37, GraphQLTextWithEntities.class);
+        this.videoChainingTitle = FlatBuffer.readModel(buffer, offset, 37, GraphQLTextWithEntities.class);
         } 
     /**
      * Parcel factory. It builds the concrete GraphQLCelebrationsFeedUnit subclass, so unparcelling

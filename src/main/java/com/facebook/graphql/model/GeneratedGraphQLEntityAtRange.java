@@ -101,7 +101,7 @@ public abstract class GeneratedGraphQLEntityAtRange implements Parcelable, Flatt
     public final void initFromBuffer(ByteBuffer flatBuffer, int offset) {
         // Slot numbers 0, 1 and 2 must match the slots used in appendToFlatBuffer, or stored
         // buffers read back into the wrong fields.
-        this.entity = (GraphQLEntity) FlatBuffer.getFlattenable(flatBuffer, offset, 0, GraphQLEntity.class);
+        this.entity = FlatBuffer.getFlattenable(flatBuffer, offset, 0, GraphQLEntity.class);
         this.length = FlatBuffer.getInt(flatBuffer, offset, 1);
         this.offset = FlatBuffer.getInt(flatBuffer, offset, 2);
     }

@@ -147,11 +147,11 @@ public abstract class GeneratedGraphQLFriendLocationFeedUnitItem implements Parc
    * values into the wrong fields.
    */
   public final void initFromBuffer(ByteBuffer bb, int offset) {
-    approximateLocation = (GraphQLLocation)FlatBuffer.getFlattenable(bb, offset, 0, GraphQLLocation.class);
+    approximateLocation = FlatBuffer.getFlattenable(bb, offset, 0, GraphQLLocation.class);
     hideableToken = FlatBuffer.getString(bb, offset, 1);
-    locationCategory = (GraphQLFriendLocationCategory)FlatBuffer.getEnum(bb, offset, 2, GraphQLFriendLocationCategory.class);
-    locationContext = (GraphQLTextWithEntities)FlatBuffer.getFlattenable(bb, offset, 3, GraphQLTextWithEntities.class);
-    profile = (GraphQLUser)FlatBuffer.getFlattenable(bb, offset, 4, GraphQLUser.class);
+    locationCategory = FlatBuffer.getEnum(bb, offset, 2, GraphQLFriendLocationCategory.class);
+    locationContext = FlatBuffer.getFlattenable(bb, offset, 3, GraphQLTextWithEntities.class);
+    profile = FlatBuffer.getFlattenable(bb, offset, 4, GraphQLUser.class);
     radius = FlatBuffer.getDouble(bb, offset, 5);
     tracking = FlatBuffer.getString(bb, offset, 6);
   }

@@ -151,7 +151,7 @@ public abstract class GeneratedGraphQLFriendsConnection implements Parcelable, F
     edges = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(bb, offset, 2, GraphQLFriendsEdge.class));
     friendsWhoUsedContactImporterCount = FlatBuffer.getInt(bb, offset, 3);
     nodes = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(bb, offset, 4, GraphQLUser.class));
-    pageInfo = (GraphQLPageInfo)FlatBuffer.getFlattenable(bb, offset, 5, GraphQLPageInfo.class);
+    pageInfo = FlatBuffer.getFlattenable(bb, offset, 5, GraphQLPageInfo.class);
   }
 
   /**

@@ -604,19 +604,19 @@ public abstract class GeneratedGraphQLFriendsNearbyFeedUnit implements Parcelabl
    */
   public void initFromBuffer(ByteBuffer byteBuffer, int position) {
     // Each list slot is read as a list of items and wrapped as an immutable list. Each title slot
-    // is read with, and cast to, the text class that pack wrote there.
+    // is read with the text class that pack wrote there.
     this.appsItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 0, GraphQLFriendsNearbyFeedUnitItem.class));
-    this.articleChainingTitle = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 1, GraphQLTextWithEntities.class);
+    this.articleChainingTitle = FlatBuffer.getModel(byteBuffer, position, 1, GraphQLTextWithEntities.class);
     this.cacheId = FlatBuffer.getString(byteBuffer, position, 2);
     this.celebsItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 3, GraphQLFriendsNearbyFeedUnitItem.class));
-    this.celebsTitle = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 4, GraphQLTextWithEntities.class);
+    this.celebsTitle = FlatBuffer.getModel(byteBuffer, position, 4, GraphQLTextWithEntities.class);
     this.collectionsRatingItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 5, GraphQLFriendsNearbyFeedUnitItem.class));
-    this.collectionsRatingTitle = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 6, GraphQLTextWithEntities.class);
+    this.collectionsRatingTitle = FlatBuffer.getModel(byteBuffer, position, 6, GraphQLTextWithEntities.class);
     this.creationTime = FlatBuffer.getLong(byteBuffer, position, 7, 0L);
     this.creativePssItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 8, GraphQLFriendsNearbyFeedUnitItem.class));
-    this.creativePssTitle = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 9, GraphQLTextWithEntities.class);
+    this.creativePssTitle = FlatBuffer.getModel(byteBuffer, position, 9, GraphQLTextWithEntities.class);
     this.creativePymlItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 10, GraphQLFriendsNearbyFeedUnitItem.class));
-    this.creativePymlTitle = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 11, GraphQLTextWithEntities.class);
+    this.creativePymlTitle = FlatBuffer.getModel(byteBuffer, position, 11, GraphQLTextWithEntities.class);
     this.debugInfo = FlatBuffer.getString(byteBuffer, position, 12);
     this.friendsLocationsItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 13, GraphQLFriendsNearbyFeedUnitItem.class));
     this.friendsNearbyCreationTime = FlatBuffer.getLong(byteBuffer, position, 14, 0L);
@@ -624,32 +624,32 @@ public abstract class GeneratedGraphQLFriendsNearbyFeedUnit implements Parcelabl
     // read as false.
     this.friendsNearbyIsUpsell = 1 == FlatBuffer.getByte(byteBuffer, position, 15);
     this.friendsNearbyItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 16, GraphQLFriendsNearbyFeedUnitItem.class));
-    this.friendsNearbyTitle = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 17, GraphQLTextWithEntities.class);
+    this.friendsNearbyTitle = FlatBuffer.getModel(byteBuffer, position, 17, GraphQLTextWithEntities.class);
     this.friendsNearbyTracking = FlatBuffer.getString(byteBuffer, position, 18);
-    this.friendsNearbyUpsellText = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 19, GraphQLTextWithEntities.class);
-    this.friendsNearbyUpsellTitle = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 20, GraphQLTextWithEntities.class);
+    this.friendsNearbyUpsellText = FlatBuffer.getModel(byteBuffer, position, 19, GraphQLTextWithEntities.class);
+    this.friendsNearbyUpsellTitle = FlatBuffer.getModel(byteBuffer, position, 20, GraphQLTextWithEntities.class);
     this.gysjItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 21, GraphQLFriendsNearbyFeedUnitItem.class));
-    this.gysjTitle = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 22, GraphQLTextWithEntities.class);
+    this.gysjTitle = FlatBuffer.getModel(byteBuffer, position, 22, GraphQLTextWithEntities.class);
     this.igPffItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 23, GraphQLFriendsNearbyFeedUnitItem.class));
     this.items = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 24, GraphQLFriendsNearbyFeedUnitItem.class));
     this.mobileZeroUpsellItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 25, GraphQLFriendsNearbyFeedUnitItem.class));
-    this.mobileZeroUpsellTitle = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 26, GraphQLTextWithEntities.class);
+    this.mobileZeroUpsellTitle = FlatBuffer.getModel(byteBuffer, position, 26, GraphQLTextWithEntities.class);
     this.presenceItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 27, GraphQLFriendsNearbyFeedUnitItem.class));
     this.pymkItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 28, GraphQLFriendsNearbyFeedUnitItem.class));
     this.pymlItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 29, GraphQLFriendsNearbyFeedUnitItem.class));
-    this.pymlTitle = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 30, GraphQLTextWithEntities.class);
+    this.pymlTitle = FlatBuffer.getModel(byteBuffer, position, 30, GraphQLTextWithEntities.class);
     this.pymlWithLargeImageItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 31, GraphQLFriendsNearbyFeedUnitItem.class));
-    this.pymlWithLargeImageTitle = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 32, GraphQLTextWithEntities.class);
+    this.pymlWithLargeImageTitle = FlatBuffer.getModel(byteBuffer, position, 32, GraphQLTextWithEntities.class);
     this.savedItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 33, GraphQLFriendsNearbyFeedUnitItem.class));
-    this.savedTitle = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 34, GraphQLTextWithEntities.class);
+    this.savedTitle = FlatBuffer.getModel(byteBuffer, position, 34, GraphQLTextWithEntities.class);
     this.socialWifiItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 35, GraphQLFriendsNearbyFeedUnitItem.class));
-    this.socialWifiTitle = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 36, GraphQLTextWithEntities.class);
-    this.surveyTitle = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 37, GraphQLTextWithEntities.class);
+    this.socialWifiTitle = FlatBuffer.getModel(byteBuffer, position, 36, GraphQLTextWithEntities.class);
+    this.surveyTitle = FlatBuffer.getModel(byteBuffer, position, 37, GraphQLTextWithEntities.class);
     this.surveyTracking = FlatBuffer.getString(byteBuffer, position, 38);
-    this.title = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 39, GraphQLTextWithEntities.class);
+    this.title = FlatBuffer.getModel(byteBuffer, position, 39, GraphQLTextWithEntities.class);
     this.tracking = FlatBuffer.getString(byteBuffer, position, 40);
     this.trendingGamesItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(byteBuffer, position, 41, GraphQLFriendsNearbyFeedUnitItem.class));
-    this.videoChainingTitle = (GraphQLTextWithEntities) FlatBuffer.getModel(byteBuffer, position, 42, GraphQLTextWithEntities.class);
+    this.videoChainingTitle = FlatBuffer.getModel(byteBuffer, position, 42, GraphQLTextWithEntities.class);
   }
 
   /**

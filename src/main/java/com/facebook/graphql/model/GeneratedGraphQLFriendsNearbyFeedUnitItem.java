@@ -116,8 +116,8 @@ public abstract class GeneratedGraphQLFriendsNearbyFeedUnitItem implements Parce
    */
   public final void initFromBuffer(ByteBuffer bb, int offset) {
     hideableToken = FlatBuffer.getString(bb, offset, 0);
-    nearbyContext = (GraphQLTextWithEntities)FlatBuffer.getFlattenable(bb, offset, 1, GraphQLTextWithEntities.class);
-    profile = (GraphQLUser)FlatBuffer.getFlattenable(bb, offset, 2, GraphQLUser.class);
+    nearbyContext = FlatBuffer.getFlattenable(bb, offset, 1, GraphQLTextWithEntities.class);
+    profile = FlatBuffer.getFlattenable(bb, offset, 2, GraphQLUser.class);
     tracking = FlatBuffer.getString(bb, offset, 3);
   }
 

@@ -33,7 +33,7 @@ public abstract class GeneratedGraphQLGroupsYouShouldJoinFeedUnitItem implements
   private GraphQLTextWithEntities itemContext;
   /**
    * Unlike the other feed unit items, whose profile is a GraphQLUser, this profile is a
-   * GraphQLGroup. The Flatbuffer and Parcel readers cast to GraphQLGroup to match.
+   * GraphQLGroup. The Flatbuffer and Parcel readers read a GraphQLGroup to match.
    */
   @JsonProperty("profile")
   @Nullable
@@ -108,8 +108,8 @@ public abstract class GeneratedGraphQLGroupsYouShouldJoinFeedUnitItem implements
    * Slots 0 to 2 must match writeToFlatBuffer, and slot 1 must stay typed as GraphQLGroup.
    */
   public final void initFromBuffer(ByteBuffer bb, int offset) {
-    itemContext = (GraphQLTextWithEntities)FlatBuffer.getFlattenable(bb, offset, 0, GraphQLTextWithEntities.class);
-    profile = (GraphQLGroup)FlatBuffer.getFlattenable(bb, offset, 1, GraphQLGroup.class);
+    itemContext = FlatBuffer.getFlattenable(bb, offset, 0, GraphQLTextWithEntities.class);
+    profile = FlatBuffer.getFlattenable(bb, offset, 1, GraphQLGroup.class);
     tracking = FlatBuffer.getString(bb, offset, 2);
   }
 

@@ -679,46 +679,45 @@ public abstract class GeneratedGraphQLInstagramPhotosFromFriendsFeedUnit impleme
         // Each list read is passed through ImmutableListHelper.copyOf so it fits the ImmutableList
         // field type.
         this.appsItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 0, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        // The cast is safe only because slot 1 was written from a GraphQLTextWithEntities in pack.
-        this.articleChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 1, GraphQLTextWithEntities.class);
+        this.articleChainingTitle = FlatBuffer.readModel(byteBuffer, position, 1, GraphQLTextWithEntities.class);
         // Strings are read straight from their slot, matching the addString calls in pack.
         this.cacheId = FlatBuffer.readString(byteBuffer, position, 2);
         this.celebsItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 3, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.celebsTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 4, GraphQLTextWithEntities.class);
+        this.celebsTitle = FlatBuffer.readModel(byteBuffer, position, 4, GraphQLTextWithEntities.class);
         this.collectionsRatingItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 5, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.collectionsRatingTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 6, GraphQLTextWithEntities.class);
+        this.collectionsRatingTitle = FlatBuffer.readModel(byteBuffer, position, 6, GraphQLTextWithEntities.class);
         this.creativePssItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 7, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.creativePssTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 8, GraphQLTextWithEntities.class);
+        this.creativePssTitle = FlatBuffer.readModel(byteBuffer, position, 8, GraphQLTextWithEntities.class);
         this.creativePymlItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 9, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.creativePymlTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 10, GraphQLTextWithEntities.class);
+        this.creativePymlTitle = FlatBuffer.readModel(byteBuffer, position, 10, GraphQLTextWithEntities.class);
         this.debugInfo = FlatBuffer.readString(byteBuffer, position, 11);
         this.friendsLocationsItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 12, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
         this.friendsNearbyItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 13, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.friendsNearbyTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 14, GraphQLTextWithEntities.class);
+        this.friendsNearbyTitle = FlatBuffer.readModel(byteBuffer, position, 14, GraphQLTextWithEntities.class);
         this.friendsNearbyTracking = FlatBuffer.readString(byteBuffer, position, 15);
         this.gysjItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 16, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.gysjTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 17, GraphQLTextWithEntities.class);
+        this.gysjTitle = FlatBuffer.readModel(byteBuffer, position, 17, GraphQLTextWithEntities.class);
         this.igPffItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 18, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
         this.items = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 19, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
         this.mobileZeroUpsellItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 20, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.mobileZeroUpsellTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 21, GraphQLTextWithEntities.class);
+        this.mobileZeroUpsellTitle = FlatBuffer.readModel(byteBuffer, position, 21, GraphQLTextWithEntities.class);
         this.presenceItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 22, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
         this.pymkItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 23, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
         this.pymlItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 24, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.pymlTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 25, GraphQLTextWithEntities.class);
+        this.pymlTitle = FlatBuffer.readModel(byteBuffer, position, 25, GraphQLTextWithEntities.class);
         this.pymlWithLargeImageItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 26, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.pymlWithLargeImageTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 27, GraphQLTextWithEntities.class);
+        this.pymlWithLargeImageTitle = FlatBuffer.readModel(byteBuffer, position, 27, GraphQLTextWithEntities.class);
         this.savedItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 28, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.savedTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 29, GraphQLTextWithEntities.class);
+        this.savedTitle = FlatBuffer.readModel(byteBuffer, position, 29, GraphQLTextWithEntities.class);
         this.socialWifiItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 30, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
-        this.socialWifiTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 31, GraphQLTextWithEntities.class);
-        this.surveyTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 32, GraphQLTextWithEntities.class);
+        this.socialWifiTitle = FlatBuffer.readModel(byteBuffer, position, 31, GraphQLTextWithEntities.class);
+        this.surveyTitle = FlatBuffer.readModel(byteBuffer, position, 32, GraphQLTextWithEntities.class);
         this.surveyTracking = FlatBuffer.readString(byteBuffer, position, 33);
-        this.title = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 34, GraphQLTextWithEntities.class);
+        this.title = FlatBuffer.readModel(byteBuffer, position, 34, GraphQLTextWithEntities.class);
         this.tracking = FlatBuffer.readString(byteBuffer, position, 35);
         this.trendingGamesItems = ImmutableListHelper.copyOf(FlatBuffer.readModelList(byteBuffer, position, 36, GraphQLInstagramPhotosFromFriendsFeedUnitItem.class));
         // Slot 37 is the last slot; it must stay below the count given to startObject in pack.
-        this.videoChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readModel(byteBuffer, position, 37, GraphQLTextWithEntities.class);
+        this.videoChainingTitle = FlatBuffer.readModel(byteBuffer, position, 37, GraphQLTextWithEntities.class);
     }
 
     /**

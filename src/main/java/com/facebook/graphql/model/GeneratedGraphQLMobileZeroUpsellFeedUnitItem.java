@@ -108,8 +108,8 @@ public abstract class GeneratedGraphQLMobileZeroUpsellFeedUnitItem implements Pa
     public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
         // Slots 0, 1 and 2 must match the slots used in toFlatBuffer. position is the start of this
         // item's table in byteBuffer.
-        this.profile = (GraphQLCarrierUpsellPromotion) FlatBuffer.getFlattenable(byteBuffer, position, 0, GraphQLCarrierUpsellPromotion.class);
-        this.sponsoredData = (GraphQLSponsoredData) FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLSponsoredData.class);
+        this.profile = FlatBuffer.getFlattenable(byteBuffer, position, 0, GraphQLCarrierUpsellPromotion.class);
+        this.sponsoredData = FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLSponsoredData.class);
         this.tracking = FlatBuffer.getString(byteBuffer, position, 2);
     }
 

@@ -95,7 +95,7 @@ public abstract class GeneratedGraphQLNamePart implements Parcelable, Flattenabl
         // their slots would go unnoticed by the types.
         this.length = FlatBuffer.getInt(byteBuffer, position, 0);
         this.offset = FlatBuffer.getInt(byteBuffer, position, 1);
-        this.part = (GraphQLStructuredNamePart) FlatBuffer.getEnum(byteBuffer, position, 2, GraphQLStructuredNamePart.class);
+        this.part = FlatBuffer.getEnum(byteBuffer, position, 2, GraphQLStructuredNamePart.class);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {

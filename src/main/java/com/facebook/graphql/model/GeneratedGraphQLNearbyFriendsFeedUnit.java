@@ -723,24 +723,24 @@ public abstract class GeneratedGraphQLNearbyFriendsFeedUnit implements Parcelabl
         // ImmutableList instead of the raw list from the buffer.
         this.appsItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 0, GraphQLNearbyFriendsFeedUnitItem.class));
         this.articleChainingTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 1, GraphQLTextWithEntities.class);
+            FlatBuffer.readFlattenable(byteBuffer, position, 1, GraphQLTextWithEntities.class);
         this.cacheId = FlatBuffer.readString(byteBuffer, position, 2);
         this.celebsItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 3, GraphQLNearbyFriendsFeedUnitItem.class));
         this.celebsTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 4, GraphQLTextWithEntities.class);
+            FlatBuffer.readFlattenable(byteBuffer, position, 4, GraphQLTextWithEntities.class);
         this.collectionsRatingItems =
             ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 5, GraphQLNearbyFriendsFeedUnitItem.class));
         this.collectionsRatingTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 6, GraphQLTextWithEntities.class);
+            FlatBuffer.readFlattenable(byteBuffer, position, 6, GraphQLTextWithEntities.class);
         // The default 0L must stay equal to the one given to addLong for slot 7. Slot 14 follows
         // the same rule.
         this.creationTime = FlatBuffer.readLong(byteBuffer, position, 7, 0L);
         this.creativePssItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 8, GraphQLNearbyFriendsFeedUnitItem.class));
         this.creativePssTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 9, GraphQLTextWithEntities.class);
+            FlatBuffer.readFlattenable(byteBuffer, position, 9, GraphQLTextWithEntities.class);
         this.creativePymlItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 10, GraphQLNearbyFriendsFeedUnitItem.class));
         this.creativePymlTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 11, GraphQLTextWithEntities.class);
+            FlatBuffer.readFlattenable(byteBuffer, position, 11, GraphQLTextWithEntities.class);
         this.debugInfo = FlatBuffer.readString(byteBuffer, position, 12);
         this.friendsLocationsItems =
             ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 13, GraphQLNearbyFriendsFeedUnitItem.class));
@@ -748,42 +748,42 @@ public abstract class GeneratedGraphQLNearbyFriendsFeedUnit implements Parcelabl
         this.friendsNearbyItems =
             ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 15, GraphQLNearbyFriendsFeedUnitItem.class));
         this.friendsNearbyTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 16, GraphQLTextWithEntities.class);
+            FlatBuffer.readFlattenable(byteBuffer, position, 16, GraphQLTextWithEntities.class);
         this.friendsNearbyTracking = FlatBuffer.readString(byteBuffer, position, 17);
         this.gysjItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 18, GraphQLNearbyFriendsFeedUnitItem.class));
         this.gysjTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 19, GraphQLTextWithEntities.class);
+            FlatBuffer.readFlattenable(byteBuffer, position, 19, GraphQLTextWithEntities.class);
         this.igPffItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 20, GraphQLNearbyFriendsFeedUnitItem.class));
         this.items = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 21, GraphQLNearbyFriendsFeedUnitItem.class));
         this.mobileZeroUpsellItems =
             ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 22, GraphQLNearbyFriendsFeedUnitItem.class));
         this.mobileZeroUpsellTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 23, GraphQLTextWithEntities.class);
+            FlatBuffer.readFlattenable(byteBuffer, position, 23, GraphQLTextWithEntities.class);
         this.presenceItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 24, GraphQLNearbyFriendsFeedUnitItem.class));
         this.pymkItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 25, GraphQLNearbyFriendsFeedUnitItem.class));
         this.pymlItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 26, GraphQLNearbyFriendsFeedUnitItem.class));
         this.pymlTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 27, GraphQLTextWithEntities.class);
+            FlatBuffer.readFlattenable(byteBuffer, position, 27, GraphQLTextWithEntities.class);
         this.pymlWithLargeImageItems =
             ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 28, GraphQLNearbyFriendsFeedUnitItem.class));
         this.pymlWithLargeImageTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 29, GraphQLTextWithEntities.class);
+            FlatBuffer.readFlattenable(byteBuffer, position, 29, GraphQLTextWithEntities.class);
         this.savedItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 30, GraphQLNearbyFriendsFeedUnitItem.class));
         this.savedTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 31, GraphQLTextWithEntities.class);
+            FlatBuffer.readFlattenable(byteBuffer, position, 31, GraphQLTextWithEntities.class);
         this.socialWifiItems =
             ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 32, GraphQLNearbyFriendsFeedUnitItem.class));
         this.socialWifiTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 33, GraphQLTextWithEntities.class);
+            FlatBuffer.readFlattenable(byteBuffer, position, 33, GraphQLTextWithEntities.class);
         this.surveyTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 34, GraphQLTextWithEntities.class);
+            FlatBuffer.readFlattenable(byteBuffer, position, 34, GraphQLTextWithEntities.class);
         this.surveyTracking = FlatBuffer.readString(byteBuffer, position, 35);
-        this.title = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 36, GraphQLTextWithEntities.class);
+        this.title = FlatBuffer.readFlattenable(byteBuffer, position, 36, GraphQLTextWithEntities.class);
         this.tracking = FlatBuffer.readString(byteBuffer, position, 37);
         this.trendingGamesItems =
             ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(byteBuffer, position, 38, GraphQLNearbyFriendsFeedUnitItem.class));
         this.videoChainingTitle =
-            (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 39, GraphQLTextWithEntities.class);
+            FlatBuffer.readFlattenable(byteBuffer, position, 39, GraphQLTextWithEntities.class);
     }
 
     /**

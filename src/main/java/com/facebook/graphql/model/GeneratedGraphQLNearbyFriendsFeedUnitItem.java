@@ -117,8 +117,8 @@ public abstract class GeneratedGraphQLNearbyFriendsFeedUnitItem implements Parce
     public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
         // Slots 0 to 3 must match toFlatBuffer. Strings sit at 0 and 3, and tables at 1 and 2.
         this.hideableToken = FlatBuffer.getString(byteBuffer, position, 0);
-        this.nearbyContext = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLTextWithEntities.class);
-        this.profile = (GraphQLUser) FlatBuffer.getFlattenable(byteBuffer, position, 2, GraphQLUser.class);
+        this.nearbyContext = FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLTextWithEntities.class);
+        this.profile = FlatBuffer.getFlattenable(byteBuffer, position, 2, GraphQLUser.class);
         this.tracking = FlatBuffer.getString(byteBuffer, position, 3);
     }
 

@@ -114,8 +114,8 @@ public abstract class GeneratedGraphQLPeopleYouMayKnowFeedUnitItem implements Pa
    * context, tracking.
    */
   public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
-    this.profile = (GraphQLUser)FlatBuffer.getFlattenable(byteBuffer, position, 0, GraphQLUser.class);
-    this.socialContext = (GraphQLTextWithEntities)FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLTextWithEntities.class);
+    this.profile = FlatBuffer.getFlattenable(byteBuffer, position, 0, GraphQLUser.class);
+    this.socialContext = FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLTextWithEntities.class);
     this.tracking = FlatBuffer.getString(byteBuffer, position, 2);
   }
 

@@ -123,8 +123,8 @@ public abstract class GeneratedGraphQLPlaceStarSurveyFeedUnitItem implements Par
 
   public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
     this.hideableToken = FlatBuffer.getString(byteBuffer, position, 0);
-    this.negativeFeedbackActions = (GraphQLNegativeFeedbackActionsConnection)FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLNegativeFeedbackActionsConnection.class);
-    this.profile = (GraphQLPage)FlatBuffer.getFlattenable(byteBuffer, position, 2, GraphQLPage.class);
+    this.negativeFeedbackActions = FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLNegativeFeedbackActionsConnection.class);
+    this.profile = FlatBuffer.getFlattenable(byteBuffer, position, 2, GraphQLPage.class);
     this.tracking = FlatBuffer.getString(byteBuffer, position, 3);
   }
 

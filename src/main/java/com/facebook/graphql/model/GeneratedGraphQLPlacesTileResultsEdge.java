@@ -128,10 +128,10 @@ public abstract class GeneratedGraphQLPlacesTileResultsEdge implements Parcelabl
    * Slot 2 is read as a double, so it must stay a double slot in writeFlatBuffer.
    */
   public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
-    this.node = (GraphQLPage)FlatBuffer.getFlattenable(byteBuffer, position, 0, GraphQLPage.class);
-    this.resultDecoration = (GraphQLGraphSearchResultDecoration)FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLGraphSearchResultDecoration.class);
+    this.node = FlatBuffer.getFlattenable(byteBuffer, position, 0, GraphQLPage.class);
+    this.resultDecoration = FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLGraphSearchResultDecoration.class);
     this.searchScore = FlatBuffer.getDouble(byteBuffer, position, 2);
-    this.socialContext = (GraphQLTextWithEntities)FlatBuffer.getFlattenable(byteBuffer, position, 3, GraphQLTextWithEntities.class);
+    this.socialContext = FlatBuffer.getFlattenable(byteBuffer, position, 3, GraphQLTextWithEntities.class);
   }
 
   /**

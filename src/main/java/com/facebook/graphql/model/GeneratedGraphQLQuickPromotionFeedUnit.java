@@ -328,26 +328,26 @@ public abstract class GeneratedGraphQLQuickPromotionFeedUnit implements Parcelab
    * 12 is a list of items; every other slot is a nested text table.
    */
   public final void initFromBuffer(ByteBuffer bb, int _pos) {
-    this.articleChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 0, GraphQLTextWithEntities.class);
+    this.articleChainingTitle = FlatBuffer.readFlattenable(bb, _pos, 0, GraphQLTextWithEntities.class);
     this.cacheId = FlatBuffer.readString(bb, _pos, 1);
-    this.celebsTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 2, GraphQLTextWithEntities.class);
-    this.collectionsRatingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 3, GraphQLTextWithEntities.class);
-    this.creativePssTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 4, GraphQLTextWithEntities.class);
-    this.creativePymlTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 5, GraphQLTextWithEntities.class);
+    this.celebsTitle = FlatBuffer.readFlattenable(bb, _pos, 2, GraphQLTextWithEntities.class);
+    this.collectionsRatingTitle = FlatBuffer.readFlattenable(bb, _pos, 3, GraphQLTextWithEntities.class);
+    this.creativePssTitle = FlatBuffer.readFlattenable(bb, _pos, 4, GraphQLTextWithEntities.class);
+    this.creativePymlTitle = FlatBuffer.readFlattenable(bb, _pos, 5, GraphQLTextWithEntities.class);
     this.debugInfo = FlatBuffer.readString(bb, _pos, 6);
-    this.friendsNearbyTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 7, GraphQLTextWithEntities.class);
-    this.gysjTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 8, GraphQLTextWithEntities.class);
-    this.mobileZeroUpsellTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 9, GraphQLTextWithEntities.class);
-    this.pymlTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 10, GraphQLTextWithEntities.class);
-    this.pymlWithLargeImageTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 11, GraphQLTextWithEntities.class);
+    this.friendsNearbyTitle = FlatBuffer.readFlattenable(bb, _pos, 7, GraphQLTextWithEntities.class);
+    this.gysjTitle = FlatBuffer.readFlattenable(bb, _pos, 8, GraphQLTextWithEntities.class);
+    this.mobileZeroUpsellTitle = FlatBuffer.readFlattenable(bb, _pos, 9, GraphQLTextWithEntities.class);
+    this.pymlTitle = FlatBuffer.readFlattenable(bb, _pos, 10, GraphQLTextWithEntities.class);
+    this.pymlWithLargeImageTitle = FlatBuffer.readFlattenable(bb, _pos, 11, GraphQLTextWithEntities.class);
     // The list at slot 12 is converted with ImmutableListHelper.copyOf to match the field's
     // ImmutableList type.
     this.quickPromotionItems = ImmutableListHelper.copyOf(FlatBuffer.readFlattenableList(bb, _pos, 12, GraphQLQuickPromotionFeedUnitItem.class));
-    this.savedTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 13, GraphQLTextWithEntities.class);
-    this.socialWifiTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 14, GraphQLTextWithEntities.class);
-    this.surveyTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 15, GraphQLTextWithEntities.class);
-    this.title = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 16, GraphQLTextWithEntities.class);
-    this.videoChainingTitle = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 17, GraphQLTextWithEntities.class);
+    this.savedTitle = FlatBuffer.readFlattenable(bb, _pos, 13, GraphQLTextWithEntities.class);
+    this.socialWifiTitle = FlatBuffer.readFlattenable(bb, _pos, 14, GraphQLTextWithEntities.class);
+    this.surveyTitle = FlatBuffer.readFlattenable(bb, _pos, 15, GraphQLTextWithEntities.class);
+    this.title = FlatBuffer.readFlattenable(bb, _pos, 16, GraphQLTextWithEntities.class);
+    this.videoChainingTitle = FlatBuffer.readFlattenable(bb, _pos, 17, GraphQLTextWithEntities.class);
   }
 
   /**

@@ -209,18 +209,18 @@ public abstract class GeneratedGraphQLRecommendedApplicationsFeedUnitItem implem
 
   /**
    * Slot numbers here must match writeToBuilder one for one. Strings sit at slots 4 and 9, and
-   * every other slot holds a nested model of the cast type.
+   * every other slot holds a nested model of the type passed here.
    */
   public void initFromBuffer(ByteBuffer bb, int _pos) {
-    this.actionText = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 0, GraphQLTextWithEntities.class);
-    this.banner = (GraphQLImage) FlatBuffer.readFlattenable(bb, _pos, 1, GraphQLImage.class);
-    this.body = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 2, GraphQLTextWithEntities.class);
-    this.explanation = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(bb, _pos, 3, GraphQLTextWithEntities.class);
+    this.actionText = FlatBuffer.readFlattenable(bb, _pos, 0, GraphQLTextWithEntities.class);
+    this.banner = FlatBuffer.readFlattenable(bb, _pos, 1, GraphQLImage.class);
+    this.body = FlatBuffer.readFlattenable(bb, _pos, 2, GraphQLTextWithEntities.class);
+    this.explanation = FlatBuffer.readFlattenable(bb, _pos, 3, GraphQLTextWithEntities.class);
     this.hideableToken = FlatBuffer.readString(bb, _pos, 4);
-    this.icon = (GraphQLImage) FlatBuffer.readFlattenable(bb, _pos, 5, GraphQLImage.class);
-    this.negativeFeedbackActions = (GraphQLNegativeFeedbackActionsConnection) FlatBuffer.readFlattenable(bb, _pos, 6, GraphQLNegativeFeedbackActionsConnection.class);
-    this.profile = (GraphQLApplication) FlatBuffer.readFlattenable(bb, _pos, 7, GraphQLApplication.class);
-    this.sponsoredData = (GraphQLSponsoredData) FlatBuffer.readFlattenable(bb, _pos, 8, GraphQLSponsoredData.class);
+    this.icon = FlatBuffer.readFlattenable(bb, _pos, 5, GraphQLImage.class);
+    this.negativeFeedbackActions = FlatBuffer.readFlattenable(bb, _pos, 6, GraphQLNegativeFeedbackActionsConnection.class);
+    this.profile = FlatBuffer.readFlattenable(bb, _pos, 7, GraphQLApplication.class);
+    this.sponsoredData = FlatBuffer.readFlattenable(bb, _pos, 8, GraphQLSponsoredData.class);
     this.tracking = FlatBuffer.readString(bb, _pos, 9);
   }
 

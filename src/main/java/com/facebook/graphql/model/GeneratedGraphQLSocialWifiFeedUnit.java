@@ -458,13 +458,13 @@ public int cachedHashCode = 0;
    */
   @Override
   public final void accept(GraphQLModelVisitor visitor) {
-    if (((GraphQLModelVisitor) visitor).visit(this)) {
+    if (visitor.visit(this)) {
       // field: appsItems
       if (getAppsItems() != null) {
         // The loop variable is typed as GraphQLVisitableModel, so this compiles only while
         // GraphQLSocialWifiFeedUnitItem is assignable to it.
         for (GraphQLVisitableModel elem : getAppsItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: articleChainingTitle
@@ -474,7 +474,7 @@ public int cachedHashCode = 0;
       // field: celebsItems
       if (getCelebsItems() != null) {
         for (GraphQLVisitableModel elem : getCelebsItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: celebsTitle
@@ -484,7 +484,7 @@ public int cachedHashCode = 0;
       // field: collectionsRatingItems
       if (getCollectionsRatingItems() != null) {
         for (GraphQLVisitableModel elem : getCollectionsRatingItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: collectionsRatingTitle
@@ -494,7 +494,7 @@ public int cachedHashCode = 0;
       // field: creativePssItems
       if (getCreativePssItems() != null) {
         for (GraphQLVisitableModel elem : getCreativePssItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: creativePssTitle
@@ -504,7 +504,7 @@ public int cachedHashCode = 0;
       // field: creativePymlItems
       if (getCreativePymlItems() != null) {
         for (GraphQLVisitableModel elem : getCreativePymlItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: creativePymlTitle
@@ -514,13 +514,13 @@ public int cachedHashCode = 0;
       // field: friendsLocationsItems
       if (getFriendsLocationsItems() != null) {
         for (GraphQLVisitableModel elem : getFriendsLocationsItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: friendsNearbyItems
       if (getFriendsNearbyItems() != null) {
         for (GraphQLVisitableModel elem : getFriendsNearbyItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: friendsNearbyTitle
@@ -530,7 +530,7 @@ public int cachedHashCode = 0;
       // field: gysjItems
       if (getGysjItems() != null) {
         for (GraphQLVisitableModel elem : getGysjItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: gysjTitle
@@ -540,19 +540,19 @@ public int cachedHashCode = 0;
       // field: igPffItems
       if (getIgPffItems() != null) {
         for (GraphQLVisitableModel elem : getIgPffItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: items
       if (getItems() != null) {
         for (GraphQLVisitableModel elem : getItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: mobileZeroUpsellItems
       if (getMobileZeroUpsellItems() != null) {
         for (GraphQLVisitableModel elem : getMobileZeroUpsellItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: mobileZeroUpsellTitle
@@ -562,19 +562,19 @@ public int cachedHashCode = 0;
       // field: presenceItems
       if (getPresenceItems() != null) {
         for (GraphQLVisitableModel elem : getPresenceItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: pymkItems
       if (getPymkItems() != null) {
         for (GraphQLVisitableModel elem : getPymkItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: pymlItems
       if (getPymlItems() != null) {
         for (GraphQLVisitableModel elem : getPymlItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: pymlTitle
@@ -584,7 +584,7 @@ public int cachedHashCode = 0;
       // field: pymlWithLargeImageItems
       if (getPymlWithLargeImageItems() != null) {
         for (GraphQLVisitableModel elem : getPymlWithLargeImageItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: pymlWithLargeImageTitle
@@ -594,7 +594,7 @@ public int cachedHashCode = 0;
       // field: savedItems
       if (getSavedItems() != null) {
         for (GraphQLVisitableModel elem : getSavedItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: savedTitle
@@ -604,7 +604,7 @@ public int cachedHashCode = 0;
       // field: socialWifiItems
       if (getSocialWifiItems() != null) {
         for (GraphQLVisitableModel elem : getSocialWifiItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: socialWifiTitle
@@ -622,7 +622,7 @@ public int cachedHashCode = 0;
       // field: trendingGamesItems
       if (getTrendingGamesItems() != null) {
         for (GraphQLVisitableModel elem : getTrendingGamesItems()) {
-          ((GraphQLVisitableModel) elem).accept(visitor);
+          elem.accept(visitor);
         }
       }
       // field: videoChainingTitle
@@ -707,43 +707,43 @@ this.videoChainingTitle = null;
   public void initFromBuffer(ByteBuffer buffer, int offset) {
     
     this.appsItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 0, GraphQLSocialWifiFeedUnitItem.class));
-this.articleChainingTitle = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, offset, 1, GraphQLTextWithEntities.class);
+this.articleChainingTitle = FlatBuffer.getModel(buffer, offset, 1, GraphQLTextWithEntities.class);
 this.cacheId = FlatBuffer.getString(buffer, offset, 2);
 this.celebsItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 3, GraphQLSocialWifiFeedUnitItem.class));
-this.celebsTitle = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, offset, 4, GraphQLTextWithEntities.class);
+this.celebsTitle = FlatBuffer.getModel(buffer, offset, 4, GraphQLTextWithEntities.class);
 this.collectionsRatingItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 5, GraphQLSocialWifiFeedUnitItem.class));
-this.collectionsRatingTitle = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, offset, 6, GraphQLTextWithEntities.class);
+this.collectionsRatingTitle = FlatBuffer.getModel(buffer, offset, 6, GraphQLTextWithEntities.class);
 this.creativePssItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 7, GraphQLSocialWifiFeedUnitItem.class));
-this.creativePssTitle = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, offset, 8, GraphQLTextWithEntities.class);
+this.creativePssTitle = FlatBuffer.getModel(buffer, offset, 8, GraphQLTextWithEntities.class);
 this.creativePymlItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 9, GraphQLSocialWifiFeedUnitItem.class));
-this.creativePymlTitle = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, offset, 10, GraphQLTextWithEntities.class);
+this.creativePymlTitle = FlatBuffer.getModel(buffer, offset, 10, GraphQLTextWithEntities.class);
 this.debugInfo = FlatBuffer.getString(buffer, offset, 11);
 this.friendsLocationsItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 12, GraphQLSocialWifiFeedUnitItem.class));
 this.friendsNearbyItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 13, GraphQLSocialWifiFeedUnitItem.class));
-this.friendsNearbyTitle = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, offset, 14, GraphQLTextWithEntities.class);
+this.friendsNearbyTitle = FlatBuffer.getModel(buffer, offset, 14, GraphQLTextWithEntities.class);
 this.friendsNearbyTracking = FlatBuffer.getString(buffer, offset, 15);
 this.gysjItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 16, GraphQLSocialWifiFeedUnitItem.class));
-this.gysjTitle = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, offset, 17, GraphQLTextWithEntities.class);
+this.gysjTitle = FlatBuffer.getModel(buffer, offset, 17, GraphQLTextWithEntities.class);
 this.igPffItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 18, GraphQLSocialWifiFeedUnitItem.class));
 this.items = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 19, GraphQLSocialWifiFeedUnitItem.class));
 this.mobileZeroUpsellItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 20, GraphQLSocialWifiFeedUnitItem.class));
-this.mobileZeroUpsellTitle = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, offset, 21, GraphQLTextWithEntities.class);
+this.mobileZeroUpsellTitle = FlatBuffer.getModel(buffer, offset, 21, GraphQLTextWithEntities.class);
 this.presenceItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 22, GraphQLSocialWifiFeedUnitItem.class));
 this.pymkItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 23, GraphQLSocialWifiFeedUnitItem.class));
 this.pymlItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 24, GraphQLSocialWifiFeedUnitItem.class));
-this.pymlTitle = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, offset, 25, GraphQLTextWithEntities.class);
+this.pymlTitle = FlatBuffer.getModel(buffer, offset, 25, GraphQLTextWithEntities.class);
 this.pymlWithLargeImageItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 26, GraphQLSocialWifiFeedUnitItem.class));
-this.pymlWithLargeImageTitle = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, offset, 27, GraphQLTextWithEntities.class);
+this.pymlWithLargeImageTitle = FlatBuffer.getModel(buffer, offset, 27, GraphQLTextWithEntities.class);
 this.savedItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 28, GraphQLSocialWifiFeedUnitItem.class));
-this.savedTitle = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, offset, 29, GraphQLTextWithEntities.class);
+this.savedTitle = FlatBuffer.getModel(buffer, offset, 29, GraphQLTextWithEntities.class);
 this.socialWifiItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 30, GraphQLSocialWifiFeedUnitItem.class));
-this.socialWifiTitle = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, offset, 31, GraphQLTextWithEntities.class);
-this.surveyTitle = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, offset, 32, GraphQLTextWithEntities.class);
+this.socialWifiTitle = FlatBuffer.getModel(buffer, offset, 31, GraphQLTextWithEntities.class);
+this.surveyTitle = FlatBuffer.getModel(buffer, offset, 32, GraphQLTextWithEntities.class);
 this.surveyTracking = FlatBuffer.getString(buffer, offset, 33);
-this.title = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, offset, 34, GraphQLTextWithEntities.class);
+this.title = FlatBuffer.getModel(buffer, offset, 34, GraphQLTextWithEntities.class);
 this.tracking = FlatBuffer.getString(buffer, offset, 35);
 this.trendingGamesItems = ImmutableListHelper.fromList(FlatBuffer.getModelList(buffer, offset, 36, GraphQLSocialWifiFeedUnitItem.class));
-this.videoChainingTitle = (GraphQLTextWithEntities)FlatBuffer.getModel(buffer, offset, 37, GraphQLTextWithEntities.class);
+this.videoChainingTitle = FlatBuffer.getModel(buffer, offset, 37, GraphQLTextWithEntities.class);
     
   }
   

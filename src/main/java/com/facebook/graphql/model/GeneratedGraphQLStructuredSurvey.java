@@ -153,19 +153,19 @@ public abstract class GeneratedGraphQLStructuredSurvey implements Parcelable, Fl
    */
   public void initFromBuffer(ByteBuffer bb, int position) {
     // Read the first Question
-    this.firstQuestion = (GraphQLStructuredSurveyQuestionsConnection) FlatBuffer.getFlattenable(bb, position, 0, GraphQLStructuredSurveyQuestionsConnection.class);
+    this.firstQuestion = FlatBuffer.getFlattenable(bb, position, 0, GraphQLStructuredSurveyQuestionsConnection.class);
     // Read the id
     this.id = FlatBuffer.getString(bb, position, 1);
     // Read the name
     this.name = FlatBuffer.getString(bb, position, 2);
     // Read the owner
-    this.owner = (GraphQLActor) FlatBuffer.getFlattenable(bb, position, 3, GraphQLActor.class);
+    this.owner = FlatBuffer.getFlattenable(bb, position, 3, GraphQLActor.class);
     // Read the questions
-    this.questions = (GraphQLStructuredSurveyQuestionsConnection) FlatBuffer.getFlattenable(bb, position, 4, GraphQLStructuredSurveyQuestionsConnection.class);
+    this.questions = FlatBuffer.getFlattenable(bb, position, 4, GraphQLStructuredSurveyQuestionsConnection.class);
     // Read the structured questions
-    this.structuredQuestions = (GraphQLStructuredSurveyQuestionsConnection) FlatBuffer.getFlattenable(bb, position, 5, GraphQLStructuredSurveyQuestionsConnection.class);
+    this.structuredQuestions = FlatBuffer.getFlattenable(bb, position, 5, GraphQLStructuredSurveyQuestionsConnection.class);
     // Read the surveyFlowType
-    this.surveyFlowType = (GraphQLStructuredSurveyFlowType) FlatBuffer.getEnum(bb, position, 6, GraphQLStructuredSurveyFlowType.class);
+    this.surveyFlowType = FlatBuffer.getEnum(bb, position, 6, GraphQLStructuredSurveyFlowType.class);
     // Read the urlString
     this.urlString = FlatBuffer.getString(bb, position, 7);
   }

@@ -165,15 +165,15 @@ public abstract class GeneratedGraphQLStructuredSurveyQuestion implements Parcel
     // Read the allowWriteInResponse
     this.allowWriteInResponse = ( FlatBuffer.getByte(bb, position, 0) == 1);
     // Read the Body
-    this.body = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(bb, position, 1, GraphQLTextWithEntities.class);
+    this.body = FlatBuffer.getFlattenable(bb, position, 1, GraphQLTextWithEntities.class);
     // Read the id
     this.id = FlatBuffer.getString(bb, position, 2);
     // Read the message
-    this.message = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(bb, position, 3, GraphQLTextWithEntities.class);
+    this.message = FlatBuffer.getFlattenable(bb, position, 3, GraphQLTextWithEntities.class);
     // Read the name
     this.name = FlatBuffer.getString(bb, position, 4);
     // Read the questionClass
-    this.questionClass = (GraphQLStructuredSurveyQuestionType) FlatBuffer.getEnum(bb, position, 5, GraphQLStructuredSurveyQuestionType.class);
+    this.questionClass = FlatBuffer.getEnum(bb, position, 5, GraphQLStructuredSurveyQuestionType.class);
     // Read the Response Option
     this.responseOptions = ImmutableListHelper.fromList(FlatBuffer.getFlattenableList(bb, position, 6, GraphQLStructuredSurveyResponseOption.class));
     // Read the Subquestion Label

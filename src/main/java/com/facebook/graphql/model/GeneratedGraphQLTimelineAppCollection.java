@@ -188,25 +188,25 @@ public abstract class GeneratedGraphQLTimelineAppCollection
   public final void initFromBuffer(ByteBuffer buffer, int position) {
     // Each slot index here must match the index the same field is written to in appendToBuilder. A
     // mismatch would read one field's bytes as another field's type.
-    this.addItemActionInfo = (GraphQLTimelineAppCollectionMembershipStateInfo) FlatBuffer.getObject(buffer, position, 0, GraphQLTimelineAppCollectionMembershipStateInfo.class);
-    this.addedItemStateInfo = (GraphQLTimelineAppCollectionMembershipStateInfo) FlatBuffer.getObject(buffer, position, 1, GraphQLTimelineAppCollectionMembershipStateInfo.class);
-    this.appSection = (GraphQLTimelineAppSection) FlatBuffer.getObject(buffer, position, 2, GraphQLTimelineAppSection.class);
-    this.application = (GraphQLApplication) FlatBuffer.getObject(buffer, position, 3, GraphQLApplication.class);
+    this.addItemActionInfo = FlatBuffer.getObject(buffer, position, 0, GraphQLTimelineAppCollectionMembershipStateInfo.class);
+    this.addedItemStateInfo = FlatBuffer.getObject(buffer, position, 1, GraphQLTimelineAppCollectionMembershipStateInfo.class);
+    this.appSection = FlatBuffer.getObject(buffer, position, 2, GraphQLTimelineAppSection.class);
+    this.application = FlatBuffer.getObject(buffer, position, 3, GraphQLApplication.class);
     this.curationNuxMessage = FlatBuffer.getString(buffer, position, 4);
     this.curationSearchPlaceholder = FlatBuffer.getString(buffer, position, 5);
     this.curationTitle = FlatBuffer.getString(buffer, position, 6);
     this.curationUrlString = FlatBuffer.getString(buffer, position, 7);
     this.description = FlatBuffer.getString(buffer, position, 8);
     this.id = FlatBuffer.getString(buffer, position, 9);
-    this.items = (GraphQLTimelineAppCollectionItemsConnection) FlatBuffer.getObject(buffer, position, 10, GraphQLTimelineAppCollectionItemsConnection.class);
+    this.items = FlatBuffer.getObject(buffer, position, 10, GraphQLTimelineAppCollectionItemsConnection.class);
     this.name = FlatBuffer.getString(buffer, position, 11);
-    this.newItemDefaultPrivacy = (GraphQLPrivacyOption) FlatBuffer.getObject(buffer, position, 12, GraphQLPrivacyOption.class);
-    this.ratingTitle = (GraphQLTextWithEntities) FlatBuffer.getObject(buffer, position, 13, GraphQLTextWithEntities.class);
-    this.removeItemActionInfo = (GraphQLTimelineAppCollectionMembershipStateInfo) FlatBuffer.getObject(buffer, position, 14, GraphQLTimelineAppCollectionMembershipStateInfo.class);
-    this.requestableFields = (GraphQLInfoRequestFieldsConnection) FlatBuffer.getObject(buffer, position, 15, GraphQLInfoRequestFieldsConnection.class);
-    this.savedDashboardSection = (GraphQLSavedDashboardSection) FlatBuffer.getObject(buffer, position, 16, GraphQLSavedDashboardSection.class);
+    this.newItemDefaultPrivacy = FlatBuffer.getObject(buffer, position, 12, GraphQLPrivacyOption.class);
+    this.ratingTitle = FlatBuffer.getObject(buffer, position, 13, GraphQLTextWithEntities.class);
+    this.removeItemActionInfo = FlatBuffer.getObject(buffer, position, 14, GraphQLTimelineAppCollectionMembershipStateInfo.class);
+    this.requestableFields = FlatBuffer.getObject(buffer, position, 15, GraphQLInfoRequestFieldsConnection.class);
+    this.savedDashboardSection = FlatBuffer.getObject(buffer, position, 16, GraphQLSavedDashboardSection.class);
     this.styleList = ImmutableListHelper.toImmutableList(FlatBuffer.getEnumList(buffer, position, 17, GraphQLTimelineAppCollectionStyle.class));
-    this.suggestions = (GraphQLTimelineAppCollectionSuggestionsConnection) FlatBuffer.getObject(buffer, position, 18, GraphQLTimelineAppCollectionSuggestionsConnection.class);
+    this.suggestions = FlatBuffer.getObject(buffer, position, 18, GraphQLTimelineAppCollectionSuggestionsConnection.class);
     // Only a byte equal to 1 reads as true; 0 and any other value read as false, mirroring the 1/0
     // written in appendToBuilder.
     this.supportsSuggestions = FlatBuffer.getByte(buffer, position, 19) == 1;

@@ -90,7 +90,7 @@ public final class GraphQLBudgetRecommendationsEdge implements Parcelable, Flatt
     public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
         // The flag is stored as a byte. Only 1 reads back as true; any other byte reads as false.
         this.isDefault = FlatBuffer.getByte(byteBuffer, position, 0) == 1;
-        this.node = (GraphQLBudgetRecommendationData) FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLBudgetRecommendationData.class);
+        this.node = FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLBudgetRecommendationData.class);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {

@@ -105,8 +105,8 @@ public final class GraphQLBusinessInfo implements Parcelable, Flattenable, Graph
      */
     public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
         this.label = FlatBuffer.getString(byteBuffer, position, 0);
-        this.type = (GraphQLBusinessInfoType) FlatBuffer.getEnum(byteBuffer, position, 1, GraphQLBusinessInfoType.class);
-        this.value = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, position, 2, GraphQLTextWithEntities.class);
+        this.type = FlatBuffer.getEnum(byteBuffer, position, 1, GraphQLBusinessInfoType.class);
+        this.value = FlatBuffer.getFlattenable(byteBuffer, position, 2, GraphQLTextWithEntities.class);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {

@@ -120,9 +120,9 @@ public final class GraphQLBylineFragment implements Parcelable, Flattenable, Gra
      * appendToFlatBuffer.
      */
     public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
-        this.conciseText = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, position, 0, GraphQLTextWithEntities.class);
-        this.icon = (GraphQLIcon) FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLIcon.class);
-        this.text = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, position, 2, GraphQLTextWithEntities.class);
+        this.conciseText = FlatBuffer.getFlattenable(byteBuffer, position, 0, GraphQLTextWithEntities.class);
+        this.icon = FlatBuffer.getFlattenable(byteBuffer, position, 1, GraphQLIcon.class);
+        this.text = FlatBuffer.getFlattenable(byteBuffer, position, 2, GraphQLTextWithEntities.class);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {

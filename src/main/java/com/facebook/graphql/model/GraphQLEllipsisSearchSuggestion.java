@@ -80,7 +80,7 @@ public final class GraphQLEllipsisSearchSuggestion implements Parcelable, Flatte
    * Slot numbers must match pack: 0 is the title and 1 is the style list.
    */
   public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
-    this.queryTitle = (GraphQLGraphSearchQueryTitle)FlatBuffer.readModel(byteBuffer, position, 0, GraphQLGraphSearchQueryTitle.class);
+    this.queryTitle = FlatBuffer.readModel(byteBuffer, position, 0, GraphQLGraphSearchQueryTitle.class);
     this.searchResultStyleList = ImmutableListHelper.toImmutableList(FlatBuffer.readEnumList(byteBuffer, position, 1, GraphQLGraphSearchResultsDisplayStyle.class));
   }
 

@@ -103,8 +103,8 @@ public final class GraphQLEntityCardAction implements Parcelable, Flattenable, G
    */
   public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
     this.actionLinks = ImmutableListHelper.toImmutableList(FlatBuffer.readModelList(byteBuffer, position, 0, GraphQLEntityCardActionLink.class));
-    this.actionType = (GraphQLEntityCardActionType)FlatBuffer.readEnum(byteBuffer, position, 1, GraphQLEntityCardActionType.class);
-    this.target = (GraphQLNode)FlatBuffer.readModel(byteBuffer, position, 2, GraphQLNode.class);
+    this.actionType = FlatBuffer.readEnum(byteBuffer, position, 1, GraphQLEntityCardActionType.class);
+    this.target = FlatBuffer.readModel(byteBuffer, position, 2, GraphQLNode.class);
     this.title = FlatBuffer.readString(byteBuffer, position, 3);
   }
 

@@ -102,7 +102,7 @@ public final class GraphQLEntityCardActionLink implements Parcelable, Flattenabl
      * Slot indices must match those used in pack.
      */
     public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
-        this.application = (GraphQLApplication)FlatBuffer.readModel(byteBuffer, position, 0, GraphQLApplication.class);
+        this.application = FlatBuffer.readModel(byteBuffer, position, 0, GraphQLApplication.class);
         this.deepLinkUrlsString = ImmutableListHelper.toImmutableList(FlatBuffer.readStringList(byteBuffer, position, 1));
         this.storeId = FlatBuffer.readString(byteBuffer, position, 2);
         this.title = FlatBuffer.readString(byteBuffer, position, 3);

@@ -94,7 +94,7 @@ public final class GraphQLFriendsEdge implements Parcelable, Flattenable,
   public final void initFromBuffer(ByteBuffer byteBuffer, int offset) {
     // Slot 0 holds the cursor and slot 1 the node. These indices must match writeToFlatBuffer.
     this.cursor = FlatBuffer.getString(byteBuffer, offset, 0);
-    this.node = (GraphQLUser) FlatBuffer.getFlattenable(byteBuffer, offset, 1, GraphQLUser.class);
+    this.node = FlatBuffer.getFlattenable(byteBuffer, offset, 1, GraphQLUser.class);
   }
 
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {

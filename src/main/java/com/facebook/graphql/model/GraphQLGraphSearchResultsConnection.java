@@ -271,7 +271,7 @@ public final class GraphQLGraphSearchResultsConnection
     this.count = FlatBuffer.getInt(buffer, position, 4);
     this.edges = ImmutableListHelper.toImmutableList(FlatBuffer.getModelList(buffer, position, 5, GraphQLGraphSearchResultsEdge.class));
     this.nodes = ImmutableListHelper.toImmutableList(FlatBuffer.getModelList(buffer, position, 6, GraphQLNode.class));
-    this.pageInfo = ((GraphQLPageInfo)FlatBuffer.getModel(buffer, position, 7, GraphQLPageInfo.class));
+    this.pageInfo = FlatBuffer.getModel(buffer, position, 7, GraphQLPageInfo.class);
   }
 
   public final int flatten(FlatBufferBuilder builder)

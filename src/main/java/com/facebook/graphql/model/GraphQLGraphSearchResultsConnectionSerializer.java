@@ -16,7 +16,7 @@ public class GraphQLGraphSearchResultsConnectionSerializer extends JsonSerialize
 
   public final void serialize(GraphQLGraphSearchResultsConnection value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException
   {
-    write((GraphQLGraphSearchResultsConnection)value, generator, provider);
+    write(value, generator, provider);
   }
 
   private static void write(GraphQLGraphSearchResultsConnection connection, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException

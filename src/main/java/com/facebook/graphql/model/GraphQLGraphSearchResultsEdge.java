@@ -164,8 +164,8 @@ public final class GraphQLGraphSearchResultsEdge
     // Slot indices 0 to 3 must match writeToFlatBuffer. Strings sit in slots 0 and 3, models in 1
     // and 2.
     this.cursor = FlatBuffer.getString(buffer, position, 0);
-    this.node = ((GraphQLNode)FlatBuffer.getModel(buffer, position, 1, GraphQLNode.class));
-    this.resultDecoration = ((GraphQLGraphSearchResultDecoration)FlatBuffer.getModel(buffer, position, 2, GraphQLGraphSearchResultDecoration.class));
+    this.node = FlatBuffer.getModel(buffer, position, 1, GraphQLNode.class);
+    this.resultDecoration = FlatBuffer.getModel(buffer, position, 2, GraphQLGraphSearchResultDecoration.class);
     this.sortKey = FlatBuffer.getString(buffer, position, 3);
   }
   

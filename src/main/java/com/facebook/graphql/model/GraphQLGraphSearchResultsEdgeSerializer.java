@@ -15,7 +15,7 @@ public class GraphQLGraphSearchResultsEdgeSerializer extends JsonSerializer<Grap
 
   public final void serialize(GraphQLGraphSearchResultsEdge value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException
   {
-    write((GraphQLGraphSearchResultsEdge)value, generator, provider);
+    write(value, generator, provider);
   }
 
   private static void write(GraphQLGraphSearchResultsEdge edge, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException

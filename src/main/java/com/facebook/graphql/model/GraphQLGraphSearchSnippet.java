@@ -147,7 +147,7 @@ public final class GraphQLGraphSearchSnippet
   {
     // Slot 0 holds the list and slot 1 the sentence, and both must match writeToFlatBuffer.
     this.detailSentences = ImmutableListHelper.toImmutableList(FlatBuffer.getModelList(buffer, position, 0, GraphQLTextWithEntities.class));
-    this.sentence = ((GraphQLTextWithEntities)FlatBuffer.getModel(buffer, position, 1, GraphQLTextWithEntities.class));
+    this.sentence = FlatBuffer.getModel(buffer, position, 1, GraphQLTextWithEntities.class);
   }
   
   @Override

@@ -15,7 +15,7 @@ public class GraphQLGraphSearchSnippetSerializer extends JsonSerializer<GraphQLG
 
   public final void serialize(GraphQLGraphSearchSnippet value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException
   {
-    write((GraphQLGraphSearchSnippet)value, generator, provider);
+    write(value, generator, provider);
   }
 
   private static void write(GraphQLGraphSearchSnippet snippet, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException

@@ -125,7 +125,7 @@ public final class GraphQLGreetingCard
     // Slots 0, 1 and 2 must match the indices in writeToBuffer. Reordering either side makes one
     // read the other's buffers wrongly.
     id = FlatBuffer.readString(byteBuffer, position, 0);
-    slides = (GraphQLGreetingCardSlidesConnection) FlatBuffer.readFlattenable(byteBuffer, position, 1, GraphQLGreetingCardSlidesConnection.class);
+    slides = FlatBuffer.readFlattenable(byteBuffer, position, 1, GraphQLGreetingCardSlidesConnection.class);
     urlString = FlatBuffer.readString(byteBuffer, position, 2);
   }
 

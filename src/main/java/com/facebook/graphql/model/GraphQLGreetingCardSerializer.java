@@ -21,8 +21,7 @@ public class GraphQLGreetingCardSerializer extends JsonSerializer<GraphQLGreetin
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) throws java.io.IOException
   {
-    // value must be a GraphQLGreetingCard; any other type throws ClassCastException here.
-    writeCard((GraphQLGreetingCard) value, jsonGenerator, serializerProvider);
+    writeCard(value, jsonGenerator, serializerProvider);
   }
 
   private static void writeCard(

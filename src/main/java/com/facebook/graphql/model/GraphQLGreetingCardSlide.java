@@ -128,10 +128,10 @@ public final class GraphQLGreetingCardSlide
   /** Flattenable Implementation */
   public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
     // Slots 0 to 3 must match writeToBuffer. The enum sits in slot 2, between the object slots.
-    message = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 0, GraphQLTextWithEntities.class);
-    photos = (GraphQLGreetingCardSlidePhotosConnection) FlatBuffer.readFlattenable(byteBuffer, position, 1, GraphQLGreetingCardSlidePhotosConnection.class);
-    slideType = (GraphQLGreetingCardSlideType) FlatBuffer.readEnum(byteBuffer, position, 2, GraphQLGreetingCardSlideType.class);
-    title = (GraphQLTextWithEntities) FlatBuffer.readFlattenable(byteBuffer, position, 3, GraphQLTextWithEntities.class);
+    message = FlatBuffer.readFlattenable(byteBuffer, position, 0, GraphQLTextWithEntities.class);
+    photos = FlatBuffer.readFlattenable(byteBuffer, position, 1, GraphQLGreetingCardSlidePhotosConnection.class);
+    slideType = FlatBuffer.readEnum(byteBuffer, position, 2, GraphQLGreetingCardSlideType.class);
+    title = FlatBuffer.readFlattenable(byteBuffer, position, 3, GraphQLTextWithEntities.class);
   }
 
   public final int flatten(FlatBufferBuilder flatBufferBuilder) {

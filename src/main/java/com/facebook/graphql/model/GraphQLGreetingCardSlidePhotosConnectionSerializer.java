@@ -20,9 +20,7 @@ public class GraphQLGreetingCardSlidePhotosConnectionSerializer extends JsonSeri
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) throws java.io.IOException
   {
-    // value must be a GraphQLGreetingCardSlidePhotosConnection; any other type throws
-    // ClassCastException.
-    writeConnection((GraphQLGreetingCardSlidePhotosConnection) value, jsonGenerator, serializerProvider);
+    writeConnection(value, jsonGenerator, serializerProvider);
   }
 
   private static void writeConnection(

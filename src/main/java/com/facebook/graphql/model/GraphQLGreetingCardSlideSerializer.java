@@ -21,8 +21,7 @@ public class GraphQLGreetingCardSlideSerializer extends JsonSerializer<GraphQLGr
       JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) throws java.io.IOException
   {
-    // value must be a GraphQLGreetingCardSlide; any other type throws ClassCastException.
-    writeSlide((GraphQLGreetingCardSlide) value, jsonGenerator, serializerProvider);
+    writeSlide(value, jsonGenerator, serializerProvider);
   }
 
   private static void writeSlide(

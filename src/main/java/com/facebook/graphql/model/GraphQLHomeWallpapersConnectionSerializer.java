@@ -16,9 +16,7 @@ public class GraphQLHomeWallpapersConnectionSerializer extends JsonSerializer<Gr
   }
 
   public final void serialize(GraphQLHomeWallpapersConnection value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    // The cast throws ClassCastException for any object that is not a
-    // GraphQLHomeWallpapersConnection.
-    writeConnection((GraphQLHomeWallpapersConnection) value, jsonGenerator, serializerProvider);
+    writeConnection(value, jsonGenerator, serializerProvider);
   }
 
   private static void writeConnection(GraphQLHomeWallpapersConnection homeWallpapersConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {

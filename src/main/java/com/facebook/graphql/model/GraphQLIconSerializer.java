@@ -14,7 +14,7 @@ public class GraphQLIconSerializer extends JsonSerializer<GraphQLIcon> {
   }
 
   public final void serialize(GraphQLIcon value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    writeIcon((GraphQLIcon) value, jsonGenerator, serializerProvider);
+    writeIcon(value, jsonGenerator, serializerProvider);
   }
 
   private static void writeIcon(GraphQLIcon icon, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {

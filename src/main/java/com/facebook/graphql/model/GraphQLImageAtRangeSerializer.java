@@ -14,8 +14,7 @@ public class GraphQLImageAtRangeSerializer extends JsonSerializer<GraphQLImageAt
   }
 
   public final void serialize(GraphQLImageAtRange value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    // The cast fails with ClassCastException for anything but a GraphQLImageAtRange.
-    writeImageAtRange((GraphQLImageAtRange) value, jsonGenerator, serializerProvider);
+    writeImageAtRange(value, jsonGenerator, serializerProvider);
   }
 
   private static void writeImageAtRange(GraphQLImageAtRange imageAtRange, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {

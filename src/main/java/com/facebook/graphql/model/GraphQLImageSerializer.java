@@ -14,7 +14,7 @@ public class GraphQLImageSerializer extends JsonSerializer<GraphQLImage> {
   }
 
   public final void serialize(GraphQLImage value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    writeImage((GraphQLImage) value, jsonGenerator, serializerProvider);
+    writeImage(value, jsonGenerator, serializerProvider);
   }
 
   private static void writeImage(GraphQLImage image, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {

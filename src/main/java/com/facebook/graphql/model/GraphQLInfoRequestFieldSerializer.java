@@ -14,8 +14,7 @@ public class GraphQLInfoRequestFieldSerializer extends JsonSerializer<GraphQLInf
   }
 
   public final void serialize(GraphQLInfoRequestField value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    // Anything other than a GraphQLInfoRequestField makes the cast throw ClassCastException.
-    writeInfoRequestField((GraphQLInfoRequestField) value, jsonGenerator, serializerProvider);
+    writeInfoRequestField(value, jsonGenerator, serializerProvider);
   }
 
   private static void writeInfoRequestField(GraphQLInfoRequestField infoRequestField, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {

@@ -13,8 +13,7 @@ public class GraphQLInfoRequestFieldsConnectionSerializer extends JsonSerializer
   }
 
   public final void serialize(GraphQLInfoRequestFieldsConnection value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    // A non-matching object makes the cast throw ClassCastException.
-    writeConnection((GraphQLInfoRequestFieldsConnection) value, jsonGenerator, serializerProvider);
+    writeConnection(value, jsonGenerator, serializerProvider);
   }
 
   private static void writeConnection(GraphQLInfoRequestFieldsConnection infoRequestFieldsConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {

@@ -13,9 +13,7 @@ public class GraphQLInlineActivitiesConnectionSerializer extends JsonSerializer<
   }
 
   public final void serialize(GraphQLInlineActivitiesConnection value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    // The cast throws ClassCastException for any object other than a
-    // GraphQLInlineActivitiesConnection.
-    writeConnection((GraphQLInlineActivitiesConnection) value, jsonGenerator, serializerProvider);
+    writeConnection(value, jsonGenerator, serializerProvider);
   }
 
   private static void writeConnection(GraphQLInlineActivitiesConnection inlineActivitiesConnection, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {

@@ -147,9 +147,9 @@ public final class GraphQLInlineActivity implements
    */
   public final void initFromBuffer(ByteBuffer buffer, int position) {
     this.id = FlatBuffer.getString(buffer, position, 0);
-    this.object = (GraphQLNode) FlatBuffer.getFlattenable(buffer, position, 1, GraphQLNode.class);
-    this.taggableActivity = (GraphQLTaggableActivity) FlatBuffer.getFlattenable(buffer, position, 2, GraphQLTaggableActivity.class);
-    this.taggableActivityIcon = (GraphQLTaggableActivityIcon) FlatBuffer.getFlattenable(buffer, position, 3, GraphQLTaggableActivityIcon.class);
+    this.object = FlatBuffer.getFlattenable(buffer, position, 1, GraphQLNode.class);
+    this.taggableActivity = FlatBuffer.getFlattenable(buffer, position, 2, GraphQLTaggableActivity.class);
+    this.taggableActivityIcon = FlatBuffer.getFlattenable(buffer, position, 3, GraphQLTaggableActivityIcon.class);
     this.urlString = FlatBuffer.getString(buffer, position, 4);
   }
 
@@ -270,6 +270,6 @@ public final class GraphQLInlineActivity implements
     // Generics are erased, so this cast is never checked at run time and the original throwable
     // propagates unchanged. The return type lets callers write "throw rethrowUnchecked(e)" so the
     // compiler sees that branch end.
-    throw (T) (Throwable) toBeThrown;
+    throw (T) toBeThrown;
   }
 }

@@ -17,7 +17,7 @@ public class GraphQLInlineActivitySerializer extends JsonSerializer<GraphQLInlin
 
   public final void serialize(GraphQLInlineActivity value, JsonGenerator jsonGenerator,
       SerializerProvider serializerProvider) throws java.io.IOException {
-    writeActivity((GraphQLInlineActivity) value, jsonGenerator, serializerProvider);
+    writeActivity(value, jsonGenerator, serializerProvider);
   }
 
   private static void writeActivity(GraphQLInlineActivity activity, JsonGenerator jsonGenerator,

@@ -19,7 +19,7 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnitItemSerializer extends Jso
   }
 
   public final void serialize(GraphQLInstagramPhotosFromFriendsFeedUnitItem value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    writeItem((GraphQLInstagramPhotosFromFriendsFeedUnitItem) value, jsonGenerator, serializerProvider);
+    writeItem(value, jsonGenerator, serializerProvider);
   }
 
   private static void writeItem(GraphQLInstagramPhotosFromFriendsFeedUnitItem item, JsonGenerator jsonGenerator,

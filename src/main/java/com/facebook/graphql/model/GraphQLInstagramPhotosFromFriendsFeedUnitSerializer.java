@@ -20,7 +20,7 @@ public class GraphQLInstagramPhotosFromFriendsFeedUnitSerializer extends JsonSer
   }
 
   public final void serialize(GraphQLInstagramPhotosFromFriendsFeedUnit unit, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    writeUnit((GraphQLInstagramPhotosFromFriendsFeedUnit) unit, jsonGenerator, serializerProvider);
+    writeUnit(unit, jsonGenerator, serializerProvider);
   }
 
   private static void writeUnit(GraphQLInstagramPhotosFromFriendsFeedUnit unit, JsonGenerator jsonGenerator,

@@ -19,7 +19,7 @@ public class GraphQLInteractorsConnectionSerializer extends JsonSerializer<Graph
   }
 
   public final void serialize(GraphQLInteractorsConnection value, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-    writeConnection((GraphQLInteractorsConnection) value, jsonGenerator, serializerProvider);
+    writeConnection(value, jsonGenerator, serializerProvider);
   }
 
   private static void writeConnection(GraphQLInteractorsConnection connection, JsonGenerator jsonGenerator,

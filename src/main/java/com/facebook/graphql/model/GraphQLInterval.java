@@ -155,7 +155,7 @@ public final class GraphQLInterval implements Parcelable, Flattenable, GraphQLVi
   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable toBeThrown) throws T {
     // The cast is unchecked after erasure, so any throwable escapes undeclared. Callers write
     // "throw" so the compiler treats the branch as ending.
-    throw (T) (Throwable) toBeThrown;
+    throw (T) toBeThrown;
   }
 
 }

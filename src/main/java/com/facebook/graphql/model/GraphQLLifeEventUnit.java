@@ -125,7 +125,7 @@ public class GraphQLLifeEventUnit extends GeneratedGraphQLLifeEventUnit implemen
         }
         ImmutableList<GraphQLStoryAttachment> subAttachments = tempSubAttachmentsBuilder.build();
         if (getUnitPhotos().size() == 1) {
-            return (GraphQLStoryAttachment) subAttachments.get(0);
+            return subAttachments.get(0);
         }
         GraphQLStoryAttachment$Builder bigAttachmentBuilder = new GraphQLStoryAttachment$Builder();
         bigAttachmentBuilder.setSubattachments(subAttachments);

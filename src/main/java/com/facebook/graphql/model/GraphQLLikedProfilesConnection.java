@@ -138,7 +138,7 @@ public final class GraphQLLikedProfilesConnection implements Parcelable, Flatten
         this.count = FlatBuffer.getInt(byteBuffer, position, 0);
         this.edges = ImmutableListHelper.toImmutableList(FlatBuffer.getList(byteBuffer, position, 1, GraphQLLikedProfilesEdge.class));
         this.nodes = ImmutableListHelper.toImmutableList(FlatBuffer.getList(byteBuffer, position, 2, GraphQLProfile.class));
-        this.pageInfo = (GraphQLPageInfo) FlatBuffer.getObject(byteBuffer, position, 3, GraphQLPageInfo.class);
+        this.pageInfo = FlatBuffer.getObject(byteBuffer, position, 3, GraphQLPageInfo.class);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {

@@ -87,7 +87,7 @@ public final class GraphQLLikedProfilesEdge implements Parcelable, Flattenable, 
      * Slot 0 must stay the slot writeToBuffer uses for the node.
      */
     public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
-        this.node = (GraphQLProfile) FlatBuffer.getObject(byteBuffer, position, 0, GraphQLProfile.class);
+        this.node = FlatBuffer.getObject(byteBuffer, position, 0, GraphQLProfile.class);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {

@@ -126,9 +126,9 @@ public final class GraphQLLockedFeedConnection implements Parcelable, Flattenabl
      * from the wrong slot and fails the cast or yields the wrong type.
      */
     public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
-        this.pageInfo = (GraphQLPageInfo) FlatBuffer.readFlattenable(byteBuffer, position, 0, GraphQLPageInfo.class);
-        this.sourceApplications = (GraphQLLockedFeedAllSourceAppsConnection) FlatBuffer.readFlattenable(byteBuffer, position, 1, GraphQLLockedFeedAllSourceAppsConnection.class);
-        this.subscribedSourceApplications = (GraphQLLockedFeedSubscribedSourceAppsConnection) FlatBuffer.readFlattenable(byteBuffer, position, 2, GraphQLLockedFeedSubscribedSourceAppsConnection.class);
+        this.pageInfo = FlatBuffer.readFlattenable(byteBuffer, position, 0, GraphQLPageInfo.class);
+        this.sourceApplications = FlatBuffer.readFlattenable(byteBuffer, position, 1, GraphQLLockedFeedAllSourceAppsConnection.class);
+        this.subscribedSourceApplications = FlatBuffer.readFlattenable(byteBuffer, position, 2, GraphQLLockedFeedSubscribedSourceAppsConnection.class);
     }
 
     /**

@@ -117,7 +117,7 @@ public final class GraphQLLockedFeedSubscribedSourceAppsEdge implements Parcelab
             enabled = false;
         }
         this.isEnabled = enabled;
-        this.node = (GraphQLApplication) FlatBuffer.readFlattenable(byteBuffer, position, 2, GraphQLApplication.class);
+        this.node = FlatBuffer.readFlattenable(byteBuffer, position, 2, GraphQLApplication.class);
     }
 
     /**

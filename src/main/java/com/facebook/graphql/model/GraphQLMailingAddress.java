@@ -131,7 +131,7 @@ public final class GraphQLMailingAddress implements Parcelable, Flattenable, Gra
      * flatten.
      */
     public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
-        this.address = (GraphQLStreetAddress) FlatBuffer.readFlattenable(byteBuffer, position, 0, GraphQLStreetAddress.class);
+        this.address = FlatBuffer.readFlattenable(byteBuffer, position, 0, GraphQLStreetAddress.class);
         this.id = FlatBuffer.readString(byteBuffer, position, 1);
         this.urlString = FlatBuffer.readString(byteBuffer, position, 2);
     }

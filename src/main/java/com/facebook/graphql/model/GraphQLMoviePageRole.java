@@ -175,7 +175,7 @@ public final class GraphQLMoviePageRole implements Parcelable, Flattenable, Grap
     // Slot numbers 0 to 5 must match those used in toFlatBuffer.
     this.directors = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(buf, offset, 0, GraphQLPage.class));
     this.id = FlatBuffer.getString(buf, offset, 1);
-    this.movieGenres = ((GraphQLMovieToGenreConnection) FlatBuffer.getFlattenable(buf, offset, 2, GraphQLMovieToGenreConnection.class));
+    this.movieGenres = FlatBuffer.getFlattenable(buf, offset, 2, GraphQLMovieToGenreConnection.class);
     this.musicContributors = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(buf, offset, 3, GraphQLPage.class));
     this.urlString = FlatBuffer.getString(buf, offset, 4);
     this.writers = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(buf, offset, 5, GraphQLPage.class));

@@ -118,7 +118,7 @@ public final class GraphQLMultiBackgroundIcon implements Parcelable, Flattenable
 
   public final void initFromBuffer(ByteBuffer buf, int offset) {
     // Slots 0 to 2 must match those used in toFlatBuffer.
-    this.darkIcon = ((GraphQLIcon) FlatBuffer.getFlattenable(buf, offset, 0, GraphQLIcon.class));
+    this.darkIcon = FlatBuffer.getFlattenable(buf, offset, 0, GraphQLIcon.class);
     this.id = FlatBuffer.getString(buf, offset, 1);
     this.urlString = FlatBuffer.getString(buf, offset, 2);
   }

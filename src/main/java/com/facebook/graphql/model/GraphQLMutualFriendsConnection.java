@@ -111,7 +111,7 @@ public final void initFromBuffer(ByteBuffer byteBuffer, int offset) {
   // into the wrong place.
   count = FlatBuffer.getInt(byteBuffer, offset, 0);
   nodes = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(byteBuffer, offset, 1, GraphQLUser.class));
-  pageInfo = (GraphQLPageInfo) FlatBuffer.getFlattenable(byteBuffer, offset, 2, GraphQLPageInfo.class);
+  pageInfo = FlatBuffer.getFlattenable(byteBuffer, offset, 2, GraphQLPageInfo.class);
 }
 
 @Override

@@ -81,7 +81,7 @@ public final Object clone() {
 @Override
 public final void initFromBuffer(ByteBuffer byteBuffer, int offset) {
   // Slot 0 here must match the slot appendToBuilder writes the title to.
-  title = (GraphQLTextWithEntities) FlatBuffer.getFlattenable(byteBuffer, offset, 0, GraphQLTextWithEntities.class);
+  title = FlatBuffer.getFlattenable(byteBuffer, offset, 0, GraphQLTextWithEntities.class);
 }
 
 @Override

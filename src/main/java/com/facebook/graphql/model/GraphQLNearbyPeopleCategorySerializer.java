@@ -16,12 +16,9 @@ public class GraphQLNearbyPeopleCategorySerializer extends JsonSerializer<GraphQ
     FbSerializerProvider.register(GraphQLNearbyPeopleCategory.class, new GraphQLNearbyPeopleCategorySerializer());
   }
 
-  /**
-   * The cast throws ClassCastException if handed any other type.
-   */
   public final void serialize(GraphQLNearbyPeopleCategory value, JsonGenerator jsongenerator, SerializerProvider serializerprovider) throws java.io.IOException
   {
-    serializeCategory((GraphQLNearbyPeopleCategory)value, jsongenerator, serializerprovider);
+    serializeCategory(value, jsongenerator, serializerprovider);
   }
 
   private static void serializeCategory(GraphQLNearbyPeopleCategory category, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException

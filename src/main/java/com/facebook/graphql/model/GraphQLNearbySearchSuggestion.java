@@ -156,10 +156,10 @@ public final class GraphQLNearbySearchSuggestion
    */
   public final void initFromBuffer(ByteBuffer byteBuffer, int position)
   {
-    this.bounds = ((GraphQLGeoRectangle)FlatBuffer.readObject(byteBuffer, position, 0, GraphQLGeoRectangle.class));
-    this.resultsTitle = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, position, 1, GraphQLTextWithEntities.class));
-    this.suggestionText = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, position, 2, GraphQLTextWithEntities.class));
-    this.topic = ((GraphQLPage)FlatBuffer.readObject(byteBuffer, position, 3, GraphQLPage.class));
+    this.bounds = FlatBuffer.readObject(byteBuffer, position, 0, GraphQLGeoRectangle.class);
+    this.resultsTitle = FlatBuffer.readObject(byteBuffer, position, 1, GraphQLTextWithEntities.class);
+    this.suggestionText = FlatBuffer.readObject(byteBuffer, position, 2, GraphQLTextWithEntities.class);
+    this.topic = FlatBuffer.readObject(byteBuffer, position, 3, GraphQLPage.class);
   }
 
   public final int flatten(FlatBufferBuilder flatBufferBuilder)

@@ -17,7 +17,7 @@ public class GraphQLNearbySearchSuggestionSerializer extends JsonSerializer<Grap
 
   public final void serialize(GraphQLNearbySearchSuggestion value, JsonGenerator jsongenerator, SerializerProvider serializerprovider) throws java.io.IOException
   {
-    serializeSuggestion((GraphQLNearbySearchSuggestion)value, jsongenerator, serializerprovider);
+    serializeSuggestion(value, jsongenerator, serializerprovider);
   }
 
   private static void serializeSuggestion(GraphQLNearbySearchSuggestion suggestion, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException

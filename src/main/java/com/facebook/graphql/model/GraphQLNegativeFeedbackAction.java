@@ -204,11 +204,11 @@ public final class GraphQLNegativeFeedbackAction
   public final void initFromBuffer(ByteBuffer byteBuffer, int position)
   {
     this.id = FlatBuffer.readString(byteBuffer, position, 0);
-    this.negativeFeedbackActionType = ((GraphQLNegativeFeedbackActionType)FlatBuffer.readEnum(byteBuffer, position, 1, GraphQLNegativeFeedbackActionType.class));
-    this.shortSummary = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, position, 2, GraphQLTextWithEntities.class));
-    this.subtitle = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, position, 3, GraphQLTextWithEntities.class));
-    this.summary = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, position, 4, GraphQLTextWithEntities.class));
-    this.title = ((GraphQLTextWithEntities)FlatBuffer.readObject(byteBuffer, position, 5, GraphQLTextWithEntities.class));
+    this.negativeFeedbackActionType = FlatBuffer.readEnum(byteBuffer, position, 1, GraphQLNegativeFeedbackActionType.class);
+    this.shortSummary = FlatBuffer.readObject(byteBuffer, position, 2, GraphQLTextWithEntities.class);
+    this.subtitle = FlatBuffer.readObject(byteBuffer, position, 3, GraphQLTextWithEntities.class);
+    this.summary = FlatBuffer.readObject(byteBuffer, position, 4, GraphQLTextWithEntities.class);
+    this.title = FlatBuffer.readObject(byteBuffer, position, 5, GraphQLTextWithEntities.class);
     this.urlString = FlatBuffer.readString(byteBuffer, position, 6);
   }
 

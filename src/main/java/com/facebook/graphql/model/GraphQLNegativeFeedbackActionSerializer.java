@@ -18,7 +18,7 @@ public class GraphQLNegativeFeedbackActionSerializer extends JsonSerializer<Grap
 
   public final void serialize(GraphQLNegativeFeedbackAction value, JsonGenerator jsongenerator, SerializerProvider serializerprovider) throws java.io.IOException
   {
-    serializeAction((GraphQLNegativeFeedbackAction)value, jsongenerator, serializerprovider);
+    serializeAction(value, jsongenerator, serializerprovider);
   }
 
   private static void serializeAction(GraphQLNegativeFeedbackAction action, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException

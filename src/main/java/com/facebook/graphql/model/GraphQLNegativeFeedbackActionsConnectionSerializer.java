@@ -17,7 +17,7 @@ public class GraphQLNegativeFeedbackActionsConnectionSerializer extends JsonSeri
 
   public final void serialize(GraphQLNegativeFeedbackActionsConnection value, JsonGenerator jsongenerator, SerializerProvider serializerprovider) throws java.io.IOException
   {
-    serializeConnection((GraphQLNegativeFeedbackActionsConnection)value, jsongenerator, serializerprovider);
+    serializeConnection(value, jsongenerator, serializerprovider);
   }
 
   private static void serializeConnection(GraphQLNegativeFeedbackActionsConnection connection, JsonGenerator jg, SerializerProvider serializerProvider) throws java.io.IOException

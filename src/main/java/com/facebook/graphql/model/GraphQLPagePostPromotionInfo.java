@@ -134,11 +134,11 @@ public final class GraphQLPagePostPromotionInfo implements
   }
 
   public final void initFromBuffer(ByteBuffer buffer, int commitPosition) {
-    this.status = (GraphQLBoostedPostStatus) FlatBuffer.getEnum(buffer, commitPosition, 0, GraphQLBoostedPostStatus.class);
+    this.status = FlatBuffer.getEnum(buffer, commitPosition, 0, GraphQLBoostedPostStatus.class);
     // An absent stop time reads as 0L, the same default given to addLong. A stored 0 and a missing
     // value therefore read back alike.
     this.stopTime = FlatBuffer.getLong(buffer, commitPosition, 1, 0L);
-    this.targetingDescription = (GraphQLPromotionInfoTargetingDescriptionConnection) FlatBuffer.getFlattenable(buffer, commitPosition, 2, GraphQLPromotionInfoTargetingDescriptionConnection.class);
+    this.targetingDescription = FlatBuffer.getFlattenable(buffer, commitPosition, 2, GraphQLPromotionInfoTargetingDescriptionConnection.class);
   }
 
 

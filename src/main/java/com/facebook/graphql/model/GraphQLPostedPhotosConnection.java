@@ -132,7 +132,7 @@ public final class GraphQLPostedPhotosConnection implements Parcelable, Flattena
   public final void initFromBuffer(ByteBuffer _bb, int _postOffset) {
     count = FlatBuffer.getInt(_bb, _postOffset, 0);
     nodes = ImmutableListHelper.toImmutableList(FlatBuffer.getFlattenableList(_bb, _postOffset, 1, GraphQLPhoto.class));
-    pageInfo = (GraphQLPageInfo) FlatBuffer.getFlattenable(_bb, _postOffset, 2, GraphQLPageInfo.class);
+    pageInfo = FlatBuffer.getFlattenable(_bb, _postOffset, 2, GraphQLPageInfo.class);
   }
 
   /**

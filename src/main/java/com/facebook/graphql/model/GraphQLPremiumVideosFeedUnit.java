@@ -155,7 +155,7 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
     } else if (viewedVideoIndex >= getVideos().size()) {
       viewedVideoIndex = getVideos().size() - 1;
     }
-    return (GraphQLVideo) getVideos().get(viewedVideoIndex);
+    return getVideos().get(viewedVideoIndex);
   }
 
   @Override
@@ -165,7 +165,7 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
     if (getVideos() != null) {
       Iterator<GraphQLVideo> iterator = getVideos().iterator();
       while (iterator.hasNext()) {
-        ((GraphQLVideo) iterator.next()).setFeedUnit(this);
+        iterator.next().setFeedUnit(this);
       }
     }
     if (getPrimaryVideo() != null) {
@@ -189,7 +189,7 @@ public class GraphQLPremiumVideosFeedUnit extends GeneratedGraphQLPremiumVideosF
   public final int indexOfVideo(GraphQLVideo video) {
     if (!(getVideos() == null || video == null)) {
       for (int i = 0; i < getVideos().size(); i++) {
-        if (Objects.equal(((GraphQLVideo) getVideos().get(i)).getId(), video.getId())) {
+        if (Objects.equal(getVideos().get(i).getId(), video.getId())) {
           return i;
         }
       }

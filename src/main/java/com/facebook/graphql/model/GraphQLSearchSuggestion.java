@@ -137,9 +137,9 @@ public final class GraphQLSearchSuggestion implements Parcelable, Flattenable, G
     * serializeToFlatBuffer.
     */
    public final void initFromBuffer(ByteBuffer buffer, int position) {
-      this.iconImage = (GraphQLImage)FlatBuffer.readObject(buffer, position, 0, GraphQLImage.class);
+      this.iconImage = FlatBuffer.readObject(buffer, position, 0, GraphQLImage.class);
       this.id = FlatBuffer.readString(buffer, position, 1);
-      this.queryTitle = (GraphQLGraphSearchQueryTitle)FlatBuffer.readObject(buffer, position, 2, GraphQLGraphSearchQueryTitle.class);
+      this.queryTitle = FlatBuffer.readObject(buffer, position, 2, GraphQLGraphSearchQueryTitle.class);
       this.urlString = FlatBuffer.readString(buffer, position, 3);
    }
 

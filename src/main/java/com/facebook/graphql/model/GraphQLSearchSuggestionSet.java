@@ -87,7 +87,7 @@ public final class GraphQLSearchSuggestionSet implements Parcelable, Flattenable
    }
 
    public final void initFromBuffer(ByteBuffer buffer, int position) {
-      this.suggestions = (GraphQLSearchSuggestionsConnection)FlatBuffer.readObject(buffer, position, 0, GraphQLSearchSuggestionsConnection.class);
+      this.suggestions = FlatBuffer.readObject(buffer, position, 0, GraphQLSearchSuggestionsConnection.class);
    }
 
    public final int flatten(FlatBufferBuilder builder) {

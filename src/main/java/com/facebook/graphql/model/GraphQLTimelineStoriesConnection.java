@@ -84,7 +84,7 @@ public final class GraphQLTimelineStoriesConnection implements Parcelable, Flatt
    */
   public final void initFromBuffer(ByteBuffer buffer, int position) {
     this.edges = ImmutableListHelper.copyOf(FlatBuffer.readObjectList(buffer, position, 0, GraphQLTimelineStoriesEdge.class));
-    this.pageInfo = (GraphQLPageInfo)FlatBuffer.readObject(buffer, position, 1, GraphQLPageInfo.class);
+    this.pageInfo = FlatBuffer.readObject(buffer, position, 1, GraphQLPageInfo.class);
   }
 
   public final int flatten(FlatBufferBuilder builder) {

@@ -17,9 +17,7 @@ public class GraphQLTimelineStoriesConnectionSerializer extends JsonSerializer<G
   public GraphQLTimelineStoriesConnectionSerializer() {}
 
   public final void serialize(GraphQLTimelineStoriesConnection value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
-    // Any value that is not a GraphQLTimelineStoriesConnection fails this cast with a
-    // ClassCastException.
-    writeConnection((GraphQLTimelineStoriesConnection)value, generator, provider);
+    writeConnection(value, generator, provider);
   }
 
   private static void writeConnection(GraphQLTimelineStoriesConnection connection, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {

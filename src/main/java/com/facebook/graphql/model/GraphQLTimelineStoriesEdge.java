@@ -68,7 +68,7 @@ public final class GraphQLTimelineStoriesEdge implements Parcelable, Flattenable
    * Slot 0 must match the slot toFlatBuffer writes the node to.
    */
   public final void initFromBuffer(ByteBuffer buffer, int position) {
-    this.node = (GraphQLStory)FlatBuffer.readObject(buffer, position, 0, GraphQLStory.class);
+    this.node = FlatBuffer.readObject(buffer, position, 0, GraphQLStory.class);
   }
 
   public final int flatten(FlatBufferBuilder builder) {

@@ -17,9 +17,7 @@ public class GraphQLTimelineStoriesEdgeSerializer extends JsonSerializer<GraphQL
   public GraphQLTimelineStoriesEdgeSerializer() {}
 
   public final void serialize(GraphQLTimelineStoriesEdge value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
-    // Any value that is not a GraphQLTimelineStoriesEdge fails this cast with a
-    // ClassCastException.
-    writeEdge((GraphQLTimelineStoriesEdge)value, generator, provider);
+    writeEdge(value, generator, provider);
   }
 
   private static void writeEdge(GraphQLTimelineStoriesEdge edge, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {

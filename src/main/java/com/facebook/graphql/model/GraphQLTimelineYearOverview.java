@@ -78,8 +78,8 @@ public final class GraphQLTimelineYearOverview implements Parcelable, Flattenabl
    * Slot indices must match toFlatBuffer: slot 0 holds the items and slot 1 holds the photos.
    */
   public final void initFromBuffer(ByteBuffer buffer, int position) {
-    this.items = (GraphQLTimelineYearOverviewItemsConnection)FlatBuffer.readObject(buffer, position, 0, GraphQLTimelineYearOverviewItemsConnection.class);
-    this.photos = (GraphQLTimelineYearOverviewPhotosConnection)FlatBuffer.readObject(buffer, position, 1, GraphQLTimelineYearOverviewPhotosConnection.class);
+    this.items = FlatBuffer.readObject(buffer, position, 0, GraphQLTimelineYearOverviewItemsConnection.class);
+    this.photos = FlatBuffer.readObject(buffer, position, 1, GraphQLTimelineYearOverviewPhotosConnection.class);
   }
 
   public final int flatten(FlatBufferBuilder builder) {

@@ -102,9 +102,9 @@ public final class GraphQLTimelineYearOverviewItem implements Parcelable, Flatte
    * as a plain string.
    */
   public final void initFromBuffer(ByteBuffer buffer, int position) {
-    this.icon = (GraphQLImage)FlatBuffer.readObject(buffer, position, 0, GraphQLImage.class);
-    this.node = (GraphQLNode)FlatBuffer.readObject(buffer, position, 1, GraphQLNode.class);
-    this.title = (GraphQLTextWithEntities)FlatBuffer.readObject(buffer, position, 2, GraphQLTextWithEntities.class);
+    this.icon = FlatBuffer.readObject(buffer, position, 0, GraphQLImage.class);
+    this.node = FlatBuffer.readObject(buffer, position, 1, GraphQLNode.class);
+    this.title = FlatBuffer.readObject(buffer, position, 2, GraphQLTextWithEntities.class);
     this.urlString = FlatBuffer.readString(buffer, position, 3);
   }
 

@@ -17,9 +17,7 @@ public class GraphQLTimelineYearOverviewItemSerializer extends JsonSerializer<Gr
   public GraphQLTimelineYearOverviewItemSerializer() {}
 
   public final void serialize(GraphQLTimelineYearOverviewItem value, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {
-    // Any value that is not a GraphQLTimelineYearOverviewItem fails this cast with a
-    // ClassCastException.
-    writeItem((GraphQLTimelineYearOverviewItem)value, generator, provider);
+    writeItem(value, generator, provider);
   }
 
   private static void writeItem(GraphQLTimelineYearOverviewItem item, JsonGenerator generator, SerializerProvider provider) throws java.io.IOException {

@@ -97,7 +97,7 @@ public final class GraphQLTvAirablePageRole implements Parcelable, Flattenable, 
      * wrong field.
      */
     public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
-        this.tvAirings = (GraphQLTVAiringsForPageConnection) FlatBuffer.readFlattenable(byteBuffer, position, 0, GraphQLTVAiringsForPageConnection.class);
+        this.tvAirings = FlatBuffer.readFlattenable(byteBuffer, position, 0, GraphQLTVAiringsForPageConnection.class);
     }
 
     public final int flatten(FlatBufferBuilder flatBufferBuilder) {

@@ -172,8 +172,8 @@ public final class GraphQLTvProgramPageRole implements Parcelable, Flattenable, 
     public final void initFromBuffer(ByteBuffer byteBuffer, int position) {
         this.creators = ImmutableListHelper.toImmutableList(FlatBuffer.readFlattenableList(byteBuffer, position, 0, GraphQLPage.class));
         this.id = FlatBuffer.readString(byteBuffer, position, 1);
-        this.tvProgramGenres = (GraphQLTvProgramToGenreConnection) FlatBuffer.readFlattenable(byteBuffer, position, 2, GraphQLTvProgramToGenreConnection.class);
-        this.tvProgramWriters = (GraphQLTvProgramToWriterConnection) FlatBuffer.readFlattenable(byteBuffer, position, 3, GraphQLTvProgramToWriterConnection.class);
+        this.tvProgramGenres = FlatBuffer.readFlattenable(byteBuffer, position, 2, GraphQLTvProgramToGenreConnection.class);
+        this.tvProgramWriters = FlatBuffer.readFlattenable(byteBuffer, position, 3, GraphQLTvProgramToWriterConnection.class);
         this.urlString = FlatBuffer.readString(byteBuffer, position, 4);
     }
 

@@ -360,26 +360,26 @@ public GraphQLViewer() {
    * and must equal the slots pack writes.
    */
   public final void initFromBuffer(ByteBuffer byteBuffer, int pos) {
-    this.accountUser = (GraphQLUser)FlatBuffer.readFlattenable(byteBuffer, pos, 0, GraphQLUser.class);
-    this.actor = (GraphQLActor)FlatBuffer.readFlattenable(byteBuffer, pos, 1, GraphQLActor.class);
-    this.additionalNekoAds = (GraphQLAdditionalNekoAdItemsConnection)FlatBuffer.readFlattenable(byteBuffer, pos, 2, GraphQLAdditionalNekoAdItemsConnection.class);
-    this.additionalSuggestedPostAds = (GraphQLAdditionalSuggestedPostAdItemsConnection)FlatBuffer.readFlattenable(byteBuffer, pos, 3, GraphQLAdditionalSuggestedPostAdItemsConnection.class);
-    this.audienceInfo = (GraphQLAudienceInfo)FlatBuffer.readFlattenable(byteBuffer, pos, 4, GraphQLAudienceInfo.class);
-    this.composerPrivacyOptions = (GraphQLPrivacyOptionsComposerConnection)FlatBuffer.readFlattenable(byteBuffer, pos, 5, GraphQLPrivacyOptionsComposerConnection.class);
-    this.currentLocationPage = (GraphQLPage)FlatBuffer.readFlattenable(byteBuffer, pos, 6, GraphQLPage.class);
+    this.accountUser = FlatBuffer.readFlattenable(byteBuffer, pos, 0, GraphQLUser.class);
+    this.actor = FlatBuffer.readFlattenable(byteBuffer, pos, 1, GraphQLActor.class);
+    this.additionalNekoAds = FlatBuffer.readFlattenable(byteBuffer, pos, 2, GraphQLAdditionalNekoAdItemsConnection.class);
+    this.additionalSuggestedPostAds = FlatBuffer.readFlattenable(byteBuffer, pos, 3, GraphQLAdditionalSuggestedPostAdItemsConnection.class);
+    this.audienceInfo = FlatBuffer.readFlattenable(byteBuffer, pos, 4, GraphQLAudienceInfo.class);
+    this.composerPrivacyOptions = FlatBuffer.readFlattenable(byteBuffer, pos, 5, GraphQLPrivacyOptionsComposerConnection.class);
+    this.currentLocationPage = FlatBuffer.readFlattenable(byteBuffer, pos, 6, GraphQLPage.class);
     this.eventInviteeLimit = FlatBuffer.readInt(byteBuffer, pos, 7);
-    this.friendingPossibilities = (GraphQLFriendingPossibilitiesConnection)FlatBuffer.readFlattenable(byteBuffer, pos, 8, GraphQLFriendingPossibilitiesConnection.class);
+    this.friendingPossibilities = FlatBuffer.readFlattenable(byteBuffer, pos, 8, GraphQLFriendingPossibilitiesConnection.class);
     // Any stored byte other than 1 reads as false.
     byte fbEmployeeByte = FlatBuffer.readByte(byteBuffer, pos, 9);
     this.isFbEmployee = fbEmployeeByte == 1;
-    this.largeImagePageLikeAds = (GraphQLStatelessLargeImagePLAsConnection)FlatBuffer.readFlattenable(byteBuffer, pos, 10, GraphQLStatelessLargeImagePLAsConnection.class);
-    this.lockedFeed = (GraphQLLockedFeedConnection)FlatBuffer.readFlattenable(byteBuffer, pos, 11, GraphQLLockedFeedConnection.class);
-    this.megaphone = (GraphQLMegaphone)FlatBuffer.readFlattenable(byteBuffer, pos, 12, GraphQLMegaphone.class);
+    this.largeImagePageLikeAds = FlatBuffer.readFlattenable(byteBuffer, pos, 10, GraphQLStatelessLargeImagePLAsConnection.class);
+    this.lockedFeed = FlatBuffer.readFlattenable(byteBuffer, pos, 11, GraphQLLockedFeedConnection.class);
+    this.megaphone = FlatBuffer.readFlattenable(byteBuffer, pos, 12, GraphQLMegaphone.class);
     // Slots 13 and 17 are the two list slots, written by pack with addOffsets.
     this.taggableActivities = ImmutableListHelper.fromList(FlatBuffer.readFlattenableList(byteBuffer, pos, 13, GraphQLTaggableActivity.class));
-    this.trendingEntities = (GraphQLTrendingEntitiesConnection)FlatBuffer.readFlattenable(byteBuffer, pos, 14, GraphQLTrendingEntitiesConnection.class);
-    this.viewerTagSuggestionsMediaset = (GraphQLMediaSet)FlatBuffer.readFlattenable(byteBuffer, pos, 15, GraphQLMediaSet.class);
-    this.wallpapers = (GraphQLHomeWallpaper)FlatBuffer.readFlattenable(byteBuffer, pos, 16, GraphQLHomeWallpaper.class);
+    this.trendingEntities = FlatBuffer.readFlattenable(byteBuffer, pos, 14, GraphQLTrendingEntitiesConnection.class);
+    this.viewerTagSuggestionsMediaset = FlatBuffer.readFlattenable(byteBuffer, pos, 15, GraphQLMediaSet.class);
+    this.wallpapers = FlatBuffer.readFlattenable(byteBuffer, pos, 16, GraphQLHomeWallpaper.class);
     this.workUsers = ImmutableListHelper.fromList(FlatBuffer.readFlattenableList(byteBuffer, pos, 17, GraphQLWorkUserPeek.class));
   }
 
