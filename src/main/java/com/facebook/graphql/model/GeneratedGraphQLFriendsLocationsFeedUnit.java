@@ -33,7 +33,7 @@ public abstract class GeneratedGraphQLFriendsLocationsFeedUnit implements Parcel
      * The creator is typed for the concrete subclass GraphQLFriendsLocationsFeedUnit, not for this
      * abstract class.
      */
-    public static final Parcelable.Creator<GraphQLFriendsLocationsFeedUnit> CREATOR = new GeneratedGraphQLFriendsLocationsFeedUnit$1();
+    public static final Parcelable.Creator<GraphQLFriendsLocationsFeedUnit> CREATOR = new ParcelCreator();
 
     /**
      * schemaVersion is not written by writeToParcel or writeToFlatBuffer, so an instance restored
@@ -969,5 +969,19 @@ int videoChainingTitleOffset = builder.serialize(this.videoChainingTitle);
     // Throws any throwable, checked or not, without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
+    }
+
+    /** Recreates a GraphQLFriendsLocationsFeedUnit, the concrete class of its generated base, from a Parcel. */
+    static class ParcelCreator implements Parcelable.Creator<GraphQLFriendsLocationsFeedUnit> {
+
+      @Override
+      public GraphQLFriendsLocationsFeedUnit createFromParcel(Parcel source) {
+        return new GraphQLFriendsLocationsFeedUnit(source);
+      }
+
+      @Override
+      public GraphQLFriendsLocationsFeedUnit[] newArray(int size) {
+        return new GraphQLFriendsLocationsFeedUnit[size];
+      }
     }
 }

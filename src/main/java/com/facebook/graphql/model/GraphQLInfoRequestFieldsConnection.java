@@ -34,7 +34,7 @@ public final class GraphQLInfoRequestFieldsConnection implements Parcelable, Fla
   /**
    * CREATOR rebuilds instances from a Parcel, as Parcelable requires.
    */
-  public static final Parcelable.Creator<GraphQLInfoRequestFieldsConnection> CREATOR = new GraphQLInfoRequestFieldsConnection$1();
+  public static final Parcelable.Creator<GraphQLInfoRequestFieldsConnection> CREATOR = new ParcelCreator();
   public int flags = 0;
   @JsonProperty("nodes")
   @Nullable
@@ -151,5 +151,19 @@ public final class GraphQLInfoRequestFieldsConnection implements Parcelable, Fla
 
   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
     throw (T) thrown;
+  }
+
+  /** Recreates a GraphQLInfoRequestFieldsConnection from a Parcel through its package-private Parcel constructor. */
+  static class ParcelCreator implements Parcelable.Creator<GraphQLInfoRequestFieldsConnection> {
+
+    @Override
+    public GraphQLInfoRequestFieldsConnection createFromParcel(Parcel source) {
+      return new GraphQLInfoRequestFieldsConnection(source, (byte) 0);
+    }
+
+    @Override
+    public GraphQLInfoRequestFieldsConnection[] newArray(int size) {
+      return new GraphQLInfoRequestFieldsConnection[size];
+    }
   }
 }

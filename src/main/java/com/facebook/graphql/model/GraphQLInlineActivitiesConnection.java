@@ -34,7 +34,7 @@ public final class GraphQLInlineActivitiesConnection implements Parcelable, Flat
   /**
    * CREATOR rebuilds instances from a Parcel, as Parcelable requires.
    */
-  public static final Parcelable.Creator<GraphQLInlineActivitiesConnection> CREATOR = new GraphQLInlineActivitiesConnection$1();
+  public static final Parcelable.Creator<GraphQLInlineActivitiesConnection> CREATOR = new ParcelCreator();
   public int flags = 0;
   @JsonProperty("nodes")
   @Nullable
@@ -139,5 +139,19 @@ public final class GraphQLInlineActivitiesConnection implements Parcelable, Flat
 
   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
     throw (T) thrown;
+  }
+
+  /** Recreates a GraphQLInlineActivitiesConnection from a Parcel through its package-private Parcel constructor. */
+  static class ParcelCreator implements Parcelable.Creator<GraphQLInlineActivitiesConnection> {
+
+    @Override
+    public GraphQLInlineActivitiesConnection createFromParcel(Parcel source) {
+      return new GraphQLInlineActivitiesConnection(source, (byte) 0);
+    }
+
+    @Override
+    public GraphQLInlineActivitiesConnection[] newArray(int size) {
+      return new GraphQLInlineActivitiesConnection[size];
+    }
   }
 }

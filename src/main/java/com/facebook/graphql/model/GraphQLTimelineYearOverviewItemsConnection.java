@@ -31,7 +31,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class GraphQLTimelineYearOverviewItemsConnection implements GraphQLVisitableModel, Parcelable, Flattenable, Cloneable {
-   public static final Creator<GraphQLTimelineYearOverviewItemsConnection> CREATOR = new GraphQLTimelineYearOverviewItemsConnection$1();
+   public static final Creator<GraphQLTimelineYearOverviewItemsConnection> CREATOR = new ParcelCreator();
    public int modelOffset;
    @JsonProperty("items")
    @Nullable
@@ -143,5 +143,19 @@ public final class GraphQLTimelineYearOverviewItemsConnection implements GraphQL
       // The cast is erased at runtime, so the throwable is rethrown unchanged, checked or not. The
       // return type only lets callers write "throw sneakyThrow(...)".
       throw (T) thrown;
+   }
+
+   /** Recreates a GraphQLTimelineYearOverviewItemsConnection from a Parcel through its package-private Parcel constructor. */
+   static class ParcelCreator implements Parcelable.Creator<GraphQLTimelineYearOverviewItemsConnection> {
+
+     @Override
+     public GraphQLTimelineYearOverviewItemsConnection createFromParcel(Parcel source) {
+       return new GraphQLTimelineYearOverviewItemsConnection(source, (byte) 0);
+     }
+
+     @Override
+     public GraphQLTimelineYearOverviewItemsConnection[] newArray(int size) {
+       return new GraphQLTimelineYearOverviewItemsConnection[size];
+     }
    }
 }

@@ -34,7 +34,7 @@ public final class GraphQLTimelineYearOverviewPhotosConnection implements GraphQ
    /**
     * Parcelable factory used to rebuild instances from a Parcel.
     */
-   public static final Creator<GraphQLTimelineYearOverviewPhotosConnection> CREATOR = new GraphQLTimelineYearOverviewPhotosConnection$1();
+   public static final Creator<GraphQLTimelineYearOverviewPhotosConnection> CREATOR = new ParcelCreator();
    public int modelOffset;
    @JsonProperty("photos")
    @Nullable
@@ -143,5 +143,19 @@ public final class GraphQLTimelineYearOverviewPhotosConnection implements GraphQ
       // The cast is erased at runtime, so any throwable passes through unchanged. The return type
       // only allows "throw sneakyThrow(...)".
       throw (T) thrown;
+   }
+
+   /** Recreates a GraphQLTimelineYearOverviewPhotosConnection from a Parcel through its package-private Parcel constructor. */
+   static class ParcelCreator implements Parcelable.Creator<GraphQLTimelineYearOverviewPhotosConnection> {
+
+     @Override
+     public GraphQLTimelineYearOverviewPhotosConnection createFromParcel(Parcel source) {
+       return new GraphQLTimelineYearOverviewPhotosConnection(source, (byte) 0);
+     }
+
+     @Override
+     public GraphQLTimelineYearOverviewPhotosConnection[] newArray(int size) {
+       return new GraphQLTimelineYearOverviewPhotosConnection[size];
+     }
    }
 }

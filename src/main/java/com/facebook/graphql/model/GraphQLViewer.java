@@ -501,5 +501,19 @@ public GraphQLViewer() {
         parcel.writeList(this.workUsers);
     }
 
-    public static final Parcelable.Creator<GraphQLViewer> CREATOR = new GraphQLViewer$1();
+    public static final Parcelable.Creator<GraphQLViewer> CREATOR = new ParcelCreator();
+
+    /** Recreates a GraphQLViewer from a Parcel through its package-private Parcel constructor. */
+    static class ParcelCreator implements Parcelable.Creator<GraphQLViewer> {
+
+      @Override
+      public GraphQLViewer createFromParcel(Parcel source) {
+        return new GraphQLViewer(source, (byte) 0);
+      }
+
+      @Override
+      public GraphQLViewer[] newArray(int size) {
+        return new GraphQLViewer[size];
+      }
+    }
 }

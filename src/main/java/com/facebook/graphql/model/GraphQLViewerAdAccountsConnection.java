@@ -40,7 +40,7 @@ public final class GraphQLViewerAdAccountsConnection
                Cloneable
 {
 
-  public static final Parcelable.Creator<GraphQLViewerAdAccountsConnection> CREATOR = new GraphQLViewerAdAccountsConnection$1();
+  public static final Parcelable.Creator<GraphQLViewerAdAccountsConnection> CREATOR = new ParcelCreator();
 
   @JsonProperty("nodes")
   @Nullable
@@ -153,4 +153,17 @@ public GraphQLViewerAdAccountsConnection() {
      */
     GraphQLViewerAdAccountsConnection(GraphQLViewerAdAccountsConnection$Builder builder, byte marker) { this(builder); }
 
+  /** Recreates a GraphQLViewerAdAccountsConnection from a Parcel through its package-private Parcel constructor. */
+  static class ParcelCreator implements Parcelable.Creator<GraphQLViewerAdAccountsConnection> {
+
+    @Override
+    public GraphQLViewerAdAccountsConnection createFromParcel(Parcel source) {
+      return new GraphQLViewerAdAccountsConnection(source, (byte) 0);
+    }
+
+    @Override
+    public GraphQLViewerAdAccountsConnection[] newArray(int size) {
+      return new GraphQLViewerAdAccountsConnection[size];
+    }
+  }
 }
