@@ -855,8 +855,7 @@ public abstract class GeneratedGraphQLResearchPollFeedUnit implements Parcelable
   public static final Parcelable.Creator<GraphQLResearchPollFeedUnit> CREATOR = new Parcelable.Creator<GraphQLResearchPollFeedUnit>() {
     @Override
     public GraphQLResearchPollFeedUnit createFromParcel(Parcel source) {
-      GraphQLResearchPollFeedUnit model = new GraphQLResearchPollFeedUnit(source);
-      return model;
+      return new GraphQLResearchPollFeedUnit(source);
     }
 
     @Override

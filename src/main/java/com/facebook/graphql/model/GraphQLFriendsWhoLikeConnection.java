@@ -53,8 +53,7 @@ public final class GraphQLFriendsWhoLikeConnection implements
   public final Object clone() {
     try {
       // Shallow copy: the clone shares the same nodes list and extraFlags value.
-      GraphQLFriendsWhoLikeConnection node = (GraphQLFriendsWhoLikeConnection) super.clone();
-      return node;
+      return super.clone();
     } catch (Throwable thrown) {
       // The class implements Cloneable, so super.clone has no checked failure here. Anything
       // caught is rethrown unwrapped.

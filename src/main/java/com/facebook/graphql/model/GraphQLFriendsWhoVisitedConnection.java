@@ -52,8 +52,7 @@ public final class GraphQLFriendsWhoVisitedConnection implements
   public final Object clone() {
     try {
       // Shallow copy: nodes and extraFlags are shared with the original.
-      GraphQLFriendsWhoVisitedConnection node = (GraphQLFriendsWhoVisitedConnection) super.clone();
-      return node;
+      return super.clone();
     } catch (Throwable thrown) {
       // Cloneable is implemented, so super.clone raises no checked exception here. Caught
       // throwables are rethrown unwrapped.

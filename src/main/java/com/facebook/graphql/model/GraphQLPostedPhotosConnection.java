@@ -146,8 +146,7 @@ public final class GraphQLPostedPhotosConnection implements Parcelable, Flattena
     _builder.addInt(0, count);
     _builder.addReferences(1, _offset_nodes);
     _builder.addReference(2, _offset_page_info);
-    int _root = _builder.endTable();
-    return _root;
+    return _builder.endTable();
   }
 
   /**

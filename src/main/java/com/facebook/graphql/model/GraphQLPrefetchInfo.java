@@ -112,8 +112,7 @@ public final class GraphQLPrefetchInfo implements Parcelable, Flattenable, Graph
     _builder.startTable(2);
     _builder.addStringList(0, keys);
     _builder.addStringList(1, urls);
-    int _root = _builder.endTable();
-    return _root;
+    return _builder.endTable();
   }
 
   /**

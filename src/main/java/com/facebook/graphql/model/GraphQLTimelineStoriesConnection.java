@@ -98,8 +98,7 @@ public final class GraphQLTimelineStoriesConnection implements Parcelable, Flatt
     builder.addOffsets(0, edgesOffset);
     builder.addOffset(1, pageInfoOffset);
 
-    int endOffset = builder.endTable();
-    return endOffset;
+    return builder.endTable();
   }
 
   @Override

@@ -80,8 +80,7 @@ public final class GraphQLTimelineStoriesEdge implements Parcelable, Flattenable
     builder.startTable(1);
     builder.addOffset(0, nodeOffset);
 
-    int endOffset = builder.endTable();
-    return endOffset;
+    return builder.endTable();
   }
 
   @Override

@@ -93,8 +93,7 @@ public final class GraphQLTimelineYearOverview implements Parcelable, Flattenabl
     builder.addOffset(0, itemsOffset);
     builder.addOffset(1, photosOffset);
 
-    int endOffset = builder.endTable();
-    return endOffset;
+    return builder.endTable();
   }
 
   @Override

@@ -123,8 +123,7 @@ public final class GraphQLTimelineYearOverviewItem implements Parcelable, Flatte
     builder.addOffset(2, titleOffset);
     builder.addString(3, this.urlString);
 
-    int endOffset = builder.endTable();
-    return endOffset;
+    return builder.endTable();
   }
 
   @Override
