@@ -37,11 +37,11 @@ public class GraphQLGreetingCardDeserializer extends FbJsonDeserializer {
   }
 
   @Override
-  public final FbJsonField getJsonField(String str) {
+  public final FbJsonField getJsonField(String jsonFieldName) {
     // Names not declared by this model fall back to the superclass lookup.
-    FbJsonField jsonField = jsonFieldMap.get(str);
+    FbJsonField jsonField = jsonFieldMap.get(jsonFieldName);
     if (jsonField == null) {
-      return super.getJsonField(str);
+      return super.getJsonField(jsonFieldName);
     } else {
       return jsonField;
     }

@@ -35,10 +35,10 @@ public class GraphQLTvGenrePageRoleDeserializer extends FbJsonDeserializer {
     }
 
     @Override
-    public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = fieldMap.get(str);
+    public final FbJsonField getJsonField(String jsonFieldName) {
+        FbJsonField fbJsonField = fieldMap.get(jsonFieldName);
         // Keys not declared here fall back to the base deserializer.
-        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+        return fbJsonField == null ? super.getJsonField(jsonFieldName) : fbJsonField;
     }
 
     /**
