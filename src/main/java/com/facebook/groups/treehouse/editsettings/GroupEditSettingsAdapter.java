@@ -4,11 +4,15 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.facebook.R;
 import com.facebook.common.android.ResourcesMethodAutoProvider;
 import com.facebook.groups.staticadapter.StaticAdapter;
+import com.facebook.groups.widget.preferenceview.GeneralPreferenceView;
+import com.facebook.groups.widget.preferenceview.SwitchPreferenceView;
 import com.facebook.groups.widget.preferenceview.delegates.SwitchPreferenceDelegate;
 import com.facebook.inject.InjectorLike;
 import com.facebook.widget.listview.FbBaseAdapter;
+import com.facebook.widget.text.BetterTextView;
 import com.google.common.collect.ImmutableList;
 
 import javax.inject.Inject;
@@ -54,9 +58,9 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
   }
 
   private void initDelegates() {
-    approveRequestsDelegate = new GroupEditSettingsAdapter$1(this);
-    postOnlyDelegate = new GroupEditSettingsAdapter$2(this);
-    approvePostsDelegate = new GroupEditSettingsAdapter$3(this);
+    approveRequestsDelegate = new ApproveRequestsDelegate(this);
+    postOnlyDelegate = new PostOnlyDelegate(this);
+    approvePostsDelegate = new ApprovePostsDelegate(this);
   }
 
   @SuppressWarnings("unchecked")
@@ -78,38 +82,38 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
   }
 
   private void addFirstSections(ImmutableList.Builder<StaticAdapter.Section> builder) {
-    builder.add(new GroupEditSettingsAdapter$4(this, GroupEditSettingsAdapterRows.topSpaceType));
+    builder.add(new TopSpaceSection(this, GroupEditSettingsAdapterRows.topSpaceType));
 
     builder.add(fullDividerSection());
 
-    builder.add(new GroupEditSettingsAdapter$5(this, GroupEditSettingsAdapterRows.generalPreferenceType));
+    builder.add(new NameDescriptionSection(this, GroupEditSettingsAdapterRows.generalPreferenceType));
     builder.add(paddedDividerSection());
-    builder.add(new GroupEditSettingsAdapter$6(this, GroupEditSettingsAdapterRows.generalPreferenceType));
+    builder.add(new CoverPhotoSection(this, GroupEditSettingsAdapterRows.generalPreferenceType));
 
     builder.add(paddedDividerSection());
-    builder.add(new GroupEditSettingsAdapter$7(this, GroupEditSettingsAdapterRows.generalPreferenceType));
+    builder.add(new PrivacySection(this, GroupEditSettingsAdapterRows.generalPreferenceType));
 
     builder.add(fullDividerSection());
   }
 
   private void addSecondSections(ImmutableList.Builder<StaticAdapter.Section> builder) {
-    builder.add(new GroupEditSettingsAdapter$8(this, GroupEditSettingsAdapterRows.subHeadingType));
+    builder.add(new MemberRequestsHeadingSection(this, GroupEditSettingsAdapterRows.subHeadingType));
 
     builder.add(fullDividerSection());
-    builder.add(new GroupEditSettingsAdapter$9(this, GroupEditSettingsAdapterRows.switchPreferenceType));
+    builder.add(new ApproveRequestsSwitchSection(this, GroupEditSettingsAdapterRows.switchPreferenceType));
 
     builder.add(fullDividerSection());
-    builder.add(new GroupEditSettingsAdapter$10(this, GroupEditSettingsAdapterRows.footnoteType));
+    builder.add(new MemberRequestsFootnoteSection(this, GroupEditSettingsAdapterRows.footnoteType));
   }
 
   private void addThirdSections(ImmutableList.Builder<StaticAdapter.Section> builder) {
-    builder.add(new GroupEditSettingsAdapter$11(this, GroupEditSettingsAdapterRows.subHeadingType));
+    builder.add(new PostPermissionsHeadingSection(this, GroupEditSettingsAdapterRows.subHeadingType));
 
     builder.add(fullDividerSection());
-    builder.add(new GroupEditSettingsAdapter$12(this, GroupEditSettingsAdapterRows.switchPreferenceType));
+    builder.add(new PostOnlySwitchSection(this, GroupEditSettingsAdapterRows.switchPreferenceType));
 
     builder.add(paddedDividerSection());
-    builder.add(new GroupEditSettingsAdapter$13(this, GroupEditSettingsAdapterRows.switchPreferenceType));
+    builder.add(new ApprovePostsSwitchSection(this, GroupEditSettingsAdapterRows.switchPreferenceType));
 
     builder.add(fullDividerSection());
   }
@@ -173,5 +177,342 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
   public long getItemId(int position) {
     // The position works as an id because the list of rows is fixed once it is built.
     return position;
+  }
+
+  /**
+   * Switch delegate for the member request approval setting; its title comes from a string resource.
+   */
+  static class ApproveRequestsDelegate implements SwitchPreferenceDelegate {
+      final GroupEditSettingsAdapter adapter;
+
+      ApproveRequestsDelegate(GroupEditSettingsAdapter adapter)
+      {
+          this.adapter = adapter;
+      }
+
+      public final String getTitle()
+      {
+          // Looked up on each call, so the title follows the current resources.
+          return adapter.resources.getString(R.string.admin_approve_requests_setting);
+      }
+
+      public final boolean isChecked()
+      {
+          return adapter.controller.isChecked("admin_approve_requests");
+      }
+
+      public final void onCheckedChanged(boolean checked)
+      {
+          adapter.controller.setChecked("admin_approve_requests", checked);
+      }
+  }
+
+  /**
+   * Switch delegate for the setting that limits posting to admins. Its title comes from a string
+   * resource.
+   */
+  static class PostOnlyDelegate implements SwitchPreferenceDelegate {
+      final GroupEditSettingsAdapter adapter;
+
+      PostOnlyDelegate(GroupEditSettingsAdapter adapter)
+      {
+          this.adapter = adapter;
+      }
+
+      public final String getTitle()
+      {
+          return adapter.resources.getString(R.string.admins_post_only_setting);
+      }
+
+      public final boolean isChecked()
+      {
+          return adapter.controller.isChecked("admins_post_only");
+      }
+
+      public final void onCheckedChanged(boolean checked)
+      {
+          adapter.controller.setChecked("admins_post_only", checked);
+      }
+  }
+
+  /**
+   * Switch delegate for the setting that has admins approve posts. Its title comes from a string
+   * resource.
+   */
+  static class ApprovePostsDelegate implements SwitchPreferenceDelegate {
+      final GroupEditSettingsAdapter adapter;
+
+      ApprovePostsDelegate(GroupEditSettingsAdapter adapter)
+      {
+          this.adapter = adapter;
+      }
+
+      public final String getTitle()
+      {
+          return adapter.resources.getString(R.string.admins_approve_posts_setting);
+      }
+
+      public final boolean isChecked()
+      {
+          return adapter.controller.isChecked("admins_approve_posts");
+      }
+
+      public final void onCheckedChanged(boolean checked)
+      {
+          adapter.controller.setChecked("admins_approve_posts", checked);
+      }
+  }
+
+  /**
+   * Top spacer row. It has nothing to bind; its height and colour come from topSpaceType.
+   */
+  static class TopSpaceSection extends StaticAdapter.AbstractSection<View>
+  {
+      final GroupEditSettingsAdapter adapter;
+
+      TopSpaceSection(GroupEditSettingsAdapter adapter, StaticAdapter.ViewType viewType)
+      {
+          super(viewType);
+          this.adapter = adapter;
+      }
+
+      @Override
+      public final void bindView(View view)
+      {
+      }
+  }
+
+  /**
+   * General preference row for editing the group name and description. It sets only the title.
+   */
+  static class NameDescriptionSection extends StaticAdapter.AbstractSection<GeneralPreferenceView>
+  {
+      final GroupEditSettingsAdapter adapter;
+
+      NameDescriptionSection(GroupEditSettingsAdapter adapter, StaticAdapter.ViewType viewType)
+      {
+          super(viewType);
+          this.adapter = adapter;
+      }
+
+      @Override
+      public final void bindView(View view)
+      {
+          // The cast holds only while this section uses generalPreferenceType.
+          bindDescription((GeneralPreferenceView)view);
+      }
+
+      private void bindDescription(GeneralPreferenceView generalPreferenceView)
+      {
+          generalPreferenceView.setTitle(adapter.resources.getString(R.string.edit_name_description_setting));
+      }
+  }
+
+  /**
+   * General preference row for changing the cover photo. Only the title is bound from resources.
+   */
+  static class CoverPhotoSection extends StaticAdapter.AbstractSection<GeneralPreferenceView>
+  {
+      final GroupEditSettingsAdapter adapter;
+
+      CoverPhotoSection(GroupEditSettingsAdapter adapter, StaticAdapter.ViewType viewType)
+      {
+          super(viewType);
+          this.adapter = adapter;
+      }
+
+      @Override
+      public final void bindView(View view)
+      {
+          // The cast holds only while this section uses generalPreferenceType.
+          bindCoverPhoto((GeneralPreferenceView)view);
+      }
+
+      private void bindCoverPhoto(GeneralPreferenceView generalPreferenceView)
+      {
+          generalPreferenceView.setTitle(adapter.resources.getString(R.string.change_cover_photo_setting));
+      }
+  }
+
+  /**
+   * General preference row for the privacy setting. Only the title is bound from resources.
+   */
+  static class PrivacySection extends StaticAdapter.AbstractSection<GeneralPreferenceView>
+  {
+      final GroupEditSettingsAdapter adapter;
+
+      PrivacySection(GroupEditSettingsAdapter adapter, StaticAdapter.ViewType viewType)
+      {
+          super(viewType);
+          this.adapter = adapter;
+      }
+
+      @Override
+      public final void bindView(View view)
+      {
+          // The cast holds only while this section uses generalPreferenceType.
+          bindPrivacy((GeneralPreferenceView)view);
+      }
+
+      private void bindPrivacy(GeneralPreferenceView generalPreferenceView)
+      {
+          generalPreferenceView.setTitle(adapter.resources.getString(R.string.privacy_setting));
+      }
+  }
+
+  /**
+   * Sub-heading row that opens the member requests group of settings.
+   */
+  static class MemberRequestsHeadingSection extends StaticAdapter.AbstractSection<BetterTextView>
+  {
+      final GroupEditSettingsAdapter adapter;
+
+      MemberRequestsHeadingSection(GroupEditSettingsAdapter adapter, StaticAdapter.ViewType viewType)
+      {
+          super(viewType);
+          this.adapter = adapter;
+      }
+
+      @Override
+      public final void bindView(View view)
+      {
+          // The cast needs a text view, which subHeadingType inflates.
+          bindTitle((BetterTextView)view);
+      }
+
+      private void bindTitle(BetterTextView titleTextView)
+      {
+          titleTextView.setText(adapter.resources.getString(R.string.member_requests_setting_title));
+      }
+  }
+
+  /**
+   * Switch row wired to the member request approval delegate held by the adapter.
+   */
+  static class ApproveRequestsSwitchSection extends StaticAdapter.AbstractSection<SwitchPreferenceView>
+  {
+      final GroupEditSettingsAdapter adapter;
+
+      ApproveRequestsSwitchSection(GroupEditSettingsAdapter adapter, StaticAdapter.ViewType viewType)
+      {
+          super(viewType);
+          this.adapter = adapter;
+      }
+
+      @Override
+      public final void bindView(View view)
+      {
+          // The cast holds only while this section uses switchPreferenceType.
+          bindDelegate((SwitchPreferenceView)view);
+      }
+
+      private void bindDelegate(SwitchPreferenceView switchPreferenceView)
+      {
+          switchPreferenceView.setDelegate(adapter.approveRequestsDelegate);
+      }
+  }
+
+  /**
+   * Footnote row under the member requests switch. It fills a text view built by footnoteType.
+   */
+  static class MemberRequestsFootnoteSection extends StaticAdapter.AbstractSection<BetterTextView>
+  {
+      final GroupEditSettingsAdapter adapter;
+
+      MemberRequestsFootnoteSection(GroupEditSettingsAdapter adapter, StaticAdapter.ViewType viewType)
+      {
+          super(viewType);
+          this.adapter = adapter;
+      }
+
+      @Override
+      public final void bindView(View view)
+      {
+          // The cast holds only while this section is built with footnoteType.
+          bindFootnote((BetterTextView)view);
+      }
+
+      private void bindFootnote(BetterTextView footnoteTextView)
+      {
+          footnoteTextView.setText(adapter.resources.getString(R.string.member_requests_setting_footnote));
+      }
+  }
+
+  /**
+   * Sub-heading row that opens the post permissions group of settings.
+   */
+  static class PostPermissionsHeadingSection extends StaticAdapter.AbstractSection<BetterTextView>
+  {
+      final GroupEditSettingsAdapter adapter;
+
+      PostPermissionsHeadingSection(GroupEditSettingsAdapter adapter, StaticAdapter.ViewType viewType)
+      {
+          super(viewType);
+          this.adapter = adapter;
+      }
+
+      @Override
+      public final void bindView(View view)
+      {
+          // The cast needs a text view, which subHeadingType inflates.
+          bindTitle((BetterTextView)view);
+      }
+
+      private void bindTitle(BetterTextView titleTextView)
+      {
+          titleTextView.setText(adapter.resources.getString(R.string.post_permissions_setting_title));
+      }
+  }
+
+  /**
+   * Switch row wired to the admins-post-only delegate held by the adapter.
+   */
+  static class PostOnlySwitchSection extends StaticAdapter.AbstractSection<SwitchPreferenceView>
+  {
+      final GroupEditSettingsAdapter adapter;
+
+      PostOnlySwitchSection(GroupEditSettingsAdapter adapter, StaticAdapter.ViewType viewType)
+      {
+          super(viewType);
+          this.adapter = adapter;
+      }
+
+      @Override
+      public final void bindView(View view)
+      {
+          // The cast holds only while this section uses switchPreferenceType.
+          bindDelegate((SwitchPreferenceView)view);
+      }
+
+      private void bindDelegate(SwitchPreferenceView switchPreferenceView)
+      {
+          switchPreferenceView.setDelegate(adapter.postOnlyDelegate);
+      }
+  }
+
+  /**
+   * Second switch in the post permissions group. It is wired to the post approval delegate.
+   */
+  static class ApprovePostsSwitchSection extends StaticAdapter.AbstractSection<SwitchPreferenceView>
+  {
+      final GroupEditSettingsAdapter adapter;
+
+      ApprovePostsSwitchSection(GroupEditSettingsAdapter adapter, StaticAdapter.ViewType viewType)
+      {
+          super(viewType);
+          this.adapter = adapter;
+      }
+
+      @Override
+      public final void bindView(View view)
+      {
+          bindDelegate((SwitchPreferenceView)view);
+      }
+
+      private void bindDelegate(SwitchPreferenceView switchPreferenceView)
+      {
+          // Reads the field at bind time, so the delegate must be set before the list binds.
+          switchPreferenceView.setDelegate(adapter.approvePostsDelegate);
+      }
   }
 }
