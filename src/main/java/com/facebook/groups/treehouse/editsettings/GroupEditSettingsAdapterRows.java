@@ -1,6 +1,9 @@
 package com.facebook.groups.treehouse.editsettings;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.facebook.R;
 import com.facebook.groups.staticadapter.StaticAdapter;
@@ -17,10 +20,10 @@ public class GroupEditSettingsAdapterRows {
    * index by equality.
    */
   static final StaticAdapter.ViewType<SwitchPreferenceView> switchPreferenceType =
-      new GroupEditSettingsAdapterRows$1();
+      new SwitchPreferenceViewType();
 
   static final StaticAdapter.ViewType<GeneralPreferenceView> generalPreferenceType =
-      new GroupEditSettingsAdapterRows$2();
+      new GeneralPreferenceViewType();
 
   /**
    * Divider rows come from layouts and have no content to bind.
@@ -31,7 +34,7 @@ public class GroupEditSettingsAdapterRows {
   static final StaticAdapter.ViewType<View> paddedDividerType = new StaticAdapter.InflatingViewType(
       R.layout.edit_settings_padded_divider);
 
-  static final StaticAdapter.ViewType<View> topSpaceType = new GroupEditSettingsAdapterRows$3();
+  static final StaticAdapter.ViewType<View> topSpaceType = new TopSpaceViewType();
 
   static final StaticAdapter.ViewType<BetterTextView> subHeadingType = new StaticAdapter.InflatingViewType(
       R.layout.edit_settings_sub_heading);
@@ -52,4 +55,54 @@ public class GroupEditSettingsAdapterRows {
                                                                          subHeadingType,
                                                                          footnoteType);
 
+  /**
+   * Builds switch preference rows in code.
+   */
+  static final class SwitchPreferenceViewType implements StaticAdapter.ViewType<SwitchPreferenceView>
+  {
+      @Override
+      public final View createView(ViewGroup parent)
+      {
+          return new SwitchPreferenceView(parent.getContext());
+      }
+  }
+
+  /**
+   * Builds general preference rows in code rather than from a layout.
+   */
+  static final class GeneralPreferenceViewType implements StaticAdapter.ViewType<GeneralPreferenceView>
+  {
+      @Override
+      public final View createView(ViewGroup parent)
+      {
+          return createPreferenceView(parent);
+      }
+
+      private static GeneralPreferenceView createPreferenceView(ViewGroup parent)
+      {
+          // Uses the parent's context so the view picks up the list's theme.
+          return new GeneralPreferenceView(parent.getContext());
+      }
+  }
+
+  /**
+   * Builds the grey spacer shown above the first divider.
+   */
+  static final class TopSpaceViewType implements StaticAdapter.ViewType<View>
+  {
+      @Override
+      public final View createView(ViewGroup parent)
+      {
+          LinearLayout layout = new LinearLayout(parent.getContext());
+
+          // The dimension is in pixels as a float and is rounded to whole pixels, so 12.6 gives 13.
+          layout.setMinimumHeight(Math.round(parent.getResources()
+                  .getDimension(R.dimen.edit_settings_top_empty_space_height)));
+          // The colour is read from the parent's resources each time a spacer view is made.
+          layout.setBackgroundDrawable(new ColorDrawable
+                  (parent.getResources().getColor(R.color.groups_grey_background_color)));
+
+          return layout;
+      }
+  }
 }
