@@ -27,7 +27,7 @@ public class GroupEditSettingsFragment extends FbFragment {
    */
   @Inject GroupEditSettingsAdapter adapter;
 
-  private final NavHeaderListener navHeaderListener = new GroupEditSettingsFragment$1(this);
+  private final NavHeaderListener navHeaderListener = new BackNavHeaderListener(this);
 
   @Override
   public final void onFragmentCreate(Bundle savedInstanceState) {
@@ -68,5 +68,23 @@ public class GroupEditSettingsFragment extends FbFragment {
   private static void inject(Object component, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((GroupEditSettingsFragment) component).adapter = GroupEditSettingsAdapter.getInstance(injector);
+  }
+
+  /**
+   * Leaves the settings screen when the header is tapped.
+   */
+  static class BackNavHeaderListener implements NavHeaderListener {
+      final GroupEditSettingsFragment fragment;
+
+      BackNavHeaderListener(GroupEditSettingsFragment fragment)
+      {
+          this.fragment = fragment;
+      }
+
+      @Override
+      public final void onBackClicked()
+      {
+          fragment.getActivity().onBackPressed();
+      }
   }
 }
