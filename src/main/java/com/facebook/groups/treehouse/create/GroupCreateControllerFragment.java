@@ -332,13 +332,13 @@ public class GroupCreateControllerFragment extends FbFragment
         Activity currentActivity = ContextUtils.findContextOfType(getContext(), Activity.class);
         // This relaunches the hosting activity's own class, and the two extras point it at the new
         // group's feed.
-        Intent i = new Intent(currentActivity, currentActivity.getClass());
-        i.putExtra("group_feed_id", groupModelId);
-        i.putExtra("target_fragment", FragmentConstants.GROUP_FEED_FRAGMENT);
+        Intent intent = new Intent(currentActivity, currentActivity.getClass());
+        intent.putExtra("group_feed_id", groupModelId);
+        intent.putExtra("target_fragment", FragmentConstants.GROUP_FEED_FRAGMENT);
 
         getActivity().finish();
 
-        secureContextHelper.startActivity(i, getActivity());
+        secureContextHelper.startActivity(intent, getActivity());
       }
 
       @Override

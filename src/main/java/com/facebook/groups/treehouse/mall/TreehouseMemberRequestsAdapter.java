@@ -56,19 +56,19 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     }
 
     /**
-     * Rebuilds every section. A null list clears the adapter and adds no footer, even when z is
-     * true. Otherwise each member gives two sections, plus one for the footer when z is true; for
-     * example, 3 members with z true give 7 rows.
+     * Rebuilds every section. A null list clears the adapter and adds no footer, even when showFooter is
+     * true. Otherwise each member gives two sections, plus one for the footer when showFooter is true; for
+     * example, 3 members with showFooter true give 7 rows.
      */
-    public final void setMemberRequests(ImmutableList<FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel> immutableList, TreehouseMemberRequestsController treehouseMemberRequestsController, boolean z) {
-        if (immutableList == null) {
+    public final void setMemberRequests(ImmutableList<FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel> members, TreehouseMemberRequestsController treehouseMemberRequestsController, boolean showFooter) {
+        if (members == null) {
             this.sections = ImmutableList.of();
             notifyDataSetChanged();
         } else {
             int i;
             ImmutableList.Builder builder = ImmutableList.builder();
-            for (i = 0; i < immutableList.size(); i++) {
-                FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel nodesModel = (FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel) immutableList.get(i);
+            for (i = 0; i < members.size(); i++) {
+                FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel nodesModel = (FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel) members.get(i);
                 // The checks run in this order, so an id the controller reports as both accepted
                 // and ignored shows as accepted. Ignored members get the row with a block button,
                 // and blocked members get a row with no buttons.
@@ -85,7 +85,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
                 // separator comes before the footer.
                 builder.add(new StaticAdapter.StaticSection(separatorViewType));
             }
-            if (z) {
+            if (showFooter) {
                 builder.add(new StaticAdapter.StaticSection(footerViewType));
             }
             this.sections = builder.build();
@@ -105,13 +105,13 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
         return new BlockClickListener(this, nodesModel);
     }
 
-    public final void bindSection(Object section, View view, int i, ViewGroup viewGroup) {
+    public final void bindSection(Object section, View view, int position, ViewGroup viewGroup) {
         ((StaticAdapter.Section) section).bindView(view);
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        return super.getView(i, view, viewGroup);
+    public View getView(int position, View view, ViewGroup viewGroup) {
+        return super.getView(position, view, viewGroup);
     }
 
     /**
@@ -119,8 +119,8 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
      * so an index returned here builds the matching layout.
      */
     @Override
-    public int getItemViewType(int i) {
-        return this.viewTypes.indexOf(((StaticAdapter.Section) this.sections.get(i)).getViewType());
+    public int getItemViewType(int position) {
+        return this.viewTypes.indexOf(((StaticAdapter.Section) this.sections.get(position)).getViewType());
     }
 
     /**
@@ -131,8 +131,8 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
         return this.viewTypes.size();
     }
 
-    public final View newView(int i, ViewGroup viewGroup) {
-        return ((StaticAdapter.ViewType) this.viewTypes.get(i)).createView(viewGroup);
+    public final View newView(int viewType, ViewGroup viewGroup) {
+        return ((StaticAdapter.ViewType) this.viewTypes.get(viewType)).createView(viewGroup);
     }
 
     @Override
@@ -142,16 +142,16 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return this.sections.get(i);
+    public Object getItem(int position) {
+        return this.sections.get(position);
     }
 
     /**
      * Ids are positions, so they change whenever setMemberRequests replaces or reorders the rows.
      */
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     private StaticAdapter.AbstractSection<LinearLayout> createPendingSection(FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel nodesModel) {
@@ -262,13 +262,13 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
          */
         private LinearLayout createAcceptedRow(ViewGroup viewGroup) {
             LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.treehouse_member_request_accepted_row, null);
-            View findViewById = linearLayout.findViewById(R.id.member_request_accepted_checkmark);
+            View checkmark = linearLayout.findViewById(R.id.member_request_accepted_checkmark);
             // mutate() gives this row its own drawable state, so the color filter does not tint other
             // uses of the same resource. SRC_IN paints the icon's visible pixels in the highlight
             // color.
-            Drawable mutate = this.adapter.resources.getDrawable(R.drawable.treehouse_inverted_checked).mutate();
-            mutate.setColorFilter(this.adapter.resources.getColor(R.color.groups_highlight_color), PorterDuff.Mode.SRC_IN);
-            findViewById.setBackgroundDrawable(mutate);
+            Drawable checkmarkDrawable = this.adapter.resources.getDrawable(R.drawable.treehouse_inverted_checked).mutate();
+            checkmarkDrawable.setColorFilter(this.adapter.resources.getColor(R.color.groups_highlight_color), PorterDuff.Mode.SRC_IN);
+            checkmark.setBackgroundDrawable(checkmarkDrawable);
             return linearLayout;
         }
     }
@@ -394,9 +394,9 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
             // The count line is shown only when mutual friends exist and their count is above zero.
             // The count both selects the plural form and fills the format argument; 0 is View.VISIBLE.
             if (!(this.model.getMutualFriends() == null || this.model.getMutualFriends().getCount() <= 0)) {
-                String string = context.getResources().getQuantityString(R.plurals.groups_member_requests_mutual_friends_count, this.model.getMutualFriends().getCount(), new Object[]{Integer.valueOf(this.model.getMutualFriends().getCount())});
+                String mutualFriendsText = context.getResources().getQuantityString(R.plurals.groups_member_requests_mutual_friends_count, this.model.getMutualFriends().getCount(), new Object[]{Integer.valueOf(this.model.getMutualFriends().getCount())});
                 BetterTextView betterTextView = (BetterTextView) linearLayout.findViewById(R.id.treehouse_member_mutual_friends);
-                betterTextView.setText(string);
+                betterTextView.setText(mutualFriendsText);
                 betterTextView.setVisibility(0);
             } else {
                 linearLayout.findViewById(R.id.treehouse_member_mutual_friends).setVisibility(View.GONE);
