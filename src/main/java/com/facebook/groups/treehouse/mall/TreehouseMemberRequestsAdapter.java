@@ -392,12 +392,12 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
             Context context = linearLayout.getContext();
             ((BetterTextView) linearLayout.findViewById(R.id.treehouse_member_request_user_name)).setText(this.model.getName());
             // The count line is shown only when mutual friends exist and their count is above zero.
-            // The count both selects the plural form and fills the format argument; 0 is View.VISIBLE.
+            // The count both selects the plural form and fills the format argument.
             if (!(this.model.getMutualFriends() == null || this.model.getMutualFriends().getCount() <= 0)) {
                 String mutualFriendsText = context.getResources().getQuantityString(R.plurals.groups_member_requests_mutual_friends_count, this.model.getMutualFriends().getCount(), new Object[]{Integer.valueOf(this.model.getMutualFriends().getCount())});
                 BetterTextView betterTextView = (BetterTextView) linearLayout.findViewById(R.id.treehouse_member_mutual_friends);
                 betterTextView.setText(mutualFriendsText);
-                betterTextView.setVisibility(0);
+                betterTextView.setVisibility(View.VISIBLE);
             } else {
                 linearLayout.findViewById(R.id.treehouse_member_mutual_friends).setVisibility(View.GONE);
             }
