@@ -514,12 +514,12 @@ public class GroupCreateControllerFragment extends FbFragment
     GroupCreateControllerFragment casted = (GroupCreateControllerFragment) component;
 
     casted.resources = ResourcesMethodAutoProvider.getInstance(injector);
-    casted.actionHandler = (GroupCreationOrEditingActionHandler) GroupCreationOrEditingActionHandler.getInstance(injector);
+    casted.actionHandler = GroupCreationOrEditingActionHandler.getInstance(injector);
     casted.secureContextHelper = (SecureContextHelper) DefaultSecureContextHelper.getInstance(injector);
-    casted.toaster = (Toaster) Toaster.getInstance(injector);
-    casted.groupsStore = (GroupsStore) GroupsStore.getInstance(injector);
+    casted.toaster = Toaster.getInstance(injector);
+    casted.groupsStore = GroupsStore.getInstance(injector);
     casted.threadUtil = (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(injector);
-    casted.addressBookPeriodicRunner = (AddressBookPeriodicRunner) AddressBookPeriodicRunner.getInstance(injector);
-    casted.navigationLoggerProvider = (GroupsNavigationLoggerProvider) injector.getInstance(GroupsNavigationLoggerProvider.class);
+    casted.addressBookPeriodicRunner = AddressBookPeriodicRunner.getInstance(injector);
+    casted.navigationLoggerProvider = injector.getInstance(GroupsNavigationLoggerProvider.class);
   }
 }

@@ -38,7 +38,7 @@ public class GroupEditSettingsAdapter extends FbBaseAdapter {
   private ImmutableList<StaticAdapter.Section> sections = ImmutableList.of();
 
   private static GroupEditSettingsAdapter createInstance(InjectorLike injector) {
-    return new GroupEditSettingsAdapter((Resources) ResourcesMethodAutoProvider.getInstance(injector));
+    return new GroupEditSettingsAdapter(ResourcesMethodAutoProvider.getInstance(injector));
   }
 
   /**

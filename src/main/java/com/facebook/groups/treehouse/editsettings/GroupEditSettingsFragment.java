@@ -42,8 +42,7 @@ public class GroupEditSettingsFragment extends FbFragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Not attached to the container here, since the fragment framework adds the returned view
     // itself.
-    View view = inflater.inflate(R.layout.edit_settings_fragment, container, false);
-    return view;
+    return inflater.inflate(R.layout.edit_settings_fragment, container, false);
   }
 
   @Override

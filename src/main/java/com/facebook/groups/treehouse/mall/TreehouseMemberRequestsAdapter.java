@@ -68,7 +68,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
             int i;
             ImmutableList.Builder builder = ImmutableList.builder();
             for (i = 0; i < members.size(); i++) {
-                FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel nodesModel = (FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel) members.get(i);
+                FetchTreehouseMemberRequestsModels$FetchTreehouseMemberRequestsModel$GroupPendingMembersModel$NodesModel nodesModel = members.get(i);
                 // The checks run in this order, so an id the controller reports as both accepted
                 // and ignored shows as accepted. Ignored members get the row with a block button,
                 // and blocked members get a row with no buttons.
@@ -120,7 +120,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
      */
     @Override
     public int getItemViewType(int position) {
-        return this.viewTypes.indexOf(((StaticAdapter.Section) this.sections.get(position)).getViewType());
+        return this.viewTypes.indexOf(this.sections.get(position).getViewType());
     }
 
     /**
@@ -132,7 +132,7 @@ public class TreehouseMemberRequestsAdapter extends FbBaseAdapter {
     }
 
     public final View newView(int viewType, ViewGroup viewGroup) {
-        return ((StaticAdapter.ViewType) this.viewTypes.get(viewType)).createView(viewGroup);
+        return this.viewTypes.get(viewType).createView(viewGroup);
     }
 
     @Override
