@@ -27,7 +27,7 @@ public class GroupEditSettingsFragment extends FbFragment {
    */
   @Inject GroupEditSettingsAdapter adapter;
 
-  private final NavHeaderListener navHeaderListener = new GroupEditSettingsFragment$1(this);
+  private final NavHeaderListener navHeaderListener = new BackNavHeaderListener(this);
 
   @Override
   public final void onFragmentCreate(Bundle savedInstanceState) {
@@ -42,8 +42,7 @@ public class GroupEditSettingsFragment extends FbFragment {
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // Not attached to the container here, since the fragment framework adds the returned view
     // itself.
-    View view = inflater.inflate(R.layout.edit_settings_fragment, container, false);
-    return view;
+    return inflater.inflate(R.layout.edit_settings_fragment, container, false);
   }
 
   @Override
@@ -68,5 +67,23 @@ public class GroupEditSettingsFragment extends FbFragment {
   private static void inject(Object component, Context context) {
     FbInjector injector = FbInjector.get(context);
     ((GroupEditSettingsFragment) component).adapter = GroupEditSettingsAdapter.getInstance(injector);
+  }
+
+  /**
+   * Leaves the settings screen when the header is tapped.
+   */
+  static class BackNavHeaderListener implements NavHeaderListener {
+      final GroupEditSettingsFragment fragment;
+
+      BackNavHeaderListener(GroupEditSettingsFragment fragment)
+      {
+          this.fragment = fragment;
+      }
+
+      @Override
+      public final void onBackClicked()
+      {
+          fragment.getActivity().onBackPressed();
+      }
   }
 }
