@@ -16,18 +16,18 @@ class ComposerFragment$31 extends AbstractDisposableFutureCallback<ImmutableList
         this.fragment = composerFragment;
     }
 
-    protected final void handleSuccess(Object obj) {
-        handleResult((ImmutableList) obj);
+    protected final void handleSuccess(Object result) {
+        handleResult((ImmutableList) result);
     }
 
-    private void handleResult(ImmutableList<GeoRegion> immutableList) {
+    private void handleResult(ImmutableList<GeoRegion> geoRegions) {
         // Mutates the composition in place; the event tells listeners to read it again.
-        this.fragment.composerData.composition.setGeoRegions(GeoRegion.fromList(immutableList));
+        this.fragment.composerData.composition.setGeoRegions(GeoRegion.fromList(geoRegions));
         ComposerFragment.dispatchEvent(this.fragment, ComposerEvent.ON_DATASET_CHANGE);
         this.fragment.onAsyncTaskFinished();
     }
 
-    protected final void handleFailure(Throwable th) {
+    protected final void handleFailure(Throwable throwable) {
         this.fragment.onAsyncTaskFinished();
     }
 }

@@ -14,10 +14,10 @@ class ComposerFragment$34 implements Callable {
     final String actionData;
     final ComposerFragment fragment;
 
-    ComposerFragment$34(ComposerFragment composerFragment, String str, String str2) {
+    ComposerFragment$34(ComposerFragment composerFragment, String actionType, String actionData) {
         this.fragment = composerFragment;
-        this.actionType = str;
-        this.actionData = str2;
+        this.actionType = actionType;
+        this.actionData = actionData;
     }
 
     @Override

@@ -20,8 +20,8 @@ class ComposerFragment$35 extends OperationResultFutureCallback {
         ComposerFragment.handleAsyncFailure(this.fragment, serviceException, "Failed to generate preview for user.");
     }
 
-    protected final void handleSuccess(Object obj) {
-        handleResult((OperationResult) obj);
+    protected final void handleSuccess(Object result) {
+        handleResult((OperationResult) result);
     }
 
     private void handleResult(OperationResult operationResult) {

@@ -14,17 +14,17 @@ class ComposerFragment$37 extends AbstractDisposableFutureCallback<PageInformati
         this.place = facebookPlace;
     }
 
-    protected final void handleSuccess(Object obj) {
-        handleResult((PageInformationDataModels.PageInformationDataModel) obj);
+    protected final void handleSuccess(Object result) {
+        handleResult((PageInformationDataModels.PageInformationDataModel) result);
     }
 
     /**
      * A failed lookup is fatal only when a place is required; otherwise the task just finishes and
      * the composition keeps its current place.
      */
-    protected final void handleFailure(Throwable th) {
+    protected final void handleFailure(Throwable throwable) {
         if (this.fragment.composerData.placeRequired) {
-            ComposerFragment.handleAsyncFailure(this.fragment, th, "Failed to get place name.");
+            ComposerFragment.handleAsyncFailure(this.fragment, throwable, "Failed to get place name.");
         } else {
             this.fragment.onAsyncTaskFinished();
         }

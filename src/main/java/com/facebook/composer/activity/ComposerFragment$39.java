@@ -13,7 +13,7 @@ class ComposerFragment$39 extends AbstractDisposableFutureCallback {
         this.fragment = composerFragment;
     }
 
-    protected final void handleSuccess(Object obj) {
+    protected final void handleSuccess(Object result) {
         onResult();
     }
 
@@ -21,7 +21,7 @@ class ComposerFragment$39 extends AbstractDisposableFutureCallback {
         this.fragment.onInitialDataFetched();
     }
 
-    protected final void handleFailure(Throwable th) {
+    protected final void handleFailure(Throwable throwable) {
         this.fragment.onInitialDataFetched();
     }
 }

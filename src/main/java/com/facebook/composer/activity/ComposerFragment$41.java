@@ -12,7 +12,7 @@ class ComposerFragment$41 extends AbstractDisposableFutureCallback {
         this.fragment = composerFragment;
     }
 
-    protected final void handleSuccess(Object obj) {
+    protected final void handleSuccess(Object result) {
         onResult();
     }
 
@@ -20,7 +20,7 @@ class ComposerFragment$41 extends AbstractDisposableFutureCallback {
         this.fragment.onAsyncTaskFinished();
     }
 
-    protected final void handleFailure(Throwable th) {
+    protected final void handleFailure(Throwable throwable) {
         this.fragment.onAsyncTaskFinished();
     }
 }

@@ -7,8 +7,8 @@ import com.facebook.composer.analytics.AudienceSelectorPerformanceLogger;
 class ComposerFragment$44$1 implements View.OnClickListener {
     final ComposerFragment$44 inflateRunner;
 
-    ComposerFragment$44$1(ComposerFragment$44 composerFragment$44) {
-        this.inflateRunner = composerFragment$44;
+    ComposerFragment$44$1(ComposerFragment$44 inflateRunner) {
+        this.inflateRunner = inflateRunner;
     }
 
     /**

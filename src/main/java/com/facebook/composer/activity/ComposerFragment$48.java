@@ -34,8 +34,8 @@ class ComposerFragment$48 implements ComposerMetaTextController$Listener {
      * The flag is passed to the status view unchanged.
      */
     @Override
-    public final void onMetaTextChanged(SpannableStringBuilder spannableStringBuilder, boolean z) {
-        this.fragment.statusView.setMetaText(spannableStringBuilder, z);
+    public final void onMetaTextChanged(SpannableStringBuilder text, boolean clickable) {
+        this.fragment.statusView.setMetaText(text, clickable);
     }
 
     @Override

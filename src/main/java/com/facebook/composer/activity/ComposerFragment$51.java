@@ -12,12 +12,12 @@ class ComposerFragment$51 implements AlbumCreatorController$AlbumCreatorCallback
     }
 
     @Override
-    public final void onAlbumTitleChanged(String str) {
-        this.fragment.composerModel.composerData.setAlbumTitle(str);
+    public final void onAlbumTitleChanged(String title) {
+        this.fragment.composerModel.composerData.setAlbumTitle(title);
     }
 
     @Override
-    public final void onAlbumDescriptionChanged(String str) {
-        this.fragment.composerModel.composerData.setAlbumDescription(str);
+    public final void onAlbumDescriptionChanged(String description) {
+        this.fragment.composerModel.composerData.setAlbumDescription(description);
     }
 }

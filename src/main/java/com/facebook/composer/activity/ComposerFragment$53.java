@@ -11,8 +11,8 @@ class ComposerFragment$53 implements ComposerRatingViewLike.RatingListener {
         this.fragment = composerFragment;
     }
 
-    public final void onRatingChanged(int i) {
-        this.fragment.composerModel.composerData.setRating(i);
+    public final void onRatingChanged(int rating) {
+        this.fragment.composerModel.composerData.setRating(rating);
         this.fragment.refreshViews();
         // With the review refresh config off, the hint is reset and the text focused on every
         // rating change. With it on, this happens only while the status text is empty.

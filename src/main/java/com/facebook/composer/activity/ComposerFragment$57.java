@@ -16,9 +16,9 @@ class ComposerFragment$57 implements FaceBoxPrioritizer.FaceBoxPrioritizerListen
     final ComposerFragment fragment;
     final List items;
 
-    ComposerFragment$57(ComposerFragment composerFragment, List list) {
+    ComposerFragment$57(ComposerFragment composerFragment, List items) {
         this.fragment = composerFragment;
-        this.items = list;
+        this.items = items;
     }
 
     public final void onFaceDetectionComplete(FaceRecImageData faceRecImageData) {

@@ -6,9 +6,9 @@ class ComposerFragment$60 implements Runnable {
     final ComposerFragment fragment;
     final List items;
 
-    ComposerFragment$60(ComposerFragment composerFragment, List list) {
+    ComposerFragment$60(ComposerFragment composerFragment, List items) {
         this.fragment = composerFragment;
-        this.items = list;
+        this.items = items;
     }
 
     /**

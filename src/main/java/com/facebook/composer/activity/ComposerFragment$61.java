@@ -10,7 +10,7 @@ class ComposerFragment$61 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Only closes the dialog. Composer state is not touched.
         dialogInterface.dismiss();
     }

@@ -10,7 +10,7 @@ class ComposerFragment$62 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The positive button delegates to the fragment. The dialog is not dismissed here.
         this.fragment.onDialogPositiveAction();
     }

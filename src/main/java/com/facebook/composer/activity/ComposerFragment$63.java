@@ -16,7 +16,7 @@ class ComposerFragment$63 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // An edit with no changes is logged as edit-cancelled. Every other cancel is logged with
         // the full composer state.
         if (this.fragment.composerModel.configuration.composerType == ComposerType.EDIT && !this.fragment.hasEditChanges()) {

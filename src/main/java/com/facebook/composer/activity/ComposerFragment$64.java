@@ -10,7 +10,7 @@ class ComposerFragment$64 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Only closes the dialog. Nothing else happens for this button.
         dialogInterface.dismiss();
     }

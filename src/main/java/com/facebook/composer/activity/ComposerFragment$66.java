@@ -10,7 +10,7 @@ class ComposerFragment$66 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // The continue button delegates to the fragment. The dialog is not dismissed here.
         this.fragment.onDialogContinueAction();
     }

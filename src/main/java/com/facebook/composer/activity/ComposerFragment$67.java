@@ -10,11 +10,11 @@ class ComposerFragment$67 implements StoryPromotionView.ComposerPromotionChangeL
         this.fragment = composerFragment;
     }
 
-    public final void onPromotionChanged(int i, long j, String str) {
+    public final void onPromotionChanged(int duration, long budget, String currency) {
         // The dialog closes first. setPromotion takes the long first, so the first two callback
         // arguments swap places.
         this.fragment.promotionDialog.dismiss();
-        this.fragment.composerModel = this.fragment.composerModel.toBuilder().setComposerData(this.fragment.composerModel.composerData.toBuilder().setPromotion(j, i, str).build()).build();
+        this.fragment.composerModel = this.fragment.composerModel.toBuilder().setComposerData(this.fragment.composerModel.composerData.toBuilder().setPromotion(budget, duration, currency).build()).build();
         ComposerFragment.dispatchEvent(this.fragment, ComposerEvent.ON_DATASET_CHANGE);
     }
 }

@@ -25,12 +25,12 @@ class ComposerFragment$68 implements AttachmentsViewEventListener {
         ComposerFragment.openTagging(this.fragment, composerAttachment, faceBox);
     }
 
-    public final void onAttachmentMoved(int i, int i2) {
-        List list = Lists.newArrayList(this.fragment.composerModel.composerData.getAttachmentList());
-        // Removes at i, then inserts at i2 in the shortened list. For example, moving 0 to 2 in
+    public final void onAttachmentMoved(int fromPosition, int toPosition) {
+        List attachments = Lists.newArrayList(this.fragment.composerModel.composerData.getAttachmentList());
+        // Removes at fromPosition, then inserts at toPosition in the shortened list. For example, moving 0 to 2 in
         // [A,B,C] gives [B,C,A].
-        list.add(i2, list.remove(i));
-        ComposerFragment.setAttachments(this.fragment, ImmutableList.copyOf(list));
+        attachments.add(toPosition, attachments.remove(fromPosition));
+        ComposerFragment.setAttachments(this.fragment, ImmutableList.copyOf(attachments));
     }
 
     public final void onAttachmentRemoved(ComposerAttachment composerAttachment) {
@@ -49,11 +49,11 @@ class ComposerFragment$68 implements AttachmentsViewEventListener {
                     break;
             }
         }
-        List list = Lists.newArrayList(this.fragment.composerModel.composerData.getAttachmentList());
-        Iterator it = list.iterator();
+        List attachments = Lists.newArrayList(this.fragment.composerModel.composerData.getAttachmentList());
+        Iterator iterator = attachments.iterator();
         // Remove the stored attachment whose media item has the same id, if there is one.
-        while (it.hasNext()) {
-            ComposerAttachment storedAttachment = (ComposerAttachment) it.next();
+        while (iterator.hasNext()) {
+            ComposerAttachment storedAttachment = (ComposerAttachment) iterator.next();
             if (mediaItem != null && storedAttachment.getMediaItem() != null && storedAttachment.getMediaItem().getId() == mediaItem.getId()) {
                 composerAttachment = storedAttachment;
                 break;
@@ -61,20 +61,20 @@ class ComposerFragment$68 implements AttachmentsViewEventListener {
         }
         // Removes by equality. If no id matched, the passed attachment itself is what gets
         // removed.
-        list.remove(composerAttachment);
-        ComposerFragment.setAttachments(this.fragment, ImmutableList.copyOf(list));
+        attachments.remove(composerAttachment);
+        ComposerFragment.setAttachments(this.fragment, ImmutableList.copyOf(attachments));
     }
 
-    public final void onAttachmentChanged(int i, ComposerAttachment composerAttachment) {
+    public final void onAttachmentChanged(int index, ComposerAttachment composerAttachment) {
         // A change is a replacement at the same index with the flag set to true.
-        onAttachmentReplaced(i, composerAttachment, true);
+        onAttachmentReplaced(index, composerAttachment, true);
     }
 
-    public final void onAttachmentReplaced(int i, ComposerAttachment composerAttachment, boolean z) {
-        List list = Lists.newArrayList(this.fragment.composerModel.composerData.getAttachmentList());
-        // i must be a valid index in the current list, or set throws.
-        list.set(i, composerAttachment);
-        ComposerFragment.replaceAttachments(this.fragment, ImmutableList.copyOf(list), z);
+    public final void onAttachmentReplaced(int index, ComposerAttachment composerAttachment, boolean changed) {
+        List attachments = Lists.newArrayList(this.fragment.composerModel.composerData.getAttachmentList());
+        // index must be a valid index in the current list, or set throws.
+        attachments.set(index, composerAttachment);
+        ComposerFragment.replaceAttachments(this.fragment, ImmutableList.copyOf(attachments), changed);
     }
 
     public final void onAttachmentsRefreshed() {

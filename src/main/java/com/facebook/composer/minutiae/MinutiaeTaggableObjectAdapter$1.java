@@ -7,18 +7,18 @@ import com.facebook.graphql.executor.GraphQLResult;
 class MinutiaeTaggableObjectAdapter$1 extends AbstractDisposableFutureCallback<GraphQLResult<FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel>> {
     final /* synthetic */ MinutiaeTaggableObjectAdapter adapter;
 
-    MinutiaeTaggableObjectAdapter$1(MinutiaeTaggableObjectAdapter minutiaeTaggableObjectAdapter) {
-        this.adapter = minutiaeTaggableObjectAdapter;
+    MinutiaeTaggableObjectAdapter$1(MinutiaeTaggableObjectAdapter adapter) {
+        this.adapter = adapter;
     }
 
-    protected final void handleSuccess(Object obj) {
-        handleResult((GraphQLResult) obj);
+    protected final void handleSuccess(Object result) {
+        handleResult((GraphQLResult) result);
     }
 
     private void handleResult(GraphQLResult<FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel> graphQLResult) {
-        String str = (String) graphQLResult.getMetadata().getValues().get("request_id");
+        String requestId = (String) graphQLResult.getMetadata().getValues().get("request_id");
         FetchTaggableObjectGraphQLModels.MinutiaeTaggableObjectsModel taggableObjects = ((FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel) graphQLResult.getData()).getTaggableObjects();
-        this.adapter.resultLogger.logResults(taggableObjects, str);
+        this.adapter.resultLogger.logResults(taggableObjects, requestId);
         // A pending reset consumes this response: the flag is cleared and no callback is attached.
         // Only one response is absorbed per reset.
         if (this.adapter.pendingReset.isPending()) {
@@ -38,7 +38,7 @@ class MinutiaeTaggableObjectAdapter$1 extends AbstractDisposableFutureCallback<G
     /**
      * Failures are only reported. The adapter is not notified and keeps its current data.
      */
-    protected final void handleFailure(Throwable th) {
-        this.adapter.errorReporter.report("minutiae_taggable_object_fetch_fail", th);
+    protected final void handleFailure(Throwable throwable) {
+        this.adapter.errorReporter.report("minutiae_taggable_object_fetch_fail", throwable);
     }
 }
