@@ -13,7 +13,7 @@ final class SuggestEditsModels$CrowdsourcedAddressModel$1 implements Parcelable.
     }
 
     @Override
-    public final SuggestEditsModels$CrowdsourcedAddressModel[] newArray(int i) {
-        return new SuggestEditsModels$CrowdsourcedAddressModel[i];
+    public final SuggestEditsModels$CrowdsourcedAddressModel[] newArray(int size) {
+        return new SuggestEditsModels$CrowdsourcedAddressModel[size];
     }
 }

@@ -13,7 +13,7 @@ final class SuggestEditsModels$CrowdsourcedAddressModel$CityModel$1 implements P
     }
 
     @Override
-    public final SuggestEditsModels$CrowdsourcedAddressModel$CityModel[] newArray(int i) {
-        return new SuggestEditsModels$CrowdsourcedAddressModel$CityModel[i];
+    public final SuggestEditsModels$CrowdsourcedAddressModel$CityModel[] newArray(int size) {
+        return new SuggestEditsModels$CrowdsourcedAddressModel$CityModel[size];
     }
 }

@@ -13,7 +13,7 @@ final class SuggestEditsModels$CrowdsourcedCategoryModel$1 implements Parcelable
     }
 
     @Override
-    public final SuggestEditsModels$CrowdsourcedCategoryModel[] newArray(int i) {
-        return new SuggestEditsModels$CrowdsourcedCategoryModel[i];
+    public final SuggestEditsModels$CrowdsourcedCategoryModel[] newArray(int size) {
+        return new SuggestEditsModels$CrowdsourcedCategoryModel[size];
     }
 }

@@ -13,7 +13,7 @@ final class SuggestEditsModels$CrowdsourcedCategoryModel$PageModel$1 implements 
     }
 
     @Override
-    public final SuggestEditsModels$CrowdsourcedCategoryModel$PageModel[] newArray(int i) {
-        return new SuggestEditsModels$CrowdsourcedCategoryModel$PageModel[i];
+    public final SuggestEditsModels$CrowdsourcedCategoryModel$PageModel[] newArray(int size) {
+        return new SuggestEditsModels$CrowdsourcedCategoryModel$PageModel[size];
     }
 }

@@ -13,7 +13,7 @@ final class SuggestEditsModels$CrowdsourcedEmailModel$1 implements Parcelable.Cr
     }
 
     @Override
-    public final SuggestEditsModels$CrowdsourcedEmailModel[] newArray(int i) {
-        return new SuggestEditsModels$CrowdsourcedEmailModel[i];
+    public final SuggestEditsModels$CrowdsourcedEmailModel[] newArray(int size) {
+        return new SuggestEditsModels$CrowdsourcedEmailModel[size];
     }
 }

@@ -32,8 +32,8 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
         }
 
         @Override
-        public SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel[] newArray(int i) {
-            return new SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel[i];
+        public SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel[size];
         }
     };
     @JsonProperty("__type__")

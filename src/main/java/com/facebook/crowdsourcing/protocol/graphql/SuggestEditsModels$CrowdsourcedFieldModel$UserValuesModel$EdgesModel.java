@@ -28,8 +28,8 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$Edg
         }
 
         @Override
-        public SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel[] newArray(int i) {
-            return new SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel[i];
+        public SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel[size];
         }
     };
     @JsonProperty("node")

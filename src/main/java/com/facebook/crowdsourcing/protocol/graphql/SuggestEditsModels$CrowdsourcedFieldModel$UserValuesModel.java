@@ -30,8 +30,8 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel imp
         }
 
         @Override
-        public SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel[] newArray(int i) {
-            return new SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel[i];
+        public SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel[size];
         }
     };
     @JsonProperty("edges")

@@ -29,8 +29,8 @@ public final class SuggestEditsModels$CrowdsourcedFieldModel implements SuggestE
         }
 
         @Override
-        public SuggestEditsModels$CrowdsourcedFieldModel[] newArray(int i) {
-            return new SuggestEditsModels$CrowdsourcedFieldModel[i];
+        public SuggestEditsModels$CrowdsourcedFieldModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedFieldModel[size];
         }
     };
     @JsonProperty("is_required")

@@ -17,8 +17,8 @@ public final class SuggestEditsModels$CrowdsourcedHoursModel$FriModel extends Su
         }
 
         @Override
-        public SuggestEditsModels$CrowdsourcedHoursModel$FriModel[] newArray(int i) {
-            return new SuggestEditsModels$CrowdsourcedHoursModel$FriModel[i];
+        public SuggestEditsModels$CrowdsourcedHoursModel$FriModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedHoursModel$FriModel[size];
         }
     };
 

@@ -17,8 +17,8 @@ public final class SuggestEditsModels$CrowdsourcedHoursModel$MonModel extends Su
         }
 
         @Override
-        public SuggestEditsModels$CrowdsourcedHoursModel$MonModel[] newArray(int i) {
-            return new SuggestEditsModels$CrowdsourcedHoursModel$MonModel[i];
+        public SuggestEditsModels$CrowdsourcedHoursModel$MonModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedHoursModel$MonModel[size];
         }
     };
 

@@ -17,8 +17,8 @@ public final class SuggestEditsModels$CrowdsourcedHoursModel$SatModel extends Su
         }
 
         @Override
-        public SuggestEditsModels$CrowdsourcedHoursModel$SatModel[] newArray(int i) {
-            return new SuggestEditsModels$CrowdsourcedHoursModel$SatModel[i];
+        public SuggestEditsModels$CrowdsourcedHoursModel$SatModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedHoursModel$SatModel[size];
         }
     };
 

@@ -17,8 +17,8 @@ public final class SuggestEditsModels$CrowdsourcedHoursModel$SunModel extends Su
         }
 
         @Override
-        public SuggestEditsModels$CrowdsourcedHoursModel$SunModel[] newArray(int i) {
-            return new SuggestEditsModels$CrowdsourcedHoursModel$SunModel[i];
+        public SuggestEditsModels$CrowdsourcedHoursModel$SunModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedHoursModel$SunModel[size];
         }
     };
 

@@ -17,8 +17,8 @@ public final class SuggestEditsModels$CrowdsourcedHoursModel$ThuModel extends Su
         }
 
         @Override
-        public SuggestEditsModels$CrowdsourcedHoursModel$ThuModel[] newArray(int i) {
-            return new SuggestEditsModels$CrowdsourcedHoursModel$ThuModel[i];
+        public SuggestEditsModels$CrowdsourcedHoursModel$ThuModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedHoursModel$ThuModel[size];
         }
     };
 

@@ -17,8 +17,8 @@ public final class SuggestEditsModels$CrowdsourcedHoursModel$TueModel extends Su
         }
 
         @Override
-        public SuggestEditsModels$CrowdsourcedHoursModel$TueModel[] newArray(int i) {
-            return new SuggestEditsModels$CrowdsourcedHoursModel$TueModel[i];
+        public SuggestEditsModels$CrowdsourcedHoursModel$TueModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedHoursModel$TueModel[size];
         }
     };
 

@@ -17,8 +17,8 @@ public final class SuggestEditsModels$CrowdsourcedHoursModel$WedModel extends Su
         }
 
         @Override
-        public SuggestEditsModels$CrowdsourcedHoursModel$WedModel[] newArray(int i) {
-            return new SuggestEditsModels$CrowdsourcedHoursModel$WedModel[i];
+        public SuggestEditsModels$CrowdsourcedHoursModel$WedModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedHoursModel$WedModel[size];
         }
     };
 

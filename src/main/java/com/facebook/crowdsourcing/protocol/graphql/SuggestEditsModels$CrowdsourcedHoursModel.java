@@ -31,8 +31,8 @@ public final class SuggestEditsModels$CrowdsourcedHoursModel implements SuggestE
         }
 
         @Override
-        public SuggestEditsModels$CrowdsourcedHoursModel[] newArray(int i) {
-            return new SuggestEditsModels$CrowdsourcedHoursModel[i];
+        public SuggestEditsModels$CrowdsourcedHoursModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedHoursModel[size];
         }
     };
     @JsonProperty("hours_type")

@@ -28,8 +28,8 @@ public final class SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceMode
         }
 
         @Override
-        public SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel[] newArray(int i) {
-            return new SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel[i];
+        public SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedLocatedInModel$ParentPlaceModel[size];
         }
     };
     @JsonProperty("id")

@@ -28,8 +28,8 @@ public final class SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel implemen
         }
 
         @Override
-        public SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel[] newArray(int i) {
-            return new SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel[i];
+        public SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedPhotoModel$PhotoModel[size];
         }
     };
     @JsonProperty("uri")

@@ -28,8 +28,8 @@ public final class SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesM
         }
 
         @Override
-        public SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesModel[] newArray(int i) {
-            return new SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesModel[i];
+        public SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesModel[] newArray(int size) {
+            return new SuggestEditsModels$SuggestEditsFieldModel$OptionsModel$EdgesModel[size];
         }
     };
     @JsonProperty("node")

@@ -37,8 +37,8 @@ public final class SuggestEditsModels$SuggestEditsFieldModel$OptionsModel implem
         }
 
         @Override
-        public SuggestEditsModels$SuggestEditsFieldModel$OptionsModel[] newArray(int i) {
-            return new SuggestEditsModels$SuggestEditsFieldModel$OptionsModel[i];
+        public SuggestEditsModels$SuggestEditsFieldModel$OptionsModel[] newArray(int size) {
+            return new SuggestEditsModels$SuggestEditsFieldModel$OptionsModel[size];
         }
     };
     @JsonProperty("edges")
@@ -63,7 +63,7 @@ public final class SuggestEditsModels$SuggestEditsFieldModel$OptionsModel implem
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // The list is the only value written, and it must stay in step with the parcel
         // constructor.
         parcel.writeList(this.edges);

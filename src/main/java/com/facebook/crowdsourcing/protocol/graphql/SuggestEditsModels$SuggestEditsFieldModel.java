@@ -33,8 +33,8 @@ public final class SuggestEditsModels$SuggestEditsFieldModel implements SuggestE
         }
 
         @Override
-        public SuggestEditsModels$SuggestEditsFieldModel[] newArray(int i) {
-            return new SuggestEditsModels$SuggestEditsFieldModel[i];
+        public SuggestEditsModels$SuggestEditsFieldModel[] newArray(int size) {
+            return new SuggestEditsModels$SuggestEditsFieldModel[size];
         }
     };
     @JsonProperty("add_city_text")
@@ -132,7 +132,7 @@ public final class SuggestEditsModels$SuggestEditsFieldModel implements SuggestE
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // This order is mirrored in the parcel constructor, so a new field must go at the same
         // position in both.
         parcel.writeString(this.fieldType);
@@ -144,8 +144,8 @@ public final class SuggestEditsModels$SuggestEditsFieldModel implements SuggestE
         parcel.writeString(this.streetPlaceholderText);
         parcel.writeString(this.cityPlaceholderText);
         parcel.writeString(this.zipPlaceholderText);
-        parcel.writeParcelable(this.crowdsourcedField, i);
-        parcel.writeParcelable(this.options, i);
+        parcel.writeParcelable(this.crowdsourcedField, flags);
+        parcel.writeParcelable(this.options, flags);
     }
 
     @Override

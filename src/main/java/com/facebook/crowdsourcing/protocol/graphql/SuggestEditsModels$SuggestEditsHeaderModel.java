@@ -32,8 +32,8 @@ public final class SuggestEditsModels$SuggestEditsHeaderModel implements Suggest
         }
 
         @Override
-        public SuggestEditsModels$SuggestEditsHeaderModel[] newArray(int i) {
-            return new SuggestEditsModels$SuggestEditsHeaderModel[i];
+        public SuggestEditsModels$SuggestEditsHeaderModel[] newArray(int size) {
+            return new SuggestEditsModels$SuggestEditsHeaderModel[size];
         }
     };
     @JsonProperty("name")
@@ -89,10 +89,10 @@ public final class SuggestEditsModels$SuggestEditsHeaderModel implements Suggest
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Must keep the same order as the parcel constructor.
-        parcel.writeParcelable(this.name, i);
-        parcel.writeParcelable(this.photo, i);
+        parcel.writeParcelable(this.name, flags);
+        parcel.writeParcelable(this.photo, flags);
     }
 
     @Override

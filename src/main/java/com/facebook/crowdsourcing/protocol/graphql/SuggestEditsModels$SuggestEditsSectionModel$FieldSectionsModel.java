@@ -88,9 +88,9 @@ public final class SuggestEditsModels$SuggestEditsSectionModel$FieldSectionsMode
         if (visitor.visit(this) && this.edges != null) {
             // Edges are visited in list order, after this connection, and only when visit returns
             // true.
-            Iterator it = this.edges.iterator();
-            while (it.hasNext()) {
-                ((GraphQLVisitableModel) it.next()).accept(visitor);
+            Iterator iterator = this.edges.iterator();
+            while (iterator.hasNext()) {
+                ((GraphQLVisitableModel) iterator.next()).accept(visitor);
             }
         }
     }

@@ -30,8 +30,8 @@ public final class SuggestEditsModels$SuggestEditsSectionsModel$CrowdsourcingSug
         }
 
         @Override
-        public SuggestEditsModels$SuggestEditsSectionsModel$CrowdsourcingSuggestEditsCardsModel[] newArray(int i) {
-            return new SuggestEditsModels$SuggestEditsSectionsModel$CrowdsourcingSuggestEditsCardsModel[i];
+        public SuggestEditsModels$SuggestEditsSectionsModel$CrowdsourcingSuggestEditsCardsModel[] newArray(int size) {
+            return new SuggestEditsModels$SuggestEditsSectionsModel$CrowdsourcingSuggestEditsCardsModel[size];
         }
     };
     @JsonProperty("edges")

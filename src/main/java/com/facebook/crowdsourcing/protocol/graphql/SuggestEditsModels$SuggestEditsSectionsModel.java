@@ -28,8 +28,8 @@ public final class SuggestEditsModels$SuggestEditsSectionsModel implements Sugge
         }
 
         @Override
-        public SuggestEditsModels$SuggestEditsSectionsModel[] newArray(int i) {
-            return new SuggestEditsModels$SuggestEditsSectionsModel[i];
+        public SuggestEditsModels$SuggestEditsSectionsModel[] newArray(int size) {
+            return new SuggestEditsModels$SuggestEditsSectionsModel[size];
         }
     };
     @JsonProperty("crowdsourcing_suggest_edits_cards")

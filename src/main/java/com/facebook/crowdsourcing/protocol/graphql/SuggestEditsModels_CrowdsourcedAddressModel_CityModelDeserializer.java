@@ -19,10 +19,10 @@ public class SuggestEditsModels_CrowdsourcedAddressModel_CityModelDeserializer e
     }
 
     @Override
-    public final FbJsonField getField(String str) {
+    public final FbJsonField getField(String jsonFieldName) {
         // Names missing from the local map fall back to the parent lookup.
-        FbJsonField fbJsonField = (FbJsonField) jsonFieldMap.get(str);
-        return fbJsonField == null ? super.getField(str) : fbJsonField;
+        FbJsonField fbJsonField = (FbJsonField) jsonFieldMap.get(jsonFieldName);
+        return fbJsonField == null ? super.getField(jsonFieldName) : fbJsonField;
     }
 
     public static Set<String> getJsonFields() {

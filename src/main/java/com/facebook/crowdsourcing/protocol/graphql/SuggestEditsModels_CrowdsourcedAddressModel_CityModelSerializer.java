@@ -7,8 +7,8 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class SuggestEditsModels_CrowdsourcedAddressModel_CityModelSerializer extends JsonSerializer<SuggestEditsModels$CrowdsourcedAddressModel$CityModel> {
-    public final void serialize(SuggestEditsModels$CrowdsourcedAddressModel$CityModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-        SuggestEditsModels$CrowdsourcedAddressModel$CityModel suggestEditsModels$CrowdsourcedAddressModel$CityModel = (SuggestEditsModels$CrowdsourcedAddressModel$CityModel) obj;
+    public final void serialize(SuggestEditsModels$CrowdsourcedAddressModel$CityModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
+        SuggestEditsModels$CrowdsourcedAddressModel$CityModel suggestEditsModels$CrowdsourcedAddressModel$CityModel = (SuggestEditsModels$CrowdsourcedAddressModel$CityModel) model;
         // This runs before the null check, so it happens for null input too.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model returns early, so writeFields never receives null.
@@ -21,11 +21,11 @@ public class SuggestEditsModels_CrowdsourcedAddressModel_CityModelSerializer ext
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(SuggestEditsModels$CrowdsourcedAddressModel$CityModel suggestEditsModels$CrowdsourcedAddressModel$CityModel, JsonGenerator jsonGenerator) {
+    private static void writeFields(SuggestEditsModels$CrowdsourcedAddressModel$CityModel model, JsonGenerator jsonGenerator) {
         // These names match the deserializer's keys, so the written JSON can be read back by name.
-        AutoGenJsonHelper.writeField(jsonGenerator, "id", suggestEditsModels$CrowdsourcedAddressModel$CityModel.id);
-        AutoGenJsonHelper.writeField(jsonGenerator, "url", suggestEditsModels$CrowdsourcedAddressModel$CityModel.url);
-        AutoGenJsonHelper.writeField(jsonGenerator, "name", suggestEditsModels$CrowdsourcedAddressModel$CityModel.name);
+        AutoGenJsonHelper.writeField(jsonGenerator, "id", model.id);
+        AutoGenJsonHelper.writeField(jsonGenerator, "url", model.url);
+        AutoGenJsonHelper.writeField(jsonGenerator, "name", model.name);
     }
 
     static {

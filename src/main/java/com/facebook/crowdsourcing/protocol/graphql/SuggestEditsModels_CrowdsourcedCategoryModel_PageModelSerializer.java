@@ -7,8 +7,8 @@ import com.fasterxml.jackson.databind.JsonSerializer;
 import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class SuggestEditsModels_CrowdsourcedCategoryModel_PageModelSerializer extends JsonSerializer<SuggestEditsModels$CrowdsourcedCategoryModel$PageModel> {
-    public final void serialize(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel obj, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-        SuggestEditsModels$CrowdsourcedCategoryModel$PageModel suggestEditsModels$CrowdsourcedCategoryModel$PageModel = (SuggestEditsModels$CrowdsourcedCategoryModel$PageModel) obj;
+    public final void serialize(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
+        SuggestEditsModels$CrowdsourcedCategoryModel$PageModel suggestEditsModels$CrowdsourcedCategoryModel$PageModel = (SuggestEditsModels$CrowdsourcedCategoryModel$PageModel) model;
         // This runs before the null check, so it happens for null input too.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model returns early, so writeFields never receives null.
@@ -21,11 +21,11 @@ public class SuggestEditsModels_CrowdsourcedCategoryModel_PageModelSerializer ex
         jsonGenerator.writeEndObject();
     }
 
-    private static void writeFields(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel suggestEditsModels$CrowdsourcedCategoryModel$PageModel, JsonGenerator jsonGenerator) {
+    private static void writeFields(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel model, JsonGenerator jsonGenerator) {
         // These names match the deserializer's keys, so the written JSON can be read back by name.
-        AutoGenJsonHelper.writeField(jsonGenerator, "id", suggestEditsModels$CrowdsourcedCategoryModel$PageModel.id);
-        AutoGenJsonHelper.writeField(jsonGenerator, "url", suggestEditsModels$CrowdsourcedCategoryModel$PageModel.url);
-        AutoGenJsonHelper.writeField(jsonGenerator, "name", suggestEditsModels$CrowdsourcedCategoryModel$PageModel.name);
+        AutoGenJsonHelper.writeField(jsonGenerator, "id", model.id);
+        AutoGenJsonHelper.writeField(jsonGenerator, "url", model.url);
+        AutoGenJsonHelper.writeField(jsonGenerator, "name", model.name);
     }
 
     static {

@@ -31,8 +31,8 @@ public class SuggestEditsModels_CrowdsourcedEmailModelDeserializer extends FbJso
     }
 
     @Override
-    public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = jsonFieldMap.get(str);
-        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+    public final FbJsonField getJsonField(String jsonFieldName) {
+        FbJsonField fbJsonField = jsonFieldMap.get(jsonFieldName);
+        return fbJsonField == null ? super.getJsonField(jsonFieldName) : fbJsonField;
     }
 }

@@ -60,9 +60,9 @@ public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesMode
      * Keys in this table win. Only names not listed here fall back to the inherited lookup.
      */
     @Override // com.facebook.common.json.FbJsonDeserializer
-    public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = jsonFields.get(str);
-        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+    public final FbJsonField getJsonField(String jsonFieldName) {
+        FbJsonField fbJsonField = jsonFields.get(jsonFieldName);
+        return fbJsonField == null ? super.getJsonField(jsonFieldName) : fbJsonField;
     }
 
     /**

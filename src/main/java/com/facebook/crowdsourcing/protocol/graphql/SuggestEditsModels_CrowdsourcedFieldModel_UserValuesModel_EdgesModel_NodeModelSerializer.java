@@ -25,12 +25,12 @@ public class SuggestEditsModels_CrowdsourcedFieldModel_UserValuesModel_EdgesMode
     private static void writeModel(SuggestEditsModels$CrowdsourcedFieldModel$UserValuesModel$EdgesModel$NodeModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // The provider check comes before the null test, so it also runs when the model is null.
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // For a null model only i() is called. No field is read, and g() and h() are skipped.
+        // For a null model only writeNull() is called. No field is read, and writeStartObject() and writeEndObject() are skipped.
         if (model == null) {
             jsonGenerator.writeNull();
             return;
         }
-        // For a non-null model, g() and h() always run as a pair around the field writes.
+        // For a non-null model, writeStartObject() and writeEndObject() always run as a pair around the field writes.
         jsonGenerator.writeStartObject();
         writeFields(model, jsonGenerator, serializerProvider);
         jsonGenerator.writeEndObject();

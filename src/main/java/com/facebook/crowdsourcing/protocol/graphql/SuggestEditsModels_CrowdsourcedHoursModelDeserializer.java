@@ -45,9 +45,9 @@ public class SuggestEditsModels_CrowdsourcedHoursModelDeserializer extends FbJso
      * Table entries take precedence; any other key defers to the superclass.
      */
     @Override // com.facebook.common.json.FbJsonDeserializer
-    public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = jsonFields.get(str);
-        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+    public final FbJsonField getJsonField(String jsonFieldName) {
+        FbJsonField fbJsonField = jsonFields.get(jsonFieldName);
+        return fbJsonField == null ? super.getJsonField(jsonFieldName) : fbJsonField;
     }
 
     /**

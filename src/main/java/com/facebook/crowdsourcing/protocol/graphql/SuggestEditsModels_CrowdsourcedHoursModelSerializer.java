@@ -24,7 +24,7 @@ public class SuggestEditsModels_CrowdsourcedHoursModelSerializer extends JsonSer
     private static void writeModel(SuggestEditsModels$CrowdsourcedHoursModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws IOException {
         // This check runs even for a null model, because it comes before the null test.
         AutoGenJsonHelper.checkProvider(serializerProvider);
-        // A null model gets only the i() call. None of its fields are read.
+        // A null model gets only the writeNull() call. None of its fields are read.
         if (model == null) {
             jsonGenerator.writeNull();
             return;

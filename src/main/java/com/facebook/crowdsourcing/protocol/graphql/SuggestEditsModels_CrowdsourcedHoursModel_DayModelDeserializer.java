@@ -27,8 +27,8 @@ public abstract class SuggestEditsModels_CrowdsourcedHoursModel_DayModelDeserial
     }
 
     @Override
-    public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = jsonFields.get(str);
-        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+    public final FbJsonField getJsonField(String jsonFieldName) {
+        FbJsonField fbJsonField = jsonFields.get(jsonFieldName);
+        return fbJsonField == null ? super.getJsonField(jsonFieldName) : fbJsonField;
     }
 }

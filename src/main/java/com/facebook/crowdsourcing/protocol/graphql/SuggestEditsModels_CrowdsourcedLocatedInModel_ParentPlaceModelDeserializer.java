@@ -38,9 +38,9 @@ public class SuggestEditsModels_CrowdsourcedLocatedInModel_ParentPlaceModelDeser
      * Only keys not listed here fall back to the superclass.
      */
     @Override // com.facebook.common.json.FbJsonDeserializer
-    public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = jsonFields.get(str);
-        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+    public final FbJsonField getJsonField(String jsonFieldName) {
+        FbJsonField fbJsonField = jsonFields.get(jsonFieldName);
+        return fbJsonField == null ? super.getJsonField(jsonFieldName) : fbJsonField;
     }
 
     /**

@@ -48,9 +48,9 @@ public class SuggestEditsModels_SuggestEditsFieldModelDeserializer extends FbJso
      * Listed keys win over inherited ones; only unknown keys reach the superclass.
      */
     @Override // com.facebook.common.json.FbJsonDeserializer
-    public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = jsonFields.get(str);
-        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+    public final FbJsonField getJsonField(String jsonFieldName) {
+        FbJsonField fbJsonField = jsonFields.get(jsonFieldName);
+        return fbJsonField == null ? super.getJsonField(jsonFieldName) : fbJsonField;
     }
 
     /**

@@ -31,8 +31,8 @@ public class SuggestEditsModels_SuggestEditsSectionModel_FieldSectionsModel_Edge
     }
 
     @Override
-    public final FbJsonField getJsonField(String str) {
-        FbJsonField fbJsonField = fieldsByJsonName.get(str);
-        return fbJsonField == null ? super.getJsonField(str) : fbJsonField;
+    public final FbJsonField getJsonField(String jsonFieldName) {
+        FbJsonField fbJsonField = fieldsByJsonName.get(jsonFieldName);
+        return fbJsonField == null ? super.getJsonField(jsonFieldName) : fbJsonField;
     }
 }

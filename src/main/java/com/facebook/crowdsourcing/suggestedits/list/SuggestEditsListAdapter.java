@@ -26,10 +26,10 @@ public class SuggestEditsListAdapter extends SectionedListAdapter {
   }
 
   /**
-   * Gives callers the section at index i as a plain Object.
+   * Gives callers the section at sectionIndex as a plain Object.
    */
-  public final Object getSectionObject(int i) {
-    return getSection(i);
+  public final Object getSectionObject(int sectionIndex) {
+    return getSection(sectionIndex);
   }
 
   /**
