@@ -2,8 +2,6 @@ package com.facebook.composer.activity;
 
 import android.view.View;
 
-import com.facebook.composer.analytics.AudienceSelectorPerformanceLogger;
-
 class ComposerFragment$44$1 implements View.OnClickListener {
     final ComposerFragment$44 inflateRunner;
 
@@ -16,7 +14,7 @@ class ComposerFragment$44$1 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((AudienceSelectorPerformanceLogger) this.inflateRunner.fragment.audienceSelectorPerformanceLogger.get()).startTracking();
+        this.inflateRunner.fragment.audienceSelectorPerformanceLogger.get().startTracking();
         this.inflateRunner.fragment.openAudienceSelector();
     }
 }

@@ -1,6 +1,5 @@
 package com.facebook.composer.activity;
 
-import com.facebook.composer.ui.audience.SelectablePrivacyView;
 import com.facebook.tagging.graphql.utils.MentionsUtils;
 
 class ComposerFragment$46 implements MentionsUtils.MentionChangeListener {
@@ -20,7 +19,7 @@ class ComposerFragment$46 implements MentionsUtils.MentionChangeListener {
         // Privacy is rebound only if the stub is already inflated and a selected privacy exists.
         // Otherwise there is nothing to rebind.
         if (this.fragment.privacyViewStub != null && this.fragment.privacyViewStub.isInflated() && this.fragment.composerModel.privacyData != null && this.fragment.composerModel.privacyData.selectablePrivacyData != null && this.fragment.composerModel.privacyData.selectablePrivacyData.selectedPrivacy != null) {
-            ((SelectablePrivacyView) this.fragment.privacyViewStub.getView()).bindPrivacyData(this.fragment.getFragmentContext(), this.fragment.composerModel.privacyData);
+            this.fragment.privacyViewStub.getView().bindPrivacyData(this.fragment.getFragmentContext(), this.fragment.composerModel.privacyData);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.facebook.composer.activity;
 
 import com.facebook.common.util.StringUtil;
 import com.facebook.composer.ui.ComposerRatingViewLike;
-import com.facebook.reviews.gating.qe.ReviewComposerRefreshQE;
 
 class ComposerFragment$53 implements ComposerRatingViewLike.RatingListener {
     final ComposerFragment fragment;
@@ -16,7 +15,7 @@ class ComposerFragment$53 implements ComposerRatingViewLike.RatingListener {
         this.fragment.refreshViews();
         // With the review refresh config off, the hint is reset and the text focused on every
         // rating change. With it on, this happens only while the status text is empty.
-        if (!((ReviewComposerRefreshQE.Config) this.fragment.reviewRefreshConfig.get()).enabled || StringUtil.isEmpty(this.fragment.statusView.getStatusText())) {
+        if (!this.fragment.reviewRefreshConfig.get().enabled || StringUtil.isEmpty(this.fragment.statusView.getStatusText())) {
             this.fragment.statusView.updateHintText();
             this.fragment.statusView.focusStatusText();
         }

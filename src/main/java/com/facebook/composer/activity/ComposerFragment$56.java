@@ -23,7 +23,7 @@ class ComposerFragment$56 extends BaseTextWatcher {
         // pickup/delivery, description, price and the negotiable flag from the status view. An
         // absent price is stored as null.
         if (this.fragment.composerModel.configuration.composerType == ComposerType.SELL) {
-            this.fragment.composerModel = this.fragment.composerModel.toBuilder().setComposerData(this.fragment.composerModel.composerData.toBuilder().setProductItemAttachment(new ProductItemAttachment.Builder().setTitle(this.fragment.statusView.getTitleText().toString()).setPickupDeliveryInfo(this.fragment.statusView.getPickupDeliveryText().toString()).setDescription(this.fragment.statusView.getStatusText().toString()).setPrice((Double) this.fragment.statusView.getPrice().orNull()).setPriceType(this.fragment.statusView.isPriceNegotiable() ? ProductItemAttachment.PriceType.NEGOTIABLE : ProductItemAttachment.PriceType.FIXED).build()).build()).build();
+            this.fragment.composerModel = this.fragment.composerModel.toBuilder().setComposerData(this.fragment.composerModel.composerData.toBuilder().setProductItemAttachment(new ProductItemAttachment.Builder().setTitle(this.fragment.statusView.getTitleText().toString()).setPickupDeliveryInfo(this.fragment.statusView.getPickupDeliveryText().toString()).setDescription(this.fragment.statusView.getStatusText().toString()).setPrice(this.fragment.statusView.getPrice().orNull()).setPriceType(this.fragment.statusView.isPriceNegotiable() ? ProductItemAttachment.PriceType.NEGOTIABLE : ProductItemAttachment.PriceType.FIXED).build()).build()).build();
         }
         this.fragment.refreshViews();
         if (this.fragment.isLinkDetectionEnabled()) {

@@ -16,6 +16,6 @@ class ComposerFragment$60 implements Runnable {
      */
     @Override
     public void run() {
-        ((VaultDataFetcher) this.fragment.vaultDataFetcher.get()).fetch(this.items);
+        this.fragment.vaultDataFetcher.get().fetch(this.items);
     }
 }

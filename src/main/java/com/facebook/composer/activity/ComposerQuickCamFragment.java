@@ -648,20 +648,20 @@ public class ComposerQuickCamFragment
     // The cast means only this fragment type can be injected here.
     ComposerQuickCamFragment targetCasted = (ComposerQuickCamFragment) target;
 
-    targetCasted.quickCamAsync = (QuickCamAsync) QuickCamAsync.getInstance(fbInjector);
-    targetCasted.viewportController = (QuickCamViewportController) QuickCamViewportController.getInstance(fbInjector);
-    targetCasted.screenUtil = (ScreenUtil) ScreenUtil.getInstance(fbInjector);
-    targetCasted.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getInstance(fbInjector);
-    targetCasted.bitmapUtil = (QuickCamBitmapUtil) QuickCamBitmapUtil.getInstance(fbInjector);
-    targetCasted.executorService = (ListeningExecutorService) ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(fbInjector);
-    targetCasted.tasksManager = (TasksManager) TasksManager.getInstance(fbInjector);
-    targetCasted.errorReporter = (FbErrorReporter) FbErrorReporterImpl.getInstance(fbInjector);
-    targetCasted.threadUtil = (AndroidThreadUtil) DefaultAndroidThreadUtil.getInstance(fbInjector);
-    targetCasted.quickCamVideoUtil = (QuickCamVideoUtil) QuickCamVideoUtil.getInstance(fbInjector);
-    targetCasted.videoResizingPolicy = (DefaultQuickCamVideoResizingPolicy) DefaultQuickCamVideoResizingPolicy.getInstance();
-    targetCasted.springSystem = (SpringSystem) SpringSystem.getInstance(fbInjector);
-    targetCasted.orientationLockProvider = (ViewOrientationLockHelperProvider) fbInjector.getInstance(ViewOrientationLockHelperProvider.class);
-    targetCasted.inputMethodManager = (InputMethodManager) InputMethodManagerMethodAutoProvider.getInstance(fbInjector);
-    targetCasted.rotationManager = (BetterRotationManager) BetterRotationManager.getInstance(fbInjector);
+    targetCasted.quickCamAsync = QuickCamAsync.getInstance(fbInjector);
+    targetCasted.viewportController = QuickCamViewportController.getInstance(fbInjector);
+    targetCasted.screenUtil = ScreenUtil.getInstance(fbInjector);
+    targetCasted.windowManager = WindowManagerMethodAutoProvider.getInstance(fbInjector);
+    targetCasted.bitmapUtil = QuickCamBitmapUtil.getInstance(fbInjector);
+    targetCasted.executorService = ListeningExecutorService_DefaultExecutorServiceMethodAutoProvider.getInstance(fbInjector);
+    targetCasted.tasksManager = TasksManager.getInstance(fbInjector);
+    targetCasted.errorReporter = FbErrorReporterImpl.getInstance(fbInjector);
+    targetCasted.threadUtil = DefaultAndroidThreadUtil.getInstance(fbInjector);
+    targetCasted.quickCamVideoUtil = QuickCamVideoUtil.getInstance(fbInjector);
+    targetCasted.videoResizingPolicy = DefaultQuickCamVideoResizingPolicy.getInstance();
+    targetCasted.springSystem = SpringSystem.getInstance(fbInjector);
+    targetCasted.orientationLockProvider = fbInjector.getInstance(ViewOrientationLockHelperProvider.class);
+    targetCasted.inputMethodManager = InputMethodManagerMethodAutoProvider.getInstance(fbInjector);
+    targetCasted.rotationManager = BetterRotationManager.getInstance(fbInjector);
   }
 }

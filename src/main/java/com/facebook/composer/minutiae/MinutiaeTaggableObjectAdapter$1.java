@@ -17,7 +17,7 @@ class MinutiaeTaggableObjectAdapter$1 extends AbstractDisposableFutureCallback<G
 
     private void handleResult(GraphQLResult<FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel> graphQLResult) {
         String requestId = (String) graphQLResult.getMetadata().getValues().get("request_id");
-        FetchTaggableObjectGraphQLModels.MinutiaeTaggableObjectsModel taggableObjects = ((FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel) graphQLResult.getData()).getTaggableObjects();
+        FetchTaggableObjectGraphQLModels.MinutiaeTaggableObjectsModel taggableObjects = graphQLResult.getData().getTaggableObjects();
         this.adapter.resultLogger.logResults(taggableObjects, requestId);
         // A pending reset consumes this response: the flag is cleared and no callback is attached.
         // Only one response is absorbed per reset.
