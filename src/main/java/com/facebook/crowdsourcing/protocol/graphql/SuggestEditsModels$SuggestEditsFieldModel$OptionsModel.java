@@ -107,8 +107,7 @@ public final class SuggestEditsModels$SuggestEditsFieldModel$OptionsModel implem
         if (graphQLModelVisitor.visit(this) && this.edges != null) {
             Iterator iterator = this.edges.iterator();
             while (iterator.hasNext()) {
-                GraphQLVisitableModel graphQLVisitableModel = (GraphQLVisitableModel) iterator.next();
-                graphQLVisitableModel.accept(graphQLModelVisitor);
+                ((GraphQLVisitableModel) iterator.next()).accept(graphQLModelVisitor);
             }
         }
     }

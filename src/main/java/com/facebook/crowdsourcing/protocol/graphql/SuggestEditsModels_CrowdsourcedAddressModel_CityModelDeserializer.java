@@ -21,7 +21,7 @@ public class SuggestEditsModels_CrowdsourcedAddressModel_CityModelDeserializer e
     @Override
     public final FbJsonField getField(String jsonFieldName) {
         // Names missing from the local map fall back to the parent lookup.
-        FbJsonField fbJsonField = (FbJsonField) jsonFieldMap.get(jsonFieldName);
+        FbJsonField fbJsonField = jsonFieldMap.get(jsonFieldName);
         return fbJsonField == null ? super.getField(jsonFieldName) : fbJsonField;
     }
 

@@ -8,16 +8,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class SuggestEditsModels_CrowdsourcedAddressModel_CityModelSerializer extends JsonSerializer<SuggestEditsModels$CrowdsourcedAddressModel$CityModel> {
     public final void serialize(SuggestEditsModels$CrowdsourcedAddressModel$CityModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-        SuggestEditsModels$CrowdsourcedAddressModel$CityModel suggestEditsModels$CrowdsourcedAddressModel$CityModel = (SuggestEditsModels$CrowdsourcedAddressModel$CityModel) model;
         // This runs before the null check, so it happens for null input too.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model returns early, so writeFields never receives null.
-        if (suggestEditsModels$CrowdsourcedAddressModel$CityModel == null) {
+        if (model == null) {
             jsonGenerator.writeNull();
             return;
         }
         jsonGenerator.writeStartObject();
-        SuggestEditsModels_CrowdsourcedAddressModel_CityModelSerializer.writeFields(suggestEditsModels$CrowdsourcedAddressModel$CityModel, jsonGenerator);
+        SuggestEditsModels_CrowdsourcedAddressModel_CityModelSerializer.writeFields(model, jsonGenerator);
         jsonGenerator.writeEndObject();
     }
 

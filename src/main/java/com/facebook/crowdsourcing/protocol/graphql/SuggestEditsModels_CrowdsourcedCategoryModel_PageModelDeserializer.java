@@ -21,7 +21,7 @@ public class SuggestEditsModels_CrowdsourcedCategoryModel_PageModelDeserializer 
     @Override
     public final FbJsonField getField(String jsonFieldName) {
         // Names missing from the local map fall back to the parent lookup.
-        FbJsonField fbJsonField = (FbJsonField) jsonFieldMap.get(jsonFieldName);
+        FbJsonField fbJsonField = jsonFieldMap.get(jsonFieldName);
         return fbJsonField == null ? super.getField(jsonFieldName) : fbJsonField;
     }
 

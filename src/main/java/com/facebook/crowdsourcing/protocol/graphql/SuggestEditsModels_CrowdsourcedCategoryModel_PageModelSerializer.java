@@ -8,16 +8,15 @@ import com.fasterxml.jackson.databind.SerializerProvider;
 
 public class SuggestEditsModels_CrowdsourcedCategoryModel_PageModelSerializer extends JsonSerializer<SuggestEditsModels$CrowdsourcedCategoryModel$PageModel> {
     public final void serialize(SuggestEditsModels$CrowdsourcedCategoryModel$PageModel model, JsonGenerator jsonGenerator, SerializerProvider serializerProvider) throws java.io.IOException {
-        SuggestEditsModels$CrowdsourcedCategoryModel$PageModel suggestEditsModels$CrowdsourcedCategoryModel$PageModel = (SuggestEditsModels$CrowdsourcedCategoryModel$PageModel) model;
         // This runs before the null check, so it happens for null input too.
         AutoGenJsonHelper.prepareProvider(serializerProvider);
         // A null model returns early, so writeFields never receives null.
-        if (suggestEditsModels$CrowdsourcedCategoryModel$PageModel == null) {
+        if (model == null) {
             jsonGenerator.writeNull();
             return;
         }
         jsonGenerator.writeStartObject();
-        SuggestEditsModels_CrowdsourcedCategoryModel_PageModelSerializer.writeFields(suggestEditsModels$CrowdsourcedCategoryModel$PageModel, jsonGenerator);
+        SuggestEditsModels_CrowdsourcedCategoryModel_PageModelSerializer.writeFields(model, jsonGenerator);
         jsonGenerator.writeEndObject();
     }
 

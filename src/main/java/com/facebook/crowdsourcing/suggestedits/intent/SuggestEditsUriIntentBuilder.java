@@ -29,7 +29,7 @@ public class SuggestEditsUriIntentBuilder extends UriIntentBuilder {
   private static SuggestEditsUriIntentBuilder createInstance(InjectorLike injector) {
     return new SuggestEditsUriIntentBuilder(
         injector.getInstance(QuickExperimentController.class),
-        (SuggestEditsQE) SuggestEditsQE.getInstance(injector));
+        SuggestEditsQE.getInstance(injector));
   }
 
   @Inject
@@ -79,7 +79,7 @@ public class SuggestEditsUriIntentBuilder extends UriIntentBuilder {
   @Override
   protected final boolean isEnabled() {
     SuggestEditsQE$Config config =
-        (SuggestEditsQE$Config) experimentController.getConfig(suggestEditsQE);
+        experimentController.getConfig(suggestEditsQE);
     // Every check logs an exposure, whether or not the config enables the link.
     experimentController.logExposure(suggestEditsQE);
     return config.enabled;

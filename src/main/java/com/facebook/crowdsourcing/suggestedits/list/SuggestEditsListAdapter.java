@@ -22,7 +22,7 @@ public class SuggestEditsListAdapter extends SectionedListAdapter {
 
   private static SuggestEditsListAdapter createInstance(InjectorLike injector) {
     return new SuggestEditsListAdapter(
-        (SuggestEditsViewFactoriesManager) SuggestEditsViewFactoriesManager.getInstance(injector));
+        SuggestEditsViewFactoriesManager.getInstance(injector));
   }
 
   /**

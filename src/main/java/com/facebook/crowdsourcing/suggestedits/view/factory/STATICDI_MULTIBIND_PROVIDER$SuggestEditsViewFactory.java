@@ -26,20 +26,11 @@ public class STATICDI_MULTIBIND_PROVIDER$SuggestEditsViewFactory
   public static Set<SuggestEditsViewFactory> createViewFactories(InjectorLike injector) {
     // The initial size of 5 matches the five factories added below.
     MultiBinderSet<SuggestEditsViewFactory> multibinder = new MultiBinderSet(5);
-    SuggestEditsSectionTitleViewFactory sectionTitleViewFactory =
-        SuggestEditsSectionTitleViewFactory.getInstance();
-    multibinder.add(sectionTitleViewFactory);
-    SuggestEditsEmptyHeaderViewFactory emptyHeaderViewFactory =
-        SuggestEditsEmptyHeaderViewFactory.getInstance();
-    multibinder.add(emptyHeaderViewFactory);
-    SuggestEditsPageHeaderViewFactory pageHeaderViewFactory =
-        SuggestEditsPageHeaderViewFactory.getInstance();
-    multibinder.add(pageHeaderViewFactory);
-    SuggestEditsTextFieldViewFactory textFieldViewFactory =
-        SuggestEditsTextFieldViewFactory.getInstance();
-    multibinder.add(textFieldViewFactory);
-    SuggestEditsHoursViewFactory hoursViewFactory = SuggestEditsHoursViewFactory.getInstance();
-    multibinder.add(hoursViewFactory);
+    multibinder.add(SuggestEditsSectionTitleViewFactory.getInstance());
+    multibinder.add(SuggestEditsEmptyHeaderViewFactory.getInstance());
+    multibinder.add(SuggestEditsPageHeaderViewFactory.getInstance());
+    multibinder.add(SuggestEditsTextFieldViewFactory.getInstance());
+    multibinder.add(SuggestEditsHoursViewFactory.getInstance());
     return multibinder;
   }
 }

@@ -42,9 +42,8 @@ public class SuggestEditsHoursViewFactory implements SuggestEditsViewFactory<Sug
 
   private static SuggestEditsHoursView inflateView(ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    SuggestEditsHoursView hoursView = (SuggestEditsHoursView) inflater.inflate(
+    return (SuggestEditsHoursView) inflater.inflate(
         R.layout.suggest_edits_hours_list_row, parent, false);
-    return hoursView;
   }
 
   private static void populateView(SuggestEditsHoursView view) {

@@ -46,9 +46,8 @@ public class SuggestEditsPageHeaderViewFactory implements SuggestEditsViewFactor
 
   private static SuggestEditsPageHeaderView inflateView(ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    SuggestEditsPageHeaderView headerView = (SuggestEditsPageHeaderView) inflater.inflate(
+    return (SuggestEditsPageHeaderView) inflater.inflate(
         R.layout.suggest_edits_header_list_row, parent, false);
-    return headerView;
   }
 
   private static void bindHeader(SuggestEditsPageHeaderView headerView,

@@ -45,9 +45,8 @@ public class SuggestEditsSectionTitleViewFactory implements SuggestEditsViewFact
 
   private static TextView inflateView(ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    TextView titleView = (TextView) inflater.inflate(
+    return (TextView) inflater.inflate(
         R.layout.suggest_edits_section_header, parent, false);
-    return titleView;
   }
 
   private static void bindTitle(TextView titleView, String title) {

@@ -46,9 +46,8 @@ public class SuggestEditsTextFieldViewFactory implements SuggestEditsViewFactory
 
   private static SuggestEditsTextFieldView inflateView(ViewGroup parent) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    SuggestEditsTextFieldView view = (SuggestEditsTextFieldView) inflater.inflate(
+    return (SuggestEditsTextFieldView) inflater.inflate(
         R.layout.suggest_edits_text_field_list_row, parent, false);
-    return view;
   }
 
   private static void bindField(SuggestEditsTextFieldView fieldView, SuggestEditsInterfaces$SuggestEditsField field) {
