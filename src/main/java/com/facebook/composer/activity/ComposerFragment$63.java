@@ -1,5 +1,6 @@
 package com.facebook.composer.activity;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -30,7 +31,7 @@ class ComposerFragment$63 implements DialogInterface.OnClickListener {
         ArrayList mediaItems = Lists.newArrayList();
         // Result code 0 is Activity.RESULT_CANCELED. An empty media list is still attached under
         // extra_media_items.
-        this.fragment.getHostActivity().setResult(0, new Intent().putParcelableArrayListExtra("extra_media_items", mediaItems));
+        this.fragment.getHostActivity().setResult(Activity.RESULT_CANCELED, new Intent().putParcelableArrayListExtra("extra_media_items", mediaItems));
         dialogInterface.dismiss();
         // Exit handling runs after the dialog is dismissed and before the activity finishes.
         this.fragment.onComposerExit();

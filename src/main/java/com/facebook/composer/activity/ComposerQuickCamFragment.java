@@ -141,7 +141,7 @@ public class ComposerQuickCamFragment
 
     @Override
     public void onCameraClosed() {
-      viewportController.setPreviewVisibility(8);
+      viewportController.setPreviewVisibility(View.GONE);
     }
 
     @Override
