@@ -16,6 +16,23 @@ class ComposerFragment$44 implements LazyView.OnInflateRunner {
      * inflated.
      */
     public final void onInflate(View view) {
-        view.setOnClickListener(new ComposerFragment$44$1(this));
+        view.setOnClickListener(new OpenAudienceSelectorListener(this));
+    }
+
+    static class OpenAudienceSelectorListener implements View.OnClickListener {
+        final ComposerFragment$44 inflateRunner;
+
+        OpenAudienceSelectorListener(ComposerFragment$44 inflateRunner) {
+            this.inflateRunner = inflateRunner;
+        }
+
+        /**
+         * Tracking starts before the selector opens, so the measured time covers the whole opening.
+         */
+        @Override
+        public void onClick(View view) {
+            this.inflateRunner.fragment.audienceSelectorPerformanceLogger.get().startTracking();
+            this.inflateRunner.fragment.openAudienceSelector();
+        }
     }
 }
