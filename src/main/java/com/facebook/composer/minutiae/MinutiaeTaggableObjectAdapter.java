@@ -8,9 +8,11 @@ import android.widget.TextView;
 
 import com.facebook.common.errorreporting.FbErrorReporter;
 import com.facebook.common.executors.AndroidThreadUtil;
+import com.facebook.common.futures.AbstractDisposableFutureCallback;
 import com.facebook.composer.minutiae.graphql.FetchTaggableObjectGraphQLModels;
 import com.facebook.graphql.executor.GraphQLQueryExecutor;
 import com.facebook.graphql.executor.GraphQLRequest;
+import com.facebook.graphql.executor.GraphQLResult;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.ArrayList;
@@ -50,7 +52,7 @@ public class MinutiaeTaggableObjectAdapter extends BaseAdapter {
 
   final ResultLogger resultLogger = new ResultLogger();
   final PendingReset pendingReset = new PendingReset();
-  final Map<FetchTaggableObjectGraphQLModels.MinutiaeTaggableObjectModel, MinutiaeTaggableObjectAdapter$1$1> objectCallbacks = new HashMap<>();
+  final Map<FetchTaggableObjectGraphQLModels.MinutiaeTaggableObjectModel, AnswerShownLogger> objectCallbacks = new HashMap<>();
   final FbErrorReporter errorReporter;
   List<FetchTaggableObjectGraphQLModels.MinutiaeTaggableObjectModel> nodes = new ArrayList<>();
   private final Context context;
@@ -74,7 +76,7 @@ public class MinutiaeTaggableObjectAdapter extends BaseAdapter {
     threadUtil.addCallback(
         executor.start(new GraphQLRequest<>("FetchTaggableObjects", ImmutableMap.of("query", query),
             FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel.class)),
-        new MinutiaeTaggableObjectAdapter$1(this));
+        new FetchCallback(this));
   }
 
   @Override
@@ -103,10 +105,65 @@ public class MinutiaeTaggableObjectAdapter extends BaseAdapter {
     TextView view = convertView != null ? (TextView) convertView : new TextView(context);
     FetchTaggableObjectGraphQLModels.MinutiaeTaggableObjectModel node = getItem(position);
     view.setText(node.getVerb() + " " + node.getName());
-    MinutiaeTaggableObjectAdapter$1$1 callback = objectCallbacks.remove(node);
+    AnswerShownLogger callback = objectCallbacks.remove(node);
     if (callback != null) {
       callback.run();
     }
     return view;
+  }
+
+  static class FetchCallback extends AbstractDisposableFutureCallback<GraphQLResult<FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel>> {
+    final /* synthetic */ MinutiaeTaggableObjectAdapter adapter;
+
+    FetchCallback(MinutiaeTaggableObjectAdapter adapter) {
+      this.adapter = adapter;
+    }
+
+    protected final void handleSuccess(Object result) {
+      handleResult((GraphQLResult) result);
+    }
+
+    private void handleResult(GraphQLResult<FetchTaggableObjectGraphQLModels.FetchTaggableObjectsQueryModel> graphQLResult) {
+      String requestId = (String) graphQLResult.getMetadata().getValues().get("request_id");
+      FetchTaggableObjectGraphQLModels.MinutiaeTaggableObjectsModel taggableObjects = graphQLResult.getData().getTaggableObjects();
+      this.adapter.resultLogger.logResults(taggableObjects, requestId);
+      // A pending reset consumes this response: the flag is cleared and no callback is attached.
+      // Only one response is absorbed per reset.
+      if (this.adapter.pendingReset.isPending()) {
+        this.adapter.pendingReset.clear();
+      } else {
+        this.adapter.nodes = taggableObjects.getNodes() == null ? new java.util.ArrayList<>() : taggableObjects.getNodes();
+        if (!this.adapter.nodes.isEmpty()) {
+        // Attach a callback to the first returned object
+        this.adapter.objectCallbacks.put(taggableObjects.getNodes().get(0), new AnswerShownLogger(this));
+        }
+      }
+      // This runs in both branches, so the list refreshes even when a reset skipped the
+      // callback.
+      this.adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Failures are only reported. The adapter is not notified and keeps its current data.
+     */
+    protected final void handleFailure(Throwable throwable) {
+      this.adapter.errorReporter.report("minutiae_taggable_object_fetch_fail", throwable);
+    }
+  }
+
+  /**
+   * Runs when the first object of an answer is shown: logs that the answer reached the screen.
+   */
+  static class AnswerShownLogger implements Runnable {
+    final FetchCallback fetchCallback;
+
+    AnswerShownLogger(FetchCallback fetchCallback) {
+      this.fetchCallback = fetchCallback;
+    }
+
+    @Override
+    public void run() {
+      fetchCallback.adapter.resultLogger.lines.add("shown");
+    }
   }
 }
