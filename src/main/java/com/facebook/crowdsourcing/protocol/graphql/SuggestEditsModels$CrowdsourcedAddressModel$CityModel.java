@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class SuggestEditsModels$CrowdsourcedAddressModel$CityModel implements SuggestEditsInterfaces$CrowdsourcedAddress$City, Cloneable {
-    public static final Parcelable.Creator<SuggestEditsModels$CrowdsourcedAddressModel$CityModel> CREATOR = new SuggestEditsModels$CrowdsourcedAddressModel$CityModel$1();
+    public static final Parcelable.Creator<SuggestEditsModels$CrowdsourcedAddressModel$CityModel> CREATOR = new ParcelCreator();
     @JsonProperty("id")
     @Nullable
     final String id;
@@ -115,5 +115,20 @@ public final class SuggestEditsModels$CrowdsourcedAddressModel$CityModel impleme
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Rebuilds SuggestEditsModels.CrowdsourcedAddressModel.CityModel from a parcel through its package-private parcel constructor.
+     */
+    static final class ParcelCreator implements Parcelable.Creator<SuggestEditsModels$CrowdsourcedAddressModel$CityModel> {
+        @Override
+        public final SuggestEditsModels$CrowdsourcedAddressModel$CityModel createFromParcel(Parcel parcel) {
+            return new SuggestEditsModels$CrowdsourcedAddressModel$CityModel(parcel, (byte) 0);
+        }
+
+        @Override
+        public final SuggestEditsModels$CrowdsourcedAddressModel$CityModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedAddressModel$CityModel[size];
+        }
     }
 }

@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class SuggestEditsModels$CrowdsourcedAddressModel implements SuggestEditsInterfaces$CrowdsourcedAddress, Cloneable {
-    public static final Parcelable.Creator<SuggestEditsModels$CrowdsourcedAddressModel> CREATOR = new SuggestEditsModels$CrowdsourcedAddressModel$1();
+    public static final Parcelable.Creator<SuggestEditsModels$CrowdsourcedAddressModel> CREATOR = new ParcelCreator();
     @JsonProperty("street")
     @Nullable
     final String street;
@@ -110,5 +110,20 @@ public final class SuggestEditsModels$CrowdsourcedAddressModel implements Sugges
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Rebuilds SuggestEditsModels.CrowdsourcedAddressModel from a parcel through its package-private parcel constructor.
+     */
+    static final class ParcelCreator implements Parcelable.Creator<SuggestEditsModels$CrowdsourcedAddressModel> {
+        @Override
+        public final SuggestEditsModels$CrowdsourcedAddressModel createFromParcel(Parcel parcel) {
+            return new SuggestEditsModels$CrowdsourcedAddressModel(parcel, (byte) 0);
+        }
+
+        @Override
+        public final SuggestEditsModels$CrowdsourcedAddressModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedAddressModel[size];
+        }
     }
 }

@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class SuggestEditsModels$CrowdsourcedCategoryModel$PageModel implements SuggestEditsInterfaces$CrowdsourcedCategory$Page, Cloneable {
-    public static final Parcelable.Creator<SuggestEditsModels$CrowdsourcedCategoryModel$PageModel> CREATOR = new SuggestEditsModels$CrowdsourcedCategoryModel$PageModel$1();
+    public static final Parcelable.Creator<SuggestEditsModels$CrowdsourcedCategoryModel$PageModel> CREATOR = new ParcelCreator();
     @JsonProperty("id")
     @Nullable
     final String id;
@@ -113,5 +113,20 @@ public final class SuggestEditsModels$CrowdsourcedCategoryModel$PageModel implem
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Rebuilds SuggestEditsModels.CrowdsourcedCategoryModel.PageModel from a parcel through its package-private parcel constructor.
+     */
+    static final class ParcelCreator implements Parcelable.Creator<SuggestEditsModels$CrowdsourcedCategoryModel$PageModel> {
+        @Override
+        public final SuggestEditsModels$CrowdsourcedCategoryModel$PageModel createFromParcel(Parcel parcel) {
+            return new SuggestEditsModels$CrowdsourcedCategoryModel$PageModel(parcel, (byte) 0);
+        }
+
+        @Override
+        public final SuggestEditsModels$CrowdsourcedCategoryModel$PageModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedCategoryModel$PageModel[size];
+        }
     }
 }

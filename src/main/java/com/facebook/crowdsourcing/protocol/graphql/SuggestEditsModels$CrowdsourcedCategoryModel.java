@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class SuggestEditsModels$CrowdsourcedCategoryModel implements SuggestEditsInterfaces$CrowdsourcedCategory, Cloneable {
-    public static final Parcelable.Creator<SuggestEditsModels$CrowdsourcedCategoryModel> CREATOR = new SuggestEditsModels$CrowdsourcedCategoryModel$1();
+    public static final Parcelable.Creator<SuggestEditsModels$CrowdsourcedCategoryModel> CREATOR = new ParcelCreator();
     @JsonProperty("page")
     @Nullable
     final SuggestEditsModels$CrowdsourcedCategoryModel$PageModel page;
@@ -95,5 +95,20 @@ public final class SuggestEditsModels$CrowdsourcedCategoryModel implements Sugge
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Rebuilds SuggestEditsModels.CrowdsourcedCategoryModel from a parcel through its package-private parcel constructor.
+     */
+    static final class ParcelCreator implements Parcelable.Creator<SuggestEditsModels$CrowdsourcedCategoryModel> {
+        @Override
+        public final SuggestEditsModels$CrowdsourcedCategoryModel createFromParcel(Parcel parcel) {
+            return new SuggestEditsModels$CrowdsourcedCategoryModel(parcel, (byte) 0);
+        }
+
+        @Override
+        public final SuggestEditsModels$CrowdsourcedCategoryModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedCategoryModel[size];
+        }
     }
 }

@@ -22,7 +22,7 @@ import javax.annotation.Nullable;
 @AutoGenJsonDeserializer
 @AutoGenJsonSerializer
 public final class SuggestEditsModels$CrowdsourcedEmailModel implements SuggestEditsInterfaces$CrowdsourcedEmail, Cloneable {
-    public static final Parcelable.Creator<SuggestEditsModels$CrowdsourcedEmailModel> CREATOR = new SuggestEditsModels$CrowdsourcedEmailModel$1();
+    public static final Parcelable.Creator<SuggestEditsModels$CrowdsourcedEmailModel> CREATOR = new ParcelCreator();
     public int cachedHashCode = 0;
     @JsonProperty("text")
     @Nullable
@@ -95,5 +95,20 @@ public final class SuggestEditsModels$CrowdsourcedEmailModel implements SuggestE
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Rebuilds SuggestEditsModels.CrowdsourcedEmailModel from a parcel through its package-private parcel constructor.
+     */
+    static final class ParcelCreator implements Parcelable.Creator<SuggestEditsModels$CrowdsourcedEmailModel> {
+        @Override
+        public final SuggestEditsModels$CrowdsourcedEmailModel createFromParcel(Parcel parcel) {
+            return new SuggestEditsModels$CrowdsourcedEmailModel(parcel, (byte) 0);
+        }
+
+        @Override
+        public final SuggestEditsModels$CrowdsourcedEmailModel[] newArray(int size) {
+            return new SuggestEditsModels$CrowdsourcedEmailModel[size];
+        }
     }
 }
