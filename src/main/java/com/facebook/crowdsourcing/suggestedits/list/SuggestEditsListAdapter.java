@@ -22,14 +22,14 @@ public class SuggestEditsListAdapter extends SectionedListAdapter {
 
   private static SuggestEditsListAdapter createInstance(InjectorLike injector) {
     return new SuggestEditsListAdapter(
-        (SuggestEditsViewFactoriesManager) SuggestEditsViewFactoriesManager.getInstance(injector));
+        SuggestEditsViewFactoriesManager.getInstance(injector));
   }
 
   /**
-   * Gives callers the section at index i as a plain Object.
+   * Gives callers the section at sectionIndex as a plain Object.
    */
-  public final Object getSectionObject(int i) {
-    return getSection(i);
+  public final Object getSectionObject(int sectionIndex) {
+    return getSection(sectionIndex);
   }
 
   /**
