@@ -60,7 +60,7 @@ abstract class DecodeProducer$ProgressiveDecoder extends BaseConsumer<CloseableR
 
     finished = false;
     // The callback flushes the held result when intermediate decodes become allowed.
-    this.context.addCallbacks(new DecodeProducer$ProgressiveDecoder$1(this, producer));
+    this.context.addCallbacks(new FlushPendingResultCallbacks(this, producer));
   }
 
   @Nullable
@@ -134,7 +134,7 @@ abstract class DecodeProducer$ProgressiveDecoder extends BaseConsumer<CloseableR
     final CloseableReference encodedImageRef = input.clone();
     final long enqueuedTime = this.producer.clock.now();
     this.producer.executor.execute(
-        new DecodeProducer$ProgressiveDecoder$2(this, enqueuedTime, encodedImageRef, imageFormat, scanNum, isProgressive, isFinal));
+        new DecodeTask(this, enqueuedTime, encodedImageRef, imageFormat, scanNum, isProgressive, isFinal));
   }
 
   final ImmutableMap<String, String> buildExtraMap(long queueTime, boolean isProgressive, boolean isFinal) {
@@ -221,5 +221,73 @@ abstract class DecodeProducer$ProgressiveDecoder extends BaseConsumer<CloseableR
     }
 
     consumer.onCancellation();
+  }
+
+  private static class FlushPendingResultCallbacks extends BaseProducerContextCallbacks
+  {
+    final DecodeProducer$ProgressiveDecoder decoder;
+    final DecodeProducer producer;
+
+    FlushPendingResultCallbacks(final DecodeProducer$ProgressiveDecoder decoder, final DecodeProducer producer)
+    {
+      super();
+      this.decoder = decoder;
+      this.producer = producer;
+    }
+
+    @Override
+    public final void onShouldDecodeIntermediateResultsChanged() {
+      // When intermediate decodes become allowed, the held result is scheduled now rather than
+      // waiting for the next one.
+      if (this.decoder.context.shouldDecodeIntermediateResults()) {
+        this.decoder.flushPendingResult();
+      }
+    }
+  }
+
+  private static class DecodeTask implements Runnable {
+    DecodeTask(DecodeProducer$ProgressiveDecoder decoder,
+        long enqueuedTime, CloseableReference encodedImageRef, ImageFormat imageFormat, int scanNum,
+        boolean isProgressive, boolean isFinal) {
+      this.decoder = decoder;
+      this.startTime = enqueuedTime;
+      this.reference = encodedImageRef;
+      this.format = imageFormat;
+      this.scanNumber = scanNum;
+      // This field holds the isProgressive flag. It is passed to the decoder and reported as
+      // "hasGoodQuality".
+      this.goodQuality = isProgressive;
+      this.isFinal = isFinal;
+    }
+    @Override
+    public void run() {
+      // Queue time runs from scheduling to the start of this task and is reported in the extras map.
+      long queuedTime = decoder.producer.clock.now() - this.startTime;
+      try {
+        // Decoding is skipped once a final result, a failure or a cancellation has gone out. The
+        // finally block still closes the reference.
+        if (this.decoder.isFinished()) {
+          return;
+        }
+        this.decoder.producerListener.onProducerStart("DecodeProducer");
+        CloseableImage closeableImage = this.decoder.producer.decoder.decodeImage(reference, format, scanNumber, goodQuality, decoder.scanLimit);
+        this.decoder.producerListener.onProducerFinishWithSuccess("DecodeProducer", decoder.buildExtraMap(queuedTime, goodQuality, isFinal));
+        DecodeProducer$ProgressiveDecoder.access$2300(decoder, closeableImage, this.isFinal);
+      } catch (Exception exception) {
+        decoder.producerListener.onProducerFinishWithFailure("DecodeProducer", exception, decoder.buildExtraMap(queuedTime, goodQuality, isFinal));
+        DecodeProducer$ProgressiveDecoder.access$2400(decoder, exception);
+      } finally {
+        // Closes the clone taken in scheduleDecode on every path, including the early return.
+        reference.close();
+      }
+    }
+
+    final DecodeProducer$ProgressiveDecoder decoder;
+    final long startTime;
+    final CloseableReference reference;
+    final ImageFormat format;
+    final int scanNumber;
+    final boolean goodQuality;
+    final boolean isFinal;
   }
 }

@@ -1,7 +1,11 @@
 package com.facebook.feedplugins.graphqlstory.footer;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.facebook.R;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders;
@@ -28,7 +32,7 @@ import javax.inject.Inject;
  */
 @ContextScoped
 public class InstagramBlingBarPartDefinition implements SinglePartDefinition<GraphQLStory, InstagramBlingBarView> {
-  public static final FeedRowType ROW_TYPE = new InstagramBlingBarPartDefinition$1();
+  public static final FeedRowType ROW_TYPE = new InstagramBlingBarRowType();
   final InstagramUtils instagramUtils;
   private final BackgroundStyler backgroundStyler;
   private final TextLinkHelper textLinkHelper;
@@ -141,4 +145,13 @@ public class InstagramBlingBarPartDefinition implements SinglePartDefinition<Gra
     return InstagramUtils.isInstagramStory(graphQLStory) && graphQLStory.getShareable() != null && this.instagramUtils.isEntryPointEnabled(InstagramEntryPoint.Text);
   }
 
+  /**
+   * The row type of the photo-sharing app's bling bar.
+   */
+  private static class InstagramBlingBarRowType extends FeedRowType {
+    @Override
+    public View createView(ViewGroup parent) {
+      return LayoutInflater.from(parent.getContext()).inflate(R.layout.instagram_bling_bar_view, parent, false);
+    }
+  }
 }
