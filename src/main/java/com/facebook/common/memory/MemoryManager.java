@@ -49,7 +49,7 @@ public class MemoryManager implements ComponentCallbacks2 {
         ScopeSet scopeSet = ScopeSet.get();
         byte token = scopeSet.save();
         try {
-          InjectorThreadStack stack = ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack stack = injector.getInstance(SingletonScope.class).enterScope();
           try {
             MemoryManager manager = new MemoryManager();
             stack.getContext().registerComponentCallbacks(manager);

@@ -76,7 +76,7 @@ public class FeedStoryUtil {
     return new FeedStoryUtil(
         AttachmentStyleUtil_ForNewsfeedMethodAutoProvider.getLazy(injector),
         TreehouseMediaGalleryExperimentManager.getLazy(injector),
-        (QuickExperimentController) injector.getInstance(QuickExperimentController.class),
+        injector.getInstance(QuickExperimentController.class),
         FlashPostsQuickExperiment.getLazy(injector),
         CommentEngagementExperiment.getInstance(injector),
         LowFanCountQuickExperiment.getInstance(injector),
@@ -99,8 +99,8 @@ public class FeedStoryUtil {
           // The singleton scope is entered only after the scope set is saved and exited before it
           // is restored. Both steps sit in finally blocks, so a failing constructor still leaves
           // the scopes as they were.
-          InjectorThreadStack injectorThreadStack = ((SingletonScope)
-              injector.getInstance(SingletonScope.class)).enterScope();
+          InjectorThreadStack injectorThreadStack =
+              injector.getInstance(SingletonScope.class).enterScope();
           try {
             sInstance = createInstance(injector.getScopeAwareInjector());
           } finally {

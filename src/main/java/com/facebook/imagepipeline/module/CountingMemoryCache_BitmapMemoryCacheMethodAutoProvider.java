@@ -21,7 +21,7 @@ public final class CountingMemoryCache_BitmapMemoryCacheMethodAutoProvider exten
         byte token = scopeSet.save();
         try {
           // The singleton is created inside the singleton scope.
-          com.facebook.inject.InjectorThreadStack stack = ((com.facebook.inject.SingletonScope) injector.getInstance(com.facebook.inject.SingletonScope.class)).enterScope();
+          com.facebook.inject.InjectorThreadStack stack = injector.getInstance(com.facebook.inject.SingletonScope.class).enterScope();
           try {
             // If create throws, instance stays null and the next call with an injector tries
             // again.

@@ -21,7 +21,7 @@ public final class CountingMemoryCache_SimpleImageMemoryCacheMethodAutoProvider 
         byte token = scopeSet.save();
         try {
           // The singleton is created inside the singleton scope.
-          com.facebook.inject.InjectorThreadStack stack = ((com.facebook.inject.SingletonScope) injector.getInstance(com.facebook.inject.SingletonScope.class)).enterScope();
+          com.facebook.inject.InjectorThreadStack stack = injector.getInstance(com.facebook.inject.SingletonScope.class).enterScope();
           try {
             // A throwing create leaves instance null, so a later call with an injector retries.
             instance = create(injector.getScopeAwareInjector());

@@ -37,7 +37,7 @@ public final class MemoryCacheParams_SimpleImageMemoryCacheMethodAutoProvider ex
           byte token = scopeSet.save();
           try {
             // The singleton is created inside the singleton scope.
-            com.facebook.inject.InjectorThreadStack stack = ((com.facebook.inject.SingletonScope) injector.getInstance(com.facebook.inject.SingletonScope.class)).enterScope();
+            com.facebook.inject.InjectorThreadStack stack = injector.getInstance(com.facebook.inject.SingletonScope.class).enterScope();
             try {
               injector.getScopeAwareInjector();
               instance = createUnscopedInstance();

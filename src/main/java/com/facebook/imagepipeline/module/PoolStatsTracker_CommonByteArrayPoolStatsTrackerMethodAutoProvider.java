@@ -14,7 +14,7 @@ public final class PoolStatsTracker_CommonByteArrayPoolStatsTrackerMethodAutoPro
       com.facebook.inject.ScopeSet scopeSet = com.facebook.inject.ScopeSet.get();
       byte token = scopeSet.save();
       try {
-        com.facebook.inject.InjectorThreadStack stack = ((com.facebook.inject.SingletonScope) injector.getInstance(com.facebook.inject.SingletonScope.class)).enterScope();
+        com.facebook.inject.InjectorThreadStack stack = injector.getInstance(com.facebook.inject.SingletonScope.class).enterScope();
         try {
           instance = create(injector.getScopeAwareInjector());
         } finally {

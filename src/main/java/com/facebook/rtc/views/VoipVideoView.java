@@ -116,7 +116,7 @@ public class VoipVideoView extends RelativeLayout implements WebrtcIncallControl
 
         noVideoMessage = (TextView) findView(R.id.no_video_message);
 
-        selfViewMuteOverlay = (View) findView(R.id.self_view_mute_overlay);
+        selfViewMuteOverlay = findView(R.id.self_view_mute_overlay);
 
         // Falls back to the full peer name when no first name is available.
         String otherUserName = webrtcUiHandler.getPeerFirstName();
@@ -535,10 +535,10 @@ public class VoipVideoView extends RelativeLayout implements WebrtcIncallControl
     private static void injectMembers(Object injectable, Context context) {
         FbInjector injector = FbInjector.get(context);
         VoipVideoView voipVideoView = (VoipVideoView) injectable;
-        voipVideoView.webrtcUiHandler = (WebrtcUiHandler) WebrtcUiHandler.getInstance(injector);
+        voipVideoView.webrtcUiHandler = WebrtcUiHandler.getInstance(injector);
         voipVideoView.uiScheduler = (ScheduledExecutorService) FbListeningScheduledExecutorService_ForUiThreadMethodAutoProvider.getInstance(injector);
-        voipVideoView.windowManager = (WindowManager) WindowManagerMethodAutoProvider.getInstance(injector);
-        voipVideoView.videoPromptController = (WebrtcVideoPromptExperimentController) WebrtcVideoPromptExperimentController.getInstance(injector);
-        voipVideoView.loggingHandler = (WebrtcLoggingHandler) WebrtcLoggingHandler.getInstance(injector);
+        voipVideoView.windowManager = WindowManagerMethodAutoProvider.getInstance(injector);
+        voipVideoView.videoPromptController = WebrtcVideoPromptExperimentController.getInstance(injector);
+        voipVideoView.loggingHandler = WebrtcLoggingHandler.getInstance(injector);
     }
 }

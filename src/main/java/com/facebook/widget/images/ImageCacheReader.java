@@ -89,7 +89,7 @@ public class ImageCacheReader {
     // The fetch must finish synchronously; an unfinished data source throws IllegalStateException
     // instead of returning a pending result.
     Preconditions.checkState(dataSource.isFinished());
-    CloseableReference finalResult = (CloseableReference) dataSource.getResult();
+    CloseableReference finalResult = dataSource.getResult();
     // The data source is closed as soon as its result is taken; finalResult is closed on its own
     // below.
     dataSource.close();

@@ -87,7 +87,7 @@ public class ImagePrefetcher {
         final byte previousScopeSet = scopeSet.saveScope();
         try {
           InjectorThreadStack stack =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
           try {
             // The scope-aware injector resolves the dependencies while the singleton scope entered
             // above is active; both scopes are unwound in finally even if construction throws.

@@ -47,7 +47,7 @@ public class PermalinkAttachmentsPartDefinition implements GroupPartDefinition<G
         this.fallbackAttachmentPart = fallbackAttachmentPart;
         // The experiment flag is read once, at construction. A context keeps the value it had when
         // its instance was first built.
-        boolean enabled = ((MultiRowPermalinkExperiment.Config) quickExperimentController.getConfig(permalinkExperiment)).isMultiRowEnabled();
+        boolean enabled = quickExperimentController.getConfig(permalinkExperiment).isMultiRowEnabled();
         this.multiRowEnabled = enabled;
     }
 
@@ -100,7 +100,7 @@ public class PermalinkAttachmentsPartDefinition implements GroupPartDefinition<G
     }
 
     private static PermalinkAttachmentsPartDefinition createInstance(InjectorLike injector) {
-        return new PermalinkAttachmentsPartDefinition(AttachmentsPartDefinition.getInstance(injector), FallbackAttachmentPartDefinition.getInstance(injector), (QuickExperimentController) injector.getInstance(QuickExperimentController.class), MultiRowPermalinkExperiment.getInstance(injector));
+        return new PermalinkAttachmentsPartDefinition(AttachmentsPartDefinition.getInstance(injector), FallbackAttachmentPartDefinition.getInstance(injector), injector.getInstance(QuickExperimentController.class), MultiRowPermalinkExperiment.getInstance(injector));
     }
 
     /**

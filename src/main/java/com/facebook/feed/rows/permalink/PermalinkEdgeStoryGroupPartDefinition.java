@@ -25,7 +25,7 @@ public class PermalinkEdgeStoryGroupPartDefinition implements GroupPartDefinitio
     private final ImmutableList<PartDefinition<GraphQLStory>> parts;
 
     private static PermalinkEdgeStoryGroupPartDefinition createInstance(InjectorLike injectorLike) {
-        return new PermalinkEdgeStoryGroupPartDefinition((PermalinkTextHeaderPartDefinition) PermalinkTextHeaderPartDefinition.getInstance(injectorLike), (PermalinkAttachedPartDefinitionSelector) PermalinkAttachedPartDefinitionSelector.getInstance(injectorLike));
+        return new PermalinkEdgeStoryGroupPartDefinition(PermalinkTextHeaderPartDefinition.getInstance(injectorLike), PermalinkAttachedPartDefinitionSelector.getInstance(injectorLike));
     }
 
     @Override

@@ -106,7 +106,7 @@ public class PermalinkFeedUnitAdapterFactory<T extends FeedUnit> implements Feed
     }
 
     private static PermalinkFeedUnitAdapterFactory createInstance(InjectorLike injectorLike) {
-        return new PermalinkFeedUnitAdapterFactory<>(PermalinkGraphQLStorySelectorPartDefinition.getLazy(injectorLike), BinderContextFactory.getInstance(injectorLike), EventsStream.getInstance(injectorLike), ViewBindingsMap.getInstance(injectorLike), MultipleRowsStoriesRecycleCallback.getInstance(injectorLike), DiagnosticsRunner.getInstance(injectorLike), DefaultAndroidThreadUtil.getInstance(injectorLike), PartDefinitionsTreeWalker.getInstance(injectorLike), STATICDI_MULTIBIND_PROVIDER$RootPartsDeclaration.getSet(), (PermalinkGapDecoratorGroupPartDefinitionProvider) injectorLike.getInstance(PermalinkGapDecoratorGroupPartDefinitionProvider.class));
+        return new PermalinkFeedUnitAdapterFactory<>(PermalinkGraphQLStorySelectorPartDefinition.getLazy(injectorLike), BinderContextFactory.getInstance(injectorLike), EventsStream.getInstance(injectorLike), ViewBindingsMap.getInstance(injectorLike), MultipleRowsStoriesRecycleCallback.getInstance(injectorLike), DiagnosticsRunner.getInstance(injectorLike), DefaultAndroidThreadUtil.getInstance(injectorLike), PartDefinitionsTreeWalker.getInstance(injectorLike), STATICDI_MULTIBIND_PROVIDER$RootPartsDeclaration.getSet(), injectorLike.getInstance(PermalinkGapDecoratorGroupPartDefinitionProvider.class));
     }
 
     @Inject

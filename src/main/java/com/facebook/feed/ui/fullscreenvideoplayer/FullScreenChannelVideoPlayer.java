@@ -125,7 +125,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout
 
     // Read once at construction; later experiment config changes don't affect this view.
     autoAdvance =
-        ((VideoPivotChannelExperiment.Config) quickExperimentController.getConfig(videoPivotChannelExperiment)).autoAdvance;
+        quickExperimentController.getConfig(videoPivotChannelExperiment).autoAdvance;
   }
 
   public final boolean canScroll(Direction direction) {
@@ -286,7 +286,7 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout
     // Re-fits only when currentItem indexes an existing item. With an empty list, only the player
     // box is resized.
     if (items != null && items.size() > currentItem) {
-      updatePlayerSizeAndThumbnail((GraphQLStoryAttachment)items.get(currentItem));
+      updatePlayerSizeAndThumbnail(items.get(currentItem));
     }
   }
 
@@ -303,9 +303,9 @@ public class FullScreenChannelVideoPlayer extends CustomLinearLayout
     fullScreenChannelVideoPlayer.windowManager = WindowManagerMethodAutoProvider.getInstance(injector);
     fullScreenChannelVideoPlayer.displayUtil = DisplayUtil.getInstance(injector);
     fullScreenChannelVideoPlayer.quickExperimentController =
-        (QuickExperimentController) injector.getInstance(QuickExperimentController.class);
+        injector.getInstance(QuickExperimentController.class);
     fullScreenChannelVideoPlayer.videoPivotChannelExperiment =
-        (VideoPivotChannelExperiment) VideoPivotChannelExperiment.getInstance();
+        VideoPivotChannelExperiment.getInstance();
   }
 
 }

@@ -78,7 +78,7 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+      ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = contextScope.getPropertyBag(context);
       // Locking on scopeKey stops two threads from each creating an instance for the same context.
       // getInstance guarantees scopeKey is set before this point.
@@ -121,7 +121,7 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
   }
 
   private static FourButtonFooterPartDefinition createInstance(InjectorLike injectorLike) {
-    return new FourButtonFooterPartDefinition((FeedStoryUtil)FeedStoryUtil.getInstance(injectorLike), (EventsStream)EventsStream.getInstance(injectorLike), (CommentFlyoutBinderProvider)injectorLike.getInstance(CommentFlyoutBinderProvider.class), (ShareLauncher)ShareLauncher.getInstance(injectorLike), (FbErrorReporter)FbErrorReporterImpl.getInstance(injectorLike), (Boolean)Boolean_IsSendAsMessageUFIEnabledGatekeeperAutoProvider.getInstance(injectorLike), AnalyticsHelper.getInstance(), (SendAsMessageUtil)SendAsMessageUtil.getInstance(injectorLike));
+    return new FourButtonFooterPartDefinition(FeedStoryUtil.getInstance(injectorLike), EventsStream.getInstance(injectorLike), injectorLike.getInstance(CommentFlyoutBinderProvider.class), ShareLauncher.getInstance(injectorLike), (FbErrorReporter)FbErrorReporterImpl.getInstance(injectorLike), Boolean_IsSendAsMessageUFIEnabledGatekeeperAutoProvider.getInstance(injectorLike), AnalyticsHelper.getInstance(), SendAsMessageUtil.getInstance(injectorLike));
   }
 
   @Inject
@@ -169,7 +169,7 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
 
   private Binder<V> createSendFooterBinder(GraphQLStory graphQLStory) {
     // The comment flyout binder is built for the same story and runs alongside the footer binder.
-    CommentFlyoutBinder commentFlyoutBinder = (CommentFlyoutBinder)this.commentFlyoutBinderProvider.get(graphQLStory);
+    CommentFlyoutBinder commentFlyoutBinder = this.commentFlyoutBinderProvider.get(graphQLStory);
     return Binders.combine(new SendFooterBinder(graphQLStory), commentFlyoutBinder);
   }
 
@@ -317,7 +317,7 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
       // If no footer is bound, there is nothing to flip. The new state is the opposite of the
       // current story's flag, which stays stale until StoryUpdated replaces stat.
       if (optional.isPresent()) {
-        ((Footer) optional.get()).setIsLiked(!this.stat.getFeedback().doesViewerLike());
+        optional.get().setIsLiked(!this.stat.getFeedback().doesViewerLike());
       }
     }
 

@@ -44,7 +44,7 @@ public class InstagramBlingBarPartDefinition implements SinglePartDefinition<Gra
 
   private static InstagramBlingBarPartDefinition createInstance(InjectorLike injectorLike) {
     // The background styler injected here is always the Treehouse rows styler.
-    return new InstagramBlingBarPartDefinition((BackgroundStyler)TreehouseRowsBackgroundStyler.getInstance(injectorLike), (InstagramUtils)InstagramUtils.getInstance(injectorLike), (TextLinkHelper)TextLinkHelper.getInstance(injectorLike), (ExperimentalBlingBarStyler)ExperimentalBlingBarStyler.getInstance(injectorLike), (BlingBarBinderFactory)BlingBarBinderFactory.getInstance(injectorLike));
+    return new InstagramBlingBarPartDefinition((BackgroundStyler)TreehouseRowsBackgroundStyler.getInstance(injectorLike), InstagramUtils.getInstance(injectorLike), TextLinkHelper.getInstance(injectorLike), ExperimentalBlingBarStyler.getInstance(injectorLike), BlingBarBinderFactory.getInstance(injectorLike));
   }
 
   /**
@@ -76,7 +76,7 @@ public class InstagramBlingBarPartDefinition implements SinglePartDefinition<Gra
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope)injectorLike.getInstance(ContextScope.class);
+      ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = contextScope.getPropertyBag(context);
       // This lock stops two threads from creating separate instances for the same context.
       synchronized (scopeKey) {

@@ -15,7 +15,7 @@ public class WebrtcVideoPromptExperimentController {
 
   private static WebrtcVideoPromptExperimentController createInstance(InjectorLike injector) {
     return new WebrtcVideoPromptExperimentController(WebrtcVideoPromptExperiment.getInstance(),
-        (QuickExperimentController) injector.getInstance(QuickExperimentController.class));
+        injector.getInstance(QuickExperimentController.class));
   }
 
   @Inject

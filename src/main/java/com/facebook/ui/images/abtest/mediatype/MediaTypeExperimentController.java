@@ -61,7 +61,7 @@ public class MediaTypeExperimentController {
     // whatever lastFetchTime holds.
     if (cachedConfig == null || (System.currentTimeMillis() - lastFetchTime) > 1000 * 60 * 60) {
       cachedConfig =
-          (MediaTypeComparisonExperiment$Config) quickExperimentController.getConfig(comparisonExperiment);
+          quickExperimentController.getConfig(comparisonExperiment);
       lastFetchTime = System.currentTimeMillis();
       // Group name and exposure are refreshed together with the config, so exposure is marked once
       // per refresh rather than on every getConfig call.
@@ -84,7 +84,7 @@ public class MediaTypeExperimentController {
   
   private static MediaTypeExperimentController createInstance(InjectorLike injector) {
     return new MediaTypeExperimentController(
-        (QuickExperimentController) injector.getInstance(QuickExperimentController.class),
+        injector.getInstance(QuickExperimentController.class),
         MediaTypeComparisonExperiment.getInstance(injector),
         WebpTranscoder.getLazy(injector));
   }
@@ -100,7 +100,7 @@ public class MediaTypeExperimentController {
         final byte previousScopeSet = scopeSet.saveScope();
         try {
           InjectorThreadStack stack =
-              ((SingletonScope) injector.getInstance(SingletonScope.class)).enterScope();
+              injector.getInstance(SingletonScope.class).enterScope();
           try {
             instance = createInstance(injector.getScopeAwareInjector());
           } finally {

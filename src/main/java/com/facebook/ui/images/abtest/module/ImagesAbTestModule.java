@@ -31,7 +31,7 @@ public class ImagesAbTestModule extends AbstractLibraryModule {
       DrawableHierarchyExperiment experiment) {
     // Exposure is marked every time this provider method runs, before the config is read.
     qe.markExposure(experiment);
-    return ((DrawableHierarchyExperiment$Config) qe.getConfig(experiment)).enabled;
+    return qe.getConfig(experiment).enabled;
   }
 
   @IsImagePipelineStreamingEnabled
@@ -47,7 +47,7 @@ public class ImagesAbTestModule extends AbstractLibraryModule {
       return config.streamingEnabled;
     }
     qe.markExposure(experiment);
-    return ((StreamingExperiment$Config) qe.getConfig(experiment)).enabled;
+    return qe.getConfig(experiment).enabled;
   }
 
   @IsImagePipelinePrioritizationEnabled
@@ -59,21 +59,21 @@ public class ImagesAbTestModule extends AbstractLibraryModule {
        StreamingPrioritizationExperiment streamingPrioritizationExperiment) {
     // Any network priority strategy other than BASIC disables prioritization outright, before
     // exposure is marked for any prioritization experiment.
-    if (((NetworkPriorityExperiment.Config) qe.getConfig(networkPriorityExperiment)).strategy
+    if (qe.getConfig(networkPriorityExperiment).strategy
         != NetworkPriorityExperiment.NetworkPriorityStrategy.BASIC) {
       return false;
     }
     // The streaming config is read here without marking streaming exposure. When streaming is on,
     // the combined streaming-prioritization experiment decides instead of
     // PrioritizationExperiment.
-    if (((StreamingExperiment$Config) qe.getConfig(streamingExperiment)).enabled) {
+    if (qe.getConfig(streamingExperiment).enabled) {
       qe.markExposure(streamingPrioritizationExperiment);
-      return ((StreamingPrioritizationExperiment$Config) qe.getConfig(streamingPrioritizationExperiment)).enabled;
+      return qe.getConfig(streamingPrioritizationExperiment).enabled;
     }
     // PrioritizationExperiment is obtained through its Provider only on this last path.
     PrioritizationExperiment prioritizationExperiment =
-        (PrioritizationExperiment) prioritizationExperimentProvider.get();
+        prioritizationExperimentProvider.get();
     qe.markExposure(prioritizationExperiment);
-    return ((PrioritizationExperiment$Config) qe.getConfig(prioritizationExperiment)).enabled;
+    return qe.getConfig(prioritizationExperiment).enabled;
   }
 }
