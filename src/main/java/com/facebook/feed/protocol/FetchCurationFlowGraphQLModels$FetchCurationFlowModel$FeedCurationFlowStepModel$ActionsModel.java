@@ -32,8 +32,8 @@ public final class FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCur
         }
 
         @Override
-        public final FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel[] newArray(int i) {
-            return new FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel[i];
+        public final FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel[] newArray(int size) {
+            return new FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$ActionsModel[size];
         }
     };
     /**
@@ -70,10 +70,10 @@ public final class FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCur
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.id);
         parcel.writeSerializable(this.negativeFeedbackActionType);
-        parcel.writeParcelable(this.title, i);
+        parcel.writeParcelable(this.title, flags);
     }
 
     @Override

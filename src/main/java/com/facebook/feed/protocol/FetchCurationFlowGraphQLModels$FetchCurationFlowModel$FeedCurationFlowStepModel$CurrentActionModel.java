@@ -31,8 +31,8 @@ public final class FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCur
         }
 
         @Override
-        public final FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$CurrentActionModel[] newArray(int i) {
-            return new FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$CurrentActionModel[i];
+        public final FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$CurrentActionModel[] newArray(int size) {
+            return new FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$CurrentActionModel[size];
         }
     };
     /**
@@ -56,7 +56,7 @@ public final class FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCur
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.id);
     }
 

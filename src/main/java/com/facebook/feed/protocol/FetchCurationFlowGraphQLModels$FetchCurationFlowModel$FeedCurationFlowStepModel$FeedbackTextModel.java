@@ -31,8 +31,8 @@ public final class FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCur
         }
 
         @Override
-        public final FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$FeedbackTextModel[] newArray(int i) {
-            return new FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$FeedbackTextModel[i];
+        public final FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$FeedbackTextModel[] newArray(int size) {
+            return new FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel$FeedbackTextModel[size];
         }
     };
     /**
@@ -56,7 +56,7 @@ public final class FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCur
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.text);
     }
 

@@ -35,8 +35,8 @@ public final class FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCur
         }
 
         @Override
-        public final FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel[] newArray(int i) {
-            return new FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel[i];
+        public final FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel[] newArray(int size) {
+            return new FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCurationFlowStepModel[size];
         }
     };
     @JsonProperty("action_path")
@@ -81,15 +81,15 @@ public final class FetchCurationFlowGraphQLModels$FetchCurationFlowModel$FeedCur
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Writes 1 for true and 0 for false, matching the check in the parcel constructor.
         parcel.writeByte((byte) (this.undoable ? 1 : 0));
         parcel.writeString(this.actionPath);
-        parcel.writeParcelable(this.feedbackText, i);
+        parcel.writeParcelable(this.feedbackText, flags);
         // writeList stores each element with its type, which is why the reader must supply a class
         // loader.
         parcel.writeList(this.actions);
-        parcel.writeParcelable(this.currentAction, i);
+        parcel.writeParcelable(this.currentAction, flags);
     }
 
     @Override

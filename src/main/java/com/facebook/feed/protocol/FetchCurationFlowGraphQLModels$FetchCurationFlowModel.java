@@ -31,8 +31,8 @@ public final class FetchCurationFlowGraphQLModels$FetchCurationFlowModel impleme
         }
 
         @Override
-        public final FetchCurationFlowGraphQLModels$FetchCurationFlowModel[] newArray(int i) {
-            return new FetchCurationFlowGraphQLModels$FetchCurationFlowModel[i];
+        public final FetchCurationFlowGraphQLModels$FetchCurationFlowModel[] newArray(int size) {
+            return new FetchCurationFlowGraphQLModels$FetchCurationFlowModel[size];
         }
     };
     /**
@@ -63,9 +63,9 @@ public final class FetchCurationFlowGraphQLModels$FetchCurationFlowModel impleme
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        parcel.writeParcelable(this.graphqlObjectType, i);
-        parcel.writeParcelable(this.feedCurationFlowStep, i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeParcelable(this.graphqlObjectType, flags);
+        parcel.writeParcelable(this.feedCurationFlowStep, flags);
     }
 
     @Override

@@ -378,10 +378,10 @@ public class FeedStoryUtil {
    */
   public final int getNestingLevel(GraphQLStory story) {
     GraphQLStory parent = story.getEnclosingStory();
-    boolean isInFeedback = parent != null && (parent.getAttachedStories().contains(story)
+    boolean addsNoLevel = parent != null && (parent.getAttachedStories().contains(story)
         || parent.getSubstoryConnection().getNodes().contains(story)
         || parent.isWrapper());
-    if (isInFeedback) {
+    if (addsNoLevel) {
       return getNestingLevel(parent);
     } else if (parent != null) {
       return getNestingLevel(parent) + 1;
@@ -428,17 +428,17 @@ public class FeedStoryUtil {
   }
 
   /**
-   * @return The maximum of fullFeedLength and the depth of the subtree rooted at each element in
+   * @return The maximum of maxDepth and the depth of the subtree rooted at each element in
    * stories.
    */
-  private int computeMaxDepth(List<GraphQLStory> stories, int fullFeedLength) {
+  private int computeMaxDepth(List<GraphQLStory> stories, int maxDepth) {
     for (int i = 0; i < stories.size(); i++) {
       int subTreeDepth = getSubtreeDepth(stories.get(i)) + 1;
-      if (fullFeedLength < subTreeDepth) {
-        fullFeedLength = subTreeDepth;
+      if (maxDepth < subTreeDepth) {
+        maxDepth = subTreeDepth;
       }
     }
-    return fullFeedLength;
+    return maxDepth;
   }
 
   /**
@@ -446,14 +446,14 @@ public class FeedStoryUtil {
    * example, A sharing B, where B has one attached story C, gives C=0, B=1 and A=2.
    */
   public final int getSubtreeDepth(GraphQLStory story) {
-    int oldTypeLength = 0;
+    int sharedStoryDepth = 0;
     if (story.getSharedStory() != null) {
-      oldTypeLength = getSubtreeDepth(story.getSharedStory()) + 1;
+      sharedStoryDepth = getSubtreeDepth(story.getSharedStory()) + 1;
     }
 
-    int fullFeedLength = computeMaxDepth(story.getAttachedStories(), oldTypeLength);
+    int sharedOrAttachedDepth = computeMaxDepth(story.getAttachedStories(), sharedStoryDepth);
 
-    return computeMaxDepth(story.getSubstoryConnection().getNodes(), fullFeedLength);
+    return computeMaxDepth(story.getSubstoryConnection().getNodes(), sharedOrAttachedDepth);
   }
 
   /*

@@ -14,35 +14,35 @@ class BranchOnSeparateImagesProducer$OnFirstImageConsumer extends BaseConsumer<P
   private ProducerContext context;
 
   // Entry point for the enclosing producer, which cannot reach the private constructor
-  BranchOnSeparateImagesProducer$OnFirstImageConsumer(BranchOnSeparateImagesProducer paramBranchOnSeparateImagesProducer, Consumer<Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData>> paramConsumer, ProducerContext paramProducerContext, byte accessTag) {
-    this(paramBranchOnSeparateImagesProducer, paramConsumer, paramProducerContext);
+  BranchOnSeparateImagesProducer$OnFirstImageConsumer(BranchOnSeparateImagesProducer producer, Consumer<Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData>> consumer, ProducerContext context, byte accessTag) {
+    this(producer, consumer, context);
   }
 
-  private BranchOnSeparateImagesProducer$OnFirstImageConsumer(BranchOnSeparateImagesProducer paramBranchOnSeparateImagesProducer, Consumer<Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData>> paramConsumer, ProducerContext paramProducerContext) {
-    this.producer = paramBranchOnSeparateImagesProducer;this.consumer = paramConsumer;this.context = paramProducerContext;
+  private BranchOnSeparateImagesProducer$OnFirstImageConsumer(BranchOnSeparateImagesProducer producer, Consumer<Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData>> consumer, ProducerContext context) {
+    this.producer = producer;this.consumer = consumer;this.context = context;
   }
 
   @Override
-  protected final void onNewResultImpl(Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData> paramPair, boolean paramBoolean)
+  protected final void onNewResultImpl(Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData> result, boolean isFinal)
   {
     // A null pair counts as not big enough.
-    boolean bool = isSizeSufficient(paramPair, this.context.getRequest());
+    boolean sizeSufficient = isSizeSufficient(result, this.context.getRequest());
 
-    if (paramPair != null){
+    if (result != null){
       // The result is marked final only when it is final and big enough. Otherwise it reaches the
       // consumer as intermediate, because the second producer will follow. Null results are not
       // forwarded.
-      this.consumer.onNewResult(paramPair, paramBoolean && bool);
+      this.consumer.onNewResult(result, isFinal && sizeSufficient);
     }
 
     // The first image was not big enough: fall back to the second producer
-    if (paramBoolean && !bool) {
+    if (isFinal && !sizeSufficient) {
       this.producer.secondProducer.produceResults(this.consumer, this.context);
     }
   }
 
   @Override
-  protected final void onFailureImpl(Throwable paramThrowable) {
+  protected final void onFailureImpl(Throwable throwable) {
     // A failure of the first producer is never reported. The same consumer and context are handed
     // to the second producer instead.
     this.producer.secondProducer.produceResults(this.consumer, this.context);

@@ -40,12 +40,12 @@ abstract class DecodeProducer$ProgressiveDecoder extends BaseConsumer<CloseableR
   boolean progressive;
 
   // Lets the decode task deliver its result through the private notifier
-  static void access$2300(DecodeProducer$ProgressiveDecoder decoder, CloseableImage closeableImage, boolean isFinal) {
+  static void deliverResult(DecodeProducer$ProgressiveDecoder decoder, CloseableImage closeableImage, boolean isFinal) {
     decoder.notifyConsumer(closeableImage, isFinal);
   }
 
   // Lets the decode task report a failure through the private notifier
-  static void access$2400(DecodeProducer$ProgressiveDecoder decoder, Throwable throwable) {
+  static void deliverFailure(DecodeProducer$ProgressiveDecoder decoder, Throwable throwable) {
     decoder.notifyFailure(throwable);
   }
 
@@ -272,10 +272,10 @@ abstract class DecodeProducer$ProgressiveDecoder extends BaseConsumer<CloseableR
         this.decoder.producerListener.onProducerStart("DecodeProducer");
         CloseableImage closeableImage = this.decoder.producer.decoder.decodeImage(reference, format, scanNumber, goodQuality, decoder.scanLimit);
         this.decoder.producerListener.onProducerFinishWithSuccess("DecodeProducer", decoder.buildExtraMap(queuedTime, goodQuality, isFinal));
-        DecodeProducer$ProgressiveDecoder.access$2300(decoder, closeableImage, this.isFinal);
+        DecodeProducer$ProgressiveDecoder.deliverResult(decoder, closeableImage, this.isFinal);
       } catch (Exception exception) {
         decoder.producerListener.onProducerFinishWithFailure("DecodeProducer", exception, decoder.buildExtraMap(queuedTime, goodQuality, isFinal));
-        DecodeProducer$ProgressiveDecoder.access$2400(decoder, exception);
+        DecodeProducer$ProgressiveDecoder.deliverFailure(decoder, exception);
       } finally {
         // Closes the clone taken in scheduleDecode on every path, including the early return.
         reference.close();

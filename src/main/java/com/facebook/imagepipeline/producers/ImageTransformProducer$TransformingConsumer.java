@@ -20,7 +20,7 @@ class ImageTransformProducer$TransformingConsumer<T> extends DelegatingConsumer<
   @Override
   protected void onNewResultImpl(T result, boolean isLast) {
     if (result != null && producer.shouldTransform(result, context.getRequest(), isLast) == TriState.YES) {
-      ImageTransformProducer.access$2200(producer, result, consumer, context);
+      ImageTransformProducer.startTransformation(producer, result, consumer, context);
     } else {
       consumer.onNewResult(result, isLast);
     }

@@ -30,7 +30,7 @@ public abstract class ImageTransformProducer<T, E> implements Producer<T> {
   private final Producer<T> inputProducer;
 
   // Lets the transforming consumer start a transformation through the private method
-  static void access$2200(ImageTransformProducer producer, Object input, Consumer consumer, ProducerContext context) {
+  static void startTransformation(ImageTransformProducer producer, Object input, Consumer consumer, ProducerContext context) {
     producer.transformAndConsume(input, consumer, context);
   }
 
@@ -102,12 +102,12 @@ public abstract class ImageTransformProducer<T, E> implements Producer<T> {
 
   private static class TransformTask implements Callable
   {
-    TransformTask(final ImageTransformProducer producer, final ProducerContext producerContext, final CloseableReference closeableReference, final Object object)
+    TransformTask(final ImageTransformProducer producer, final ProducerContext producerContext, final CloseableReference closeableReference, final Object input)
     {
       this.producer = producer;
       this.context = producerContext;
       this.reference = closeableReference;
-      this.input = object;
+      this.input = input;
     }
 
     @Override
@@ -152,14 +152,14 @@ public abstract class ImageTransformProducer<T, E> implements Producer<T> {
       this.reference = bufferReference;
     }
 
-    public final void onSuccess(com.facebook.imagepipeline.common.PooledByteBuffer paramPooledByteBuffer)
+    public final void onSuccess(com.facebook.imagepipeline.common.PooledByteBuffer result)
     {
-      onTransformed(paramPooledByteBuffer);
+      onTransformed(result);
     }
 
-    public final void onFailure(java.lang.Throwable paramThrowable)
+    public final void onFailure(java.lang.Throwable throwable)
     {
-      onTransformFailed(paramThrowable);
+      onTransformFailed(throwable);
     }
 
     private void onTransformed(@Nullable PooledByteBuffer result)

@@ -40,12 +40,12 @@ public class PermalinkBasicGroupPartDefinition implements GroupPartDefinition<Gr
     }
 
     @Override
-    public final ImmutableList<PartDefinition<GraphQLStory>> getChildren(Object obj) {
+    public final ImmutableList<PartDefinition<GraphQLStory>> getChildren(Object input) {
         return getParts();
     }
 
     @Override
-    public final boolean isNeeded(Object obj) {
+    public final boolean isNeeded(Object input) {
         // This group applies no filter of its own and is needed for any input.
         return true;
     }

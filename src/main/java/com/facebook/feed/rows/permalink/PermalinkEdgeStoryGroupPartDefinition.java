@@ -29,7 +29,7 @@ public class PermalinkEdgeStoryGroupPartDefinition implements GroupPartDefinitio
     }
 
     @Override
-    public final ImmutableList<PartDefinition<GraphQLStory>> getChildren(Object obj) {
+    public final ImmutableList<PartDefinition<GraphQLStory>> getChildren(Object input) {
         return getParts();
     }
 
@@ -47,8 +47,8 @@ public class PermalinkEdgeStoryGroupPartDefinition implements GroupPartDefinitio
     }
 
     @Override
-    public final boolean isNeeded(Object obj) {
-        return isEligible((GraphQLStory) obj);
+    public final boolean isNeeded(Object input) {
+        return isEligible((GraphQLStory) input);
     }
 
     /**

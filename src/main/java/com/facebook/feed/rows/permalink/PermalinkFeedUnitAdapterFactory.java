@@ -110,7 +110,7 @@ public class PermalinkFeedUnitAdapterFactory<T extends FeedUnit> implements Feed
     }
 
     @Inject
-    public PermalinkFeedUnitAdapterFactory(Lazy<PermalinkGraphQLStorySelectorPartDefinition> lazyPermalinkGraphQLStorySelectorPartDefinition, BinderContextFactory binderContextFactory, EventsStream eventsStream, ViewBindingsMap viewBindingsMap, MultipleRowsStoriesRecycleCallback multipleRowsStoriesRecycleCallback, DiagnosticsRunner diagnosticsRunner, AndroidThreadUtil androidThreadUtil, PartDefinitionsTreeWalker partDefinitionsTreeWalker, Set set, PermalinkGapDecoratorGroupPartDefinitionProvider permalinkGapDecoratorGroupPartDefinitionProvider) {
+    public PermalinkFeedUnitAdapterFactory(Lazy<PermalinkGraphQLStorySelectorPartDefinition> lazyPermalinkGraphQLStorySelectorPartDefinition, BinderContextFactory binderContextFactory, EventsStream eventsStream, ViewBindingsMap viewBindingsMap, MultipleRowsStoriesRecycleCallback multipleRowsStoriesRecycleCallback, DiagnosticsRunner diagnosticsRunner, AndroidThreadUtil androidThreadUtil, PartDefinitionsTreeWalker partDefinitionsTreeWalker, Set rootPartDeclarations, PermalinkGapDecoratorGroupPartDefinitionProvider permalinkGapDecoratorGroupPartDefinitionProvider) {
         this.binderContextFactory = binderContextFactory;
         this.eventsStream = eventsStream;
         this.viewBindingsMap = viewBindingsMap;
@@ -125,15 +125,15 @@ public class PermalinkFeedUnitAdapterFactory<T extends FeedUnit> implements Feed
         ImmutableMap.Builder builder = ImmutableMap.builder().put(GraphQLStory.class, PartDefinitionLazys.wrap(lazyPermalinkGraphQLStorySelectorPartDefinition));
         new RootPartRegistrationController(builder);
         // The root part declarations are only iterated here.
-        for (Object declaration : set) {
+        for (Object declaration : rootPartDeclarations) {
         }
         this.gapDecoratorsByClass = wrapGapDecorators(builder.build());
     }
 
     @Override
-    public final FeedUnitAdapter createAdapter(Object o, ReferenceMode referenceMode, FeedListType feedListType) {
+    public final FeedUnitAdapter createAdapter(Object feedUnit, ReferenceMode referenceMode, FeedListType feedListType) {
         // The cast is unchecked, so any FeedUnit gets through regardless of T.
-        return getAdapter((T) (FeedUnit) o, referenceMode, feedListType);
+        return getAdapter((T) (FeedUnit) feedUnit, referenceMode, feedListType);
     }
 
     private FeedUnitAdapter getAdapter(@Nullable T feedUnit, ReferenceMode referenceMode, FeedListType feedListType) {

@@ -34,13 +34,13 @@ public class PermalinkSharedStoryPartDefinition implements GroupPartDefinition<G
     }
 
     @Override
-    public final ImmutableList<PartDefinition<GraphQLStory>> getChildren(Object obj) {
+    public final ImmutableList<PartDefinition<GraphQLStory>> getChildren(Object input) {
         return getParts();
     }
 
     @Override
-    public final boolean isNeeded(Object obj) {
-        return isEligible((GraphQLStory) obj);
+    public final boolean isNeeded(Object input) {
+        return isEligible((GraphQLStory) input);
     }
 
     /**

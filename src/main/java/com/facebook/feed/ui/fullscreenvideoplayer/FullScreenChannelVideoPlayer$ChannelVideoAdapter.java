@@ -96,8 +96,8 @@ class FullScreenChannelVideoPlayer$ChannelVideoAdapter extends FbBaseAdapter {
   }
 
   @Override
-  public Object getItem(final int i) {
-    return player.items.get(i);
+  public Object getItem(final int position) {
+    return player.items.get(position);
   }
 
   @Override

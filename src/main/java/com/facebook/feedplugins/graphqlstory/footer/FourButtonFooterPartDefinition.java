@@ -139,8 +139,8 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
   }
 
   @Override
-  public final Binder<V> createBinder(Object object) {
-    return createSendFooterBinder((GraphQLStory)object);
+  public final Binder<V> createBinder(Object input) {
+    return createSendFooterBinder((GraphQLStory)input);
   }
 
   @Override
@@ -149,8 +149,8 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
   }
 
   @Override
-  public final boolean isNeeded(Object object) {
-    return shouldShowFooter((GraphQLStory)object);
+  public final boolean isNeeded(Object input) {
+    return shouldShowFooter((GraphQLStory)input);
   }
 
   /**
@@ -182,32 +182,32 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
      * This is replaced whenever a StoryUpdated event arrives, so click handlers and later binds
      * read the newest story.
      */
-    GraphQLStory stat;
+    GraphQLStory story;
 
     public SendFooterBinder(GraphQLStory graphQLStory) {
-      this.stat = graphQLStory;
+      this.story = graphQLStory;
     }
 
     /**
      * Buttons not listed here fall through to default and do nothing.
      */
-    final void handleButtonClick(V v, Footer.FooterButtonId footerButtonId) {
+    final void handleButtonClick(V footerView, Footer.FooterButtonId footerButtonId) {
       switch (footerButtonId) {
         case LIKE:
           AnalyticsTag analyticsTag = AnalyticsHelper.getAnalyticsTag(this.feedListType);
-          FourButtonFooterPartDefinition.this.eventsStream.dispatch((KeyedEvent)new LikeClicked(this.stat, analyticsTag));
+          FourButtonFooterPartDefinition.this.eventsStream.dispatch((KeyedEvent)new LikeClicked(this.story, analyticsTag));
           break;
 
         case COMMENT:
-          FourButtonFooterPartDefinition.this.eventsStream.dispatch((KeyedEvent)new CommentButtonClicked(this.stat));
+          FourButtonFooterPartDefinition.this.eventsStream.dispatch((KeyedEvent)new CommentButtonClicked(this.story));
           break;
 
         case SHARE:
-          shareStory(v);
+          shareStory(footerView);
           break;
 
         case SEND:
-          sendStory(v);
+          sendStory(footerView);
           break;
 
         default:
@@ -215,11 +215,11 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
       }
     }
 
-    private void shareStory(V v) {
+    private void shareStory(V footerView) {
       ComposerSourceType composerSourceType;
-      View view = v.getButtonView(Footer.FooterButtonId.SHARE);
+      View view = footerView.getButtonView(Footer.FooterButtonId.SHARE);
       FourButtonFooterPartDefinition fourButtonFooterPartDefinition = FourButtonFooterPartDefinition.this;
-      GraphQLStory graphQLStory = this.stat;
+      GraphQLStory graphQLStory = this.story;
       // feedListType is set in prepare. The click listener is also created there, so a share click
       // always comes after prepare.
       switch (this.feedListType.getFeedListName()) {
@@ -260,8 +260,8 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
       fourButtonFooterPartDefinition.shareLauncher.launchShare(graphQLStory, view, composerSourceType);
     }
 
-    private void sendStory(V v) {
-      FourButtonFooterPartDefinition.this.sendAsMessageUtil.launchSendAsMessage(this.stat, v.getButtonView(Footer.FooterButtonId.SEND).getContext(), true);
+    private void sendStory(V footerView) {
+      FourButtonFooterPartDefinition.this.sendAsMessageUtil.launchSendAsMessage(this.story, footerView.getButtonView(Footer.FooterButtonId.SEND).getContext(), true);
     }
 
     @Override
@@ -271,21 +271,21 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
       // SEND is added only together with SHARE, so a story that cannot be shared gets neither
       // button.
       this.buttons = EnumSet.noneOf(Footer.FooterButtonId.class);
-      if (this.stat.canViewerLike()) {
+      if (this.story.canViewerLike()) {
         this.buttons.add(Footer.FooterButtonId.LIKE);
       }
-      if (this.stat.canViewerComment()) {
+      if (this.story.canViewerComment()) {
         this.buttons.add(Footer.FooterButtonId.COMMENT);
       }
-      boolean canShare = (this.stat.canViewerShare());
+      boolean canShare = (this.story.canViewerShare());
       if (canShare) {
         this.buttons.add(Footer.FooterButtonId.SHARE);
         this.buttons.add(Footer.FooterButtonId.SEND);
       }
       this.buttonClickedListener = new Footer.ButtonClickedListener() {
         @Override
-        public final void onButtonClicked(View v, Footer.FooterButtonId footerButtonId) {
-          SendFooterBinder.this.handleButtonClick((V) v, footerButtonId);
+        public final void onButtonClicked(View view, Footer.FooterButtonId footerButtonId) {
+          SendFooterBinder.this.handleButtonClick((V) view, footerButtonId);
         }
 
         @Override
@@ -297,45 +297,45 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
         }
       };
       // Subscriptions are keyed to this story, so only its events reach this binder. The key comes
-      // from stat as it is during prepare.
-      binderContext.subscribe(LikeClicked.class, StoryEvent.keyFor(this.stat), new BinderAction<LikeClicked, Footer>() {
+      // from story as it is during prepare.
+      binderContext.subscribe(LikeClicked.class, StoryEvent.keyFor(this.story), new BinderAction<LikeClicked, Footer>() {
         @Override
-        public final void onEvent(Object obj, Optional optional) {
-          SendFooterBinder.this.updateLikedState(optional);
+        public final void onEvent(Object event, Optional footer) {
+          SendFooterBinder.this.updateLikedState(footer);
         }
       });
-      binderContext.subscribe(StoryUpdated.class, StoryEvent.keyFor(this.stat), new BinderAction<StoryUpdated, Object>() {
+      binderContext.subscribe(StoryUpdated.class, StoryEvent.keyFor(this.story), new BinderAction<StoryUpdated, Object>() {
         @Override
-        public final void onEvent(Object obj, Optional optional) {
-          SendFooterBinder.this.updateStory((StoryUpdated) obj);
+        public final void onEvent(Object event, Optional view) {
+          SendFooterBinder.this.updateStory((StoryUpdated) event);
         }
       });
     }
 
     // Flips the shown like state right away, before the updated story arrives
-    private void updateLikedState(Optional<Footer> optional) {
+    private void updateLikedState(Optional<Footer> footer) {
       // If no footer is bound, there is nothing to flip. The new state is the opposite of the
-      // current story's flag, which stays stale until StoryUpdated replaces stat.
-      if (optional.isPresent()) {
-        optional.get().setIsLiked(!this.stat.getFeedback().doesViewerLike());
+      // current story's flag, which stays stale until StoryUpdated replaces story.
+      if (footer.isPresent()) {
+        footer.get().setIsLiked(!this.story.getFeedback().doesViewerLike());
       }
     }
 
     private void updateStory(StoryUpdated storyUpdated) {
-      this.stat = storyUpdated.getStory();
+      this.story = storyUpdated.getStory();
     }
 
     @Override
-    public final void applyToView(V v) {
-      v.setButtons(this.buttons);
+    public final void applyToView(V footerView) {
+      footerView.setButtons(this.buttons);
       // The bound view reads the liked state from the story's feedback, so each apply overwrites
       // any earlier optimistic flip.
-      v.setIsLiked(this.stat.getFeedback().doesViewerLike());
-      v.setOnButtonClickedListener(this.buttonClickedListener);
+      footerView.setIsLiked(this.story.getFeedback().doesViewerLike());
+      footerView.setOnButtonClickedListener(this.buttonClickedListener);
     }
 
     @Override
-    public final void unbindView(V v) {
+    public final void unbindView(V footerView) {
     }
   }
 

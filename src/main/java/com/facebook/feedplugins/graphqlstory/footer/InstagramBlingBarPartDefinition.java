@@ -113,8 +113,8 @@ public class InstagramBlingBarPartDefinition implements SinglePartDefinition<Gra
   }
 
   @Override
-  public final Binder<InstagramBlingBarView> createBinder(Object object) {
-    return createBlingBarBinder((GraphQLStory)object);
+  public final Binder<InstagramBlingBarView> createBinder(Object input) {
+    return createBlingBarBinder((GraphQLStory)input);
   }
 
   @Override
@@ -123,8 +123,8 @@ public class InstagramBlingBarPartDefinition implements SinglePartDefinition<Gra
   }
 
   @Override
-  public final boolean isNeeded(Object object) {
-    return shouldShowBlingBar(((GraphQLStory)object));
+  public final boolean isNeeded(Object input) {
+    return shouldShowBlingBar(((GraphQLStory)input));
   }
 
   private boolean shouldShowBlingBar(GraphQLStory graphQLStory) {
