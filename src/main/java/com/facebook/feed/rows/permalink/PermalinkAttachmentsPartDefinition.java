@@ -47,8 +47,7 @@ public class PermalinkAttachmentsPartDefinition implements GroupPartDefinition<G
         this.fallbackAttachmentPart = fallbackAttachmentPart;
         // The experiment flag is read once, at construction. A context keeps the value it had when
         // its instance was first built.
-        boolean enabled = quickExperimentController.getConfig(permalinkExperiment).isMultiRowEnabled();
-        this.multiRowEnabled = enabled;
+        this.multiRowEnabled = quickExperimentController.getConfig(permalinkExperiment).isMultiRowEnabled();
     }
 
     /**

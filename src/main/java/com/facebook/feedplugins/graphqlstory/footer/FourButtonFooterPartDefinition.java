@@ -67,12 +67,10 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
    * on the injector's thread stack.
    */
   private static FourButtonFooterPartDefinition getInstanceInContextScope(InjectorLike injectorLike) {
-    byte noScopes = 0;
-    byte scopes = (byte) (noScopes | 0x8);
     ScopeSet scopeSet = ScopeSet.get();
     // The previous scope set is saved so the finally block can put it back even if provisioning
     // throws.
-    byte previousScopes = scopeSet.enter(scopes);
+    byte previousScopes = scopeSet.enter((byte) 0x8);
     try {
       Context context = injectorLike.getScopeAwareInjector().getInjectorThreadStack().getContext();
       if (context == null) {
@@ -90,12 +88,11 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
           fourButtonFooterPartDefinition = instance;
         }
         if (fourButtonFooterPartDefinition == null) {
-          FourButtonFooterPartDefinition fourButtonFooterPartDefinition2 = createInstance(injectorLike);
-          fourButtonFooterPartDefinition = fourButtonFooterPartDefinition2;
+          fourButtonFooterPartDefinition = createInstance(injectorLike);
           if (propertyBag != null) {
-            propertyBag.put(scopeKey, fourButtonFooterPartDefinition2);
+            propertyBag.put(scopeKey, fourButtonFooterPartDefinition);
           } else {
-            instance = fourButtonFooterPartDefinition2;
+            instance = fourButtonFooterPartDefinition;
           }
         }
         return fourButtonFooterPartDefinition;
@@ -218,8 +215,6 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
     private void shareStory(V footerView) {
       ComposerSourceType composerSourceType;
       View view = footerView.getButtonView(Footer.FooterButtonId.SHARE);
-      FourButtonFooterPartDefinition fourButtonFooterPartDefinition = FourButtonFooterPartDefinition.this;
-      GraphQLStory graphQLStory = this.story;
       // feedListType is set in prepare. The click listener is also created there, so a share click
       // always comes after prepare.
       switch (this.feedListType.getFeedListName()) {
@@ -257,7 +252,7 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
           composerSourceType = ComposerSourceType.UNKNOWN;
           break;
       }
-      fourButtonFooterPartDefinition.shareLauncher.launchShare(graphQLStory, view, composerSourceType);
+      FourButtonFooterPartDefinition.this.shareLauncher.launchShare(this.story, view, composerSourceType);
     }
 
     private void sendStory(V footerView) {

@@ -67,10 +67,8 @@ public class InstagramBlingBarPartDefinition implements SinglePartDefinition<Gra
    * bag. It throws if called with no context on the injector stack.
    */
   private static InstagramBlingBarPartDefinition getInstanceInContextScope(InjectorLike injectorLike) {
-    byte noScopes = 0;
-    byte scopes = (byte)(noScopes | 0x8);
     ScopeSet scopeSet = ScopeSet.get();
-    byte previousScopes = scopeSet.enter(scopes);
+    byte previousScopes = scopeSet.enter((byte) 0x8);
     try {
       Context context = injectorLike.getScopeAwareInjector().getInjectorThreadStack().getContext();
       if (context == null) {
@@ -87,12 +85,11 @@ public class InstagramBlingBarPartDefinition implements SinglePartDefinition<Gra
           instagramBlingBarPartDefinition = instance;
         }
         if (instagramBlingBarPartDefinition == null) {
-          InstagramBlingBarPartDefinition instagramBlingBarPartDefinition2 = createInstance(injectorLike);
-          instagramBlingBarPartDefinition = instagramBlingBarPartDefinition2;
+          instagramBlingBarPartDefinition = createInstance(injectorLike);
           if (propertyBag != null) {
-            propertyBag.put(scopeKey, instagramBlingBarPartDefinition2);
+            propertyBag.put(scopeKey, instagramBlingBarPartDefinition);
           } else {
-            instance = instagramBlingBarPartDefinition2;
+            instance = instagramBlingBarPartDefinition;
           }
         }
         return instagramBlingBarPartDefinition;
