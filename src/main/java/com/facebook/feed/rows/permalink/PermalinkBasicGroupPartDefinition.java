@@ -36,16 +36,16 @@ public class PermalinkBasicGroupPartDefinition implements GroupPartDefinition<Gr
     private static PermalinkBasicGroupPartDefinition createInstance(InjectorLike injectorLike) {
         // PermalinkAttachmentsPartDefinition.getInstance returns the instance stored for the
         // current context. The shared-story group in that context therefore holds the same object.
-        return new PermalinkBasicGroupPartDefinition((TrendingPartDefinition) TrendingPartDefinition.getInstance(injectorLike), (ExplanationSelectorPartDefinition) ExplanationSelectorPartDefinition.getInstance(injectorLike), (HeaderSelectorPartDefinition) HeaderSelectorPartDefinition.getInstance(injectorLike), (PermalinkTextPartDefinition) PermalinkTextPartDefinition.getInstance(injectorLike), (SeeTranslationPartDefinition) SeeTranslationPartDefinition.getInstance(injectorLike), (PermalinkAttachmentsPartDefinition) PermalinkAttachmentsPartDefinition.getInstance(injectorLike), (VideoViewCountPartDefinition) VideoViewCountPartDefinition.getInstance(injectorLike), (LocationSelectorPartDefinition) LocationSelectorPartDefinition.getInstance(injectorLike), (SubStoriesGalleryPartDefinition) SubStoriesGalleryPartDefinition.getInstance(injectorLike), (PermalinkFooterPartDefinition) PermalinkFooterPartDefinition.getInstance(injectorLike), (LikesDescriptionPartDefinition) LikesDescriptionPartDefinition.getInstance(injectorLike), (SeenByPartDefinition) SeenByPartDefinition.getInstance(injectorLike), (StoryPromotionPartDefinition) StoryPromotionPartDefinition.getInstance(injectorLike));
+        return new PermalinkBasicGroupPartDefinition(TrendingPartDefinition.getInstance(injectorLike), ExplanationSelectorPartDefinition.getInstance(injectorLike), HeaderSelectorPartDefinition.getInstance(injectorLike), PermalinkTextPartDefinition.getInstance(injectorLike), SeeTranslationPartDefinition.getInstance(injectorLike), PermalinkAttachmentsPartDefinition.getInstance(injectorLike), VideoViewCountPartDefinition.getInstance(injectorLike), LocationSelectorPartDefinition.getInstance(injectorLike), SubStoriesGalleryPartDefinition.getInstance(injectorLike), PermalinkFooterPartDefinition.getInstance(injectorLike), LikesDescriptionPartDefinition.getInstance(injectorLike), SeenByPartDefinition.getInstance(injectorLike), StoryPromotionPartDefinition.getInstance(injectorLike));
     }
 
     @Override
-    public final ImmutableList<PartDefinition<GraphQLStory>> getChildren(Object obj) {
+    public final ImmutableList<PartDefinition<GraphQLStory>> getChildren(Object input) {
         return getParts();
     }
 
     @Override
-    public final boolean isNeeded(Object obj) {
+    public final boolean isNeeded(Object input) {
         // This group applies no filter of its own and is needed for any input.
         return true;
     }

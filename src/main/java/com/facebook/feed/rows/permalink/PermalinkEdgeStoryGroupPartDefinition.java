@@ -25,11 +25,11 @@ public class PermalinkEdgeStoryGroupPartDefinition implements GroupPartDefinitio
     private final ImmutableList<PartDefinition<GraphQLStory>> parts;
 
     private static PermalinkEdgeStoryGroupPartDefinition createInstance(InjectorLike injectorLike) {
-        return new PermalinkEdgeStoryGroupPartDefinition((PermalinkTextHeaderPartDefinition) PermalinkTextHeaderPartDefinition.getInstance(injectorLike), (PermalinkAttachedPartDefinitionSelector) PermalinkAttachedPartDefinitionSelector.getInstance(injectorLike));
+        return new PermalinkEdgeStoryGroupPartDefinition(PermalinkTextHeaderPartDefinition.getInstance(injectorLike), PermalinkAttachedPartDefinitionSelector.getInstance(injectorLike));
     }
 
     @Override
-    public final ImmutableList<PartDefinition<GraphQLStory>> getChildren(Object obj) {
+    public final ImmutableList<PartDefinition<GraphQLStory>> getChildren(Object input) {
         return getParts();
     }
 
@@ -47,8 +47,8 @@ public class PermalinkEdgeStoryGroupPartDefinition implements GroupPartDefinitio
     }
 
     @Override
-    public final boolean isNeeded(Object obj) {
-        return isEligible((GraphQLStory) obj);
+    public final boolean isNeeded(Object input) {
+        return isEligible((GraphQLStory) input);
     }
 
     /**

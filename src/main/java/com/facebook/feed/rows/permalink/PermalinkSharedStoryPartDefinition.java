@@ -30,17 +30,17 @@ public class PermalinkSharedStoryPartDefinition implements GroupPartDefinition<G
     private static PermalinkSharedStoryPartDefinition createInstance(InjectorLike injectorLike) {
         // Each child comes from its own getInstance. PermalinkAttachmentsPartDefinition is
         // therefore the instance already stored for this context.
-        return new PermalinkSharedStoryPartDefinition((ExplanationSelectorPartDefinition) ExplanationSelectorPartDefinition.getInstance(injectorLike), (HeaderSelectorPartDefinition) HeaderSelectorPartDefinition.getInstance(injectorLike), (PermalinkTextPartDefinition) PermalinkTextPartDefinition.getInstance(injectorLike), (PermalinkAttachmentsPartDefinition) PermalinkAttachmentsPartDefinition.getInstance(injectorLike), (LocationSelectorPartDefinition) LocationSelectorPartDefinition.getInstance(injectorLike), (PermalinkAttachedStoryPartDefinition) PermalinkAttachedStoryPartDefinition.getInstance(injectorLike), (LikesDescriptionPartDefinition) LikesDescriptionPartDefinition.getInstance(injectorLike), (SeenByPartDefinition) SeenByPartDefinition.getInstance(injectorLike), (PermalinkFooterPartDefinition) PermalinkFooterPartDefinition.getInstance(injectorLike));
+        return new PermalinkSharedStoryPartDefinition(ExplanationSelectorPartDefinition.getInstance(injectorLike), HeaderSelectorPartDefinition.getInstance(injectorLike), PermalinkTextPartDefinition.getInstance(injectorLike), PermalinkAttachmentsPartDefinition.getInstance(injectorLike), LocationSelectorPartDefinition.getInstance(injectorLike), PermalinkAttachedStoryPartDefinition.getInstance(injectorLike), LikesDescriptionPartDefinition.getInstance(injectorLike), SeenByPartDefinition.getInstance(injectorLike), PermalinkFooterPartDefinition.getInstance(injectorLike));
     }
 
     @Override
-    public final ImmutableList<PartDefinition<GraphQLStory>> getChildren(Object obj) {
+    public final ImmutableList<PartDefinition<GraphQLStory>> getChildren(Object input) {
         return getParts();
     }
 
     @Override
-    public final boolean isNeeded(Object obj) {
-        return isEligible((GraphQLStory) obj);
+    public final boolean isNeeded(Object input) {
+        return isEligible((GraphQLStory) input);
     }
 
     /**

@@ -67,18 +67,16 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
    * on the injector's thread stack.
    */
   private static FourButtonFooterPartDefinition getInstanceInContextScope(InjectorLike injectorLike) {
-    byte noScopes = 0;
-    byte scopes = (byte) (noScopes | 0x8);
     ScopeSet scopeSet = ScopeSet.get();
     // The previous scope set is saved so the finally block can put it back even if provisioning
     // throws.
-    byte previousScopes = scopeSet.enter(scopes);
+    byte previousScopes = scopeSet.enter((byte) 0x8);
     try {
       Context context = injectorLike.getScopeAwareInjector().getInjectorThreadStack().getContext();
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope) injectorLike.getInstance(ContextScope.class);
+      ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = contextScope.getPropertyBag(context);
       // Locking on scopeKey stops two threads from each creating an instance for the same context.
       // getInstance guarantees scopeKey is set before this point.
@@ -90,12 +88,11 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
           fourButtonFooterPartDefinition = instance;
         }
         if (fourButtonFooterPartDefinition == null) {
-          FourButtonFooterPartDefinition fourButtonFooterPartDefinition2 = createInstance(injectorLike);
-          fourButtonFooterPartDefinition = fourButtonFooterPartDefinition2;
+          fourButtonFooterPartDefinition = createInstance(injectorLike);
           if (propertyBag != null) {
-            propertyBag.put(scopeKey, fourButtonFooterPartDefinition2);
+            propertyBag.put(scopeKey, fourButtonFooterPartDefinition);
           } else {
-            instance = fourButtonFooterPartDefinition2;
+            instance = fourButtonFooterPartDefinition;
           }
         }
         return fourButtonFooterPartDefinition;
@@ -121,7 +118,7 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
   }
 
   private static FourButtonFooterPartDefinition createInstance(InjectorLike injectorLike) {
-    return new FourButtonFooterPartDefinition((FeedStoryUtil)FeedStoryUtil.getInstance(injectorLike), (EventsStream)EventsStream.getInstance(injectorLike), (CommentFlyoutBinderProvider)injectorLike.getInstance(CommentFlyoutBinderProvider.class), (ShareLauncher)ShareLauncher.getInstance(injectorLike), (FbErrorReporter)FbErrorReporterImpl.getInstance(injectorLike), (Boolean)Boolean_IsSendAsMessageUFIEnabledGatekeeperAutoProvider.getInstance(injectorLike), AnalyticsHelper.getInstance(), (SendAsMessageUtil)SendAsMessageUtil.getInstance(injectorLike));
+    return new FourButtonFooterPartDefinition(FeedStoryUtil.getInstance(injectorLike), EventsStream.getInstance(injectorLike), injectorLike.getInstance(CommentFlyoutBinderProvider.class), ShareLauncher.getInstance(injectorLike), (FbErrorReporter)FbErrorReporterImpl.getInstance(injectorLike), Boolean_IsSendAsMessageUFIEnabledGatekeeperAutoProvider.getInstance(injectorLike), AnalyticsHelper.getInstance(), SendAsMessageUtil.getInstance(injectorLike));
   }
 
   @Inject
@@ -139,8 +136,8 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
   }
 
   @Override
-  public final Binder<V> createBinder(Object object) {
-    return createSendFooterBinder((GraphQLStory)object);
+  public final Binder<V> createBinder(Object input) {
+    return createSendFooterBinder((GraphQLStory)input);
   }
 
   @Override
@@ -149,8 +146,8 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
   }
 
   @Override
-  public final boolean isNeeded(Object object) {
-    return shouldShowFooter((GraphQLStory)object);
+  public final boolean isNeeded(Object input) {
+    return shouldShowFooter((GraphQLStory)input);
   }
 
   /**
@@ -169,7 +166,7 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
 
   private Binder<V> createSendFooterBinder(GraphQLStory graphQLStory) {
     // The comment flyout binder is built for the same story and runs alongside the footer binder.
-    CommentFlyoutBinder commentFlyoutBinder = (CommentFlyoutBinder)this.commentFlyoutBinderProvider.get(graphQLStory);
+    CommentFlyoutBinder commentFlyoutBinder = this.commentFlyoutBinderProvider.get(graphQLStory);
     return Binders.combine(new SendFooterBinder(graphQLStory), commentFlyoutBinder);
   }
 
@@ -182,32 +179,32 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
      * This is replaced whenever a StoryUpdated event arrives, so click handlers and later binds
      * read the newest story.
      */
-    GraphQLStory stat;
+    GraphQLStory story;
 
     public SendFooterBinder(GraphQLStory graphQLStory) {
-      this.stat = graphQLStory;
+      this.story = graphQLStory;
     }
 
     /**
      * Buttons not listed here fall through to default and do nothing.
      */
-    final void handleButtonClick(V v, Footer.FooterButtonId footerButtonId) {
+    final void handleButtonClick(V footerView, Footer.FooterButtonId footerButtonId) {
       switch (footerButtonId) {
         case LIKE:
           AnalyticsTag analyticsTag = AnalyticsHelper.getAnalyticsTag(this.feedListType);
-          FourButtonFooterPartDefinition.this.eventsStream.dispatch((KeyedEvent)new LikeClicked(this.stat, analyticsTag));
+          FourButtonFooterPartDefinition.this.eventsStream.dispatch((KeyedEvent)new LikeClicked(this.story, analyticsTag));
           break;
 
         case COMMENT:
-          FourButtonFooterPartDefinition.this.eventsStream.dispatch((KeyedEvent)new CommentButtonClicked(this.stat));
+          FourButtonFooterPartDefinition.this.eventsStream.dispatch((KeyedEvent)new CommentButtonClicked(this.story));
           break;
 
         case SHARE:
-          shareStory(v);
+          shareStory(footerView);
           break;
 
         case SEND:
-          sendStory(v);
+          sendStory(footerView);
           break;
 
         default:
@@ -215,11 +212,9 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
       }
     }
 
-    private void shareStory(V v) {
+    private void shareStory(V footerView) {
       ComposerSourceType composerSourceType;
-      View view = v.getButtonView(Footer.FooterButtonId.SHARE);
-      FourButtonFooterPartDefinition fourButtonFooterPartDefinition = FourButtonFooterPartDefinition.this;
-      GraphQLStory graphQLStory = this.stat;
+      View view = footerView.getButtonView(Footer.FooterButtonId.SHARE);
       // feedListType is set in prepare. The click listener is also created there, so a share click
       // always comes after prepare.
       switch (this.feedListType.getFeedListName()) {
@@ -257,11 +252,11 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
           composerSourceType = ComposerSourceType.UNKNOWN;
           break;
       }
-      fourButtonFooterPartDefinition.shareLauncher.launchShare(graphQLStory, view, composerSourceType);
+      FourButtonFooterPartDefinition.this.shareLauncher.launchShare(this.story, view, composerSourceType);
     }
 
-    private void sendStory(V v) {
-      FourButtonFooterPartDefinition.this.sendAsMessageUtil.launchSendAsMessage(this.stat, v.getButtonView(Footer.FooterButtonId.SEND).getContext(), true);
+    private void sendStory(V footerView) {
+      FourButtonFooterPartDefinition.this.sendAsMessageUtil.launchSendAsMessage(this.story, footerView.getButtonView(Footer.FooterButtonId.SEND).getContext(), true);
     }
 
     @Override
@@ -271,21 +266,21 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
       // SEND is added only together with SHARE, so a story that cannot be shared gets neither
       // button.
       this.buttons = EnumSet.noneOf(Footer.FooterButtonId.class);
-      if (this.stat.canViewerLike()) {
+      if (this.story.canViewerLike()) {
         this.buttons.add(Footer.FooterButtonId.LIKE);
       }
-      if (this.stat.canViewerComment()) {
+      if (this.story.canViewerComment()) {
         this.buttons.add(Footer.FooterButtonId.COMMENT);
       }
-      boolean canShare = (this.stat.canViewerShare());
+      boolean canShare = (this.story.canViewerShare());
       if (canShare) {
         this.buttons.add(Footer.FooterButtonId.SHARE);
         this.buttons.add(Footer.FooterButtonId.SEND);
       }
       this.buttonClickedListener = new Footer.ButtonClickedListener() {
         @Override
-        public final void onButtonClicked(View v, Footer.FooterButtonId footerButtonId) {
-          SendFooterBinder.this.handleButtonClick((V) v, footerButtonId);
+        public final void onButtonClicked(View view, Footer.FooterButtonId footerButtonId) {
+          SendFooterBinder.this.handleButtonClick((V) view, footerButtonId);
         }
 
         @Override
@@ -297,45 +292,45 @@ public class FourButtonFooterPartDefinition<V extends View & Footer>
         }
       };
       // Subscriptions are keyed to this story, so only its events reach this binder. The key comes
-      // from stat as it is during prepare.
-      binderContext.subscribe(LikeClicked.class, StoryEvent.keyFor(this.stat), new BinderAction<LikeClicked, Footer>() {
+      // from story as it is during prepare.
+      binderContext.subscribe(LikeClicked.class, StoryEvent.keyFor(this.story), new BinderAction<LikeClicked, Footer>() {
         @Override
-        public final void onEvent(Object obj, Optional optional) {
-          SendFooterBinder.this.updateLikedState(optional);
+        public final void onEvent(Object event, Optional footer) {
+          SendFooterBinder.this.updateLikedState(footer);
         }
       });
-      binderContext.subscribe(StoryUpdated.class, StoryEvent.keyFor(this.stat), new BinderAction<StoryUpdated, Object>() {
+      binderContext.subscribe(StoryUpdated.class, StoryEvent.keyFor(this.story), new BinderAction<StoryUpdated, Object>() {
         @Override
-        public final void onEvent(Object obj, Optional optional) {
-          SendFooterBinder.this.updateStory((StoryUpdated) obj);
+        public final void onEvent(Object event, Optional view) {
+          SendFooterBinder.this.updateStory((StoryUpdated) event);
         }
       });
     }
 
     // Flips the shown like state right away, before the updated story arrives
-    private void updateLikedState(Optional<Footer> optional) {
+    private void updateLikedState(Optional<Footer> footer) {
       // If no footer is bound, there is nothing to flip. The new state is the opposite of the
-      // current story's flag, which stays stale until StoryUpdated replaces stat.
-      if (optional.isPresent()) {
-        ((Footer) optional.get()).setIsLiked(!this.stat.getFeedback().doesViewerLike());
+      // current story's flag, which stays stale until StoryUpdated replaces story.
+      if (footer.isPresent()) {
+        footer.get().setIsLiked(!this.story.getFeedback().doesViewerLike());
       }
     }
 
     private void updateStory(StoryUpdated storyUpdated) {
-      this.stat = storyUpdated.getStory();
+      this.story = storyUpdated.getStory();
     }
 
     @Override
-    public final void applyToView(V v) {
-      v.setButtons(this.buttons);
+    public final void applyToView(V footerView) {
+      footerView.setButtons(this.buttons);
       // The bound view reads the liked state from the story's feedback, so each apply overwrites
       // any earlier optimistic flip.
-      v.setIsLiked(this.stat.getFeedback().doesViewerLike());
-      v.setOnButtonClickedListener(this.buttonClickedListener);
+      footerView.setIsLiked(this.story.getFeedback().doesViewerLike());
+      footerView.setOnButtonClickedListener(this.buttonClickedListener);
     }
 
     @Override
-    public final void unbindView(V v) {
+    public final void unbindView(V footerView) {
     }
   }
 

@@ -1,7 +1,11 @@
 package com.facebook.feedplugins.graphqlstory.footer;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.facebook.R;
 import com.facebook.common.propertybag.PropertyBag;
 import com.facebook.feed.rows.core.binding.Binder;
 import com.facebook.feed.rows.core.binding.Binders;
@@ -28,7 +32,7 @@ import javax.inject.Inject;
  */
 @ContextScoped
 public class InstagramBlingBarPartDefinition implements SinglePartDefinition<GraphQLStory, InstagramBlingBarView> {
-  public static final FeedRowType ROW_TYPE = new InstagramBlingBarPartDefinition$1();
+  public static final FeedRowType ROW_TYPE = new InstagramBlingBarRowType();
   final InstagramUtils instagramUtils;
   private final BackgroundStyler backgroundStyler;
   private final TextLinkHelper textLinkHelper;
@@ -40,7 +44,7 @@ public class InstagramBlingBarPartDefinition implements SinglePartDefinition<Gra
 
   private static InstagramBlingBarPartDefinition createInstance(InjectorLike injectorLike) {
     // The background styler injected here is always the Treehouse rows styler.
-    return new InstagramBlingBarPartDefinition((BackgroundStyler)TreehouseRowsBackgroundStyler.getInstance(injectorLike), (InstagramUtils)InstagramUtils.getInstance(injectorLike), (TextLinkHelper)TextLinkHelper.getInstance(injectorLike), (ExperimentalBlingBarStyler)ExperimentalBlingBarStyler.getInstance(injectorLike), (BlingBarBinderFactory)BlingBarBinderFactory.getInstance(injectorLike));
+    return new InstagramBlingBarPartDefinition((BackgroundStyler)TreehouseRowsBackgroundStyler.getInstance(injectorLike), InstagramUtils.getInstance(injectorLike), TextLinkHelper.getInstance(injectorLike), ExperimentalBlingBarStyler.getInstance(injectorLike), BlingBarBinderFactory.getInstance(injectorLike));
   }
 
   /**
@@ -63,16 +67,14 @@ public class InstagramBlingBarPartDefinition implements SinglePartDefinition<Gra
    * bag. It throws if called with no context on the injector stack.
    */
   private static InstagramBlingBarPartDefinition getInstanceInContextScope(InjectorLike injectorLike) {
-    byte noScopes = 0;
-    byte scopes = (byte)(noScopes | 0x8);
     ScopeSet scopeSet = ScopeSet.get();
-    byte previousScopes = scopeSet.enter(scopes);
+    byte previousScopes = scopeSet.enter((byte) 0x8);
     try {
       Context context = injectorLike.getScopeAwareInjector().getInjectorThreadStack().getContext();
       if (context == null) {
         throw new ProvisioningException("Called context scoped provider outside of context scope");
       }
-      ContextScope contextScope = (ContextScope)injectorLike.getInstance(ContextScope.class);
+      ContextScope contextScope = injectorLike.getInstance(ContextScope.class);
       PropertyBag propertyBag = contextScope.getPropertyBag(context);
       // This lock stops two threads from creating separate instances for the same context.
       synchronized (scopeKey) {
@@ -83,12 +85,11 @@ public class InstagramBlingBarPartDefinition implements SinglePartDefinition<Gra
           instagramBlingBarPartDefinition = instance;
         }
         if (instagramBlingBarPartDefinition == null) {
-          InstagramBlingBarPartDefinition instagramBlingBarPartDefinition2 = createInstance(injectorLike);
-          instagramBlingBarPartDefinition = instagramBlingBarPartDefinition2;
+          instagramBlingBarPartDefinition = createInstance(injectorLike);
           if (propertyBag != null) {
-            propertyBag.put(scopeKey, instagramBlingBarPartDefinition2);
+            propertyBag.put(scopeKey, instagramBlingBarPartDefinition);
           } else {
-            instance = instagramBlingBarPartDefinition2;
+            instance = instagramBlingBarPartDefinition;
           }
         }
         return instagramBlingBarPartDefinition;
@@ -109,8 +110,8 @@ public class InstagramBlingBarPartDefinition implements SinglePartDefinition<Gra
   }
 
   @Override
-  public final Binder<InstagramBlingBarView> createBinder(Object object) {
-    return createBlingBarBinder((GraphQLStory)object);
+  public final Binder<InstagramBlingBarView> createBinder(Object input) {
+    return createBlingBarBinder((GraphQLStory)input);
   }
 
   @Override
@@ -119,8 +120,8 @@ public class InstagramBlingBarPartDefinition implements SinglePartDefinition<Gra
   }
 
   @Override
-  public final boolean isNeeded(Object object) {
-    return shouldShowBlingBar(((GraphQLStory)object));
+  public final boolean isNeeded(Object input) {
+    return shouldShowBlingBar(((GraphQLStory)input));
   }
 
   private boolean shouldShowBlingBar(GraphQLStory graphQLStory) {
@@ -141,4 +142,13 @@ public class InstagramBlingBarPartDefinition implements SinglePartDefinition<Gra
     return InstagramUtils.isInstagramStory(graphQLStory) && graphQLStory.getShareable() != null && this.instagramUtils.isEntryPointEnabled(InstagramEntryPoint.Text);
   }
 
+  /**
+   * The row type of the photo-sharing app's bling bar.
+   */
+  private static class InstagramBlingBarRowType extends FeedRowType {
+    @Override
+    public View createView(ViewGroup parent) {
+      return LayoutInflater.from(parent.getContext()).inflate(R.layout.instagram_bling_bar_view, parent, false);
+    }
+  }
 }
