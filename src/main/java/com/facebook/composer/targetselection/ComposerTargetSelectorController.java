@@ -80,28 +80,22 @@ public class ComposerTargetSelectorController {
     if (dataProvider.getTargetData().targetType != TargetType.GROUP) {
       return;
     }
-    threadUtil.addCallback(executor.start(new GraphQLRequest<>("FetchViewerGroups", ImmutableMap.<String, Object>of(), FetchViewerGroupsModel.class)),
-        new FutureCallback<GraphQLResult<FetchViewerGroupsModel>>() {
-          @Override
-          public void onSuccess(GraphQLResult<FetchViewerGroupsModel> result) {
-            ComposerTargetData target = dataProvider.getTargetData();
-            if (targetName != null || target.targetType != TargetType.GROUP) {
-              return;
-            }
-            for (FetchViewerGroupsModel.GroupModel group : result.getData().groups) {
-              if (target.targetId == Long.parseLong(group.id)) {
-                targetName = group.name;
-                refresh();
-                return;
-              }
-            }
+    fetchGroups(new FutureCallback<GraphQLResult<FetchViewerGroupsModel>>() {
+      @Override
+      public void onSuccess(GraphQLResult<FetchViewerGroupsModel> result) {
+        for (FetchViewerGroupsModel.GroupModel group : result.getData().groups) {
+          if (targetName == null && isTarget(dataProvider.getTargetData(), group)) {
+            targetName = group.name;
+            refresh();
           }
+        }
+      }
 
-          @Override
-          public void onFailure(Throwable t) {
-            BLog.e(ComposerTargetSelectorController.class, "The viewer's groups could not be fetched: " + t);
-          }
-        });
+      @Override
+      public void onFailure(Throwable t) {
+        BLog.e(ComposerTargetSelectorController.class, "The viewer's groups could not be fetched: " + t);
+      }
+    });
   }
 
   private void refresh() {
@@ -111,20 +105,28 @@ public class ComposerTargetSelectorController {
         targetName == null ? view.getContext().getString(R.string.composer_target_timeline) : targetName));
   }
 
-  private void fetchTargets() {
+  private void fetchGroups(FutureCallback<GraphQLResult<FetchViewerGroupsModel>> callback) {
     threadUtil.addCallback(executor.start(new GraphQLRequest<>("FetchViewerGroups", ImmutableMap.<String, Object>of(), FetchViewerGroupsModel.class)),
-        new FutureCallback<GraphQLResult<FetchViewerGroupsModel>>() {
-          @Override
-          public void onSuccess(GraphQLResult<FetchViewerGroupsModel> result) {
-            showTargets(result.getData().groups);
-          }
+        callback);
+  }
 
-          @Override
-          public void onFailure(Throwable t) {
-            BLog.e(ComposerTargetSelectorController.class, "The viewer's groups could not be fetched: " + t);
-            showTargets(ImmutableList.<FetchViewerGroupsModel.GroupModel>of());
-          }
-        });
+  private static boolean isTarget(ComposerTargetData target, FetchViewerGroupsModel.GroupModel group) {
+    return target.targetType == TargetType.GROUP && target.targetId == Long.parseLong(group.id);
+  }
+
+  private void fetchTargets() {
+    fetchGroups(new FutureCallback<GraphQLResult<FetchViewerGroupsModel>>() {
+      @Override
+      public void onSuccess(GraphQLResult<FetchViewerGroupsModel> result) {
+        showTargets(result.getData().groups);
+      }
+
+      @Override
+      public void onFailure(Throwable t) {
+        BLog.e(ComposerTargetSelectorController.class, "The viewer's groups could not be fetched: " + t);
+        showTargets(ImmutableList.<FetchViewerGroupsModel.GroupModel>of());
+      }
+    });
   }
 
   /** The timeline first, then the groups; the current target is checked. */
@@ -135,7 +137,7 @@ public class ComposerTargetSelectorController {
     int checked = 0;
     for (int i = 0; i < groups.size(); i++) {
       names[i + 1] = groups.get(i).name;
-      if (current.targetType == TargetType.GROUP && current.targetId == Long.parseLong(groups.get(i).id)) {
+      if (isTarget(current, groups.get(i))) {
         checked = i + 1;
       }
     }
