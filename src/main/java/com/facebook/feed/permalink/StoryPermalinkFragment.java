@@ -26,9 +26,12 @@ import com.facebook.inject.FbInjector;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.function.Consumer;
+
 /**
  * A story's permalink: fetches the story its "story_id" argument names and shows it as the rows
- * of its permalink parts. A like goes to the server, and the rows take the story it answers with.
+ * of its permalink parts. A like of that story goes to the server, and the rows take the story it
+ * answers with.
  */
 public class StoryPermalinkFragment extends FbFragment {
   private static final String TAG = "StoryPermalinkFragment";
@@ -39,6 +42,7 @@ public class StoryPermalinkFragment extends FbFragment {
   private EventsStream eventsStream;
   private ListView listView;
   private FeedUnitAdapter adapter;
+  private final Consumer<Object> likeClicked = event -> onLikeClicked(((LikeClicked) event).getStory());
 
   @Override
   public void onFragmentCreate(Bundle savedInstanceState) {
@@ -46,7 +50,13 @@ public class StoryPermalinkFragment extends FbFragment {
     serviceHandler = injector.getInstance(NewsFeedServiceHandler.class);
     threadUtil = DefaultAndroidThreadUtil.getInstance(injector);
     eventsStream = EventsStream.getInstance(injector);
-    eventsStream.subscribe(LikeClicked.class, null, event -> onLikeClicked(((LikeClicked) event).getStory()));
+    eventsStream.subscribe(LikeClicked.class, getArguments().getString("story_id"), likeClicked);
+  }
+
+  @Override
+  public void onDestroy() {
+    eventsStream.unsubscribe(likeClicked);
+    super.onDestroy();
   }
 
   @Override

@@ -183,12 +183,10 @@ abstract class DecodeProducer$ProgressiveDecoder extends BaseConsumer<CloseableR
     CloseableReference imageRef = CloseableReference.of(closeableImage);
     synchronized (this) {
       if (isFinal) {
-        // A second final result is a state error.
-        Preconditions.checkState(!finished);
         releasePendingReference();
       }
       if (!finished) {
-        // finished becomes true only on a final result. A non-final result after that is dropped.
+        // A result after the final one, a failure or a cancellation is dropped, and closed below.
         finished = isFinal;
         consumer.onNewResult(imageRef, isFinal);
       }

@@ -25,6 +25,7 @@ import android.media.FaceDetector;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.DragEvent;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +59,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 
 import org.junit.After;
@@ -441,6 +443,11 @@ public class ComposerActivityTest {
     click(R.id.composer_footer_boost);
     AlertDialog boost = ShadowAlertDialog.getLatestAlertDialog();
     assertEquals("USD", ((TextView) boost.findViewById(R.id.story_promotion_currency)).getText().toString());
+    Locale deviceLocale = Locale.getDefault();
+    Locale.setDefault(Locale.ENGLISH);
+    View noCountry = LayoutInflater.from(boost.getContext()).inflate(R.layout.story_promotion_view, null);
+    Locale.setDefault(deviceLocale);
+    assertEquals("USD", ((TextView) noCountry.findViewById(R.id.story_promotion_currency)).getText().toString());
     ((EditText) boost.findViewById(R.id.story_promotion_budget)).setText("50");
     ((EditText) boost.findViewById(R.id.story_promotion_duration)).setText("0");
     boost.findViewById(R.id.story_promotion_boost).performClick();

@@ -16,16 +16,20 @@ import com.facebook.analytics.tagging.AnalyticsTag;
 import com.facebook.analytics.tagging.AnalyticsTagContext;
 import com.facebook.bitmaps.ImageFormat;
 import com.facebook.common.callercontext.CallerContext;
+import com.facebook.common.time.RealtimeSinceBootClock;
 import com.facebook.common.memory.MemoryManager;
 import com.facebook.imagepipeline.common.CloseableImage;
 import com.facebook.imagepipeline.common.CloseableReference;
+import com.facebook.imagepipeline.common.CommonByteArrayPool;
 import com.facebook.imagepipeline.common.ImageTransformMetaData;
 import com.facebook.imagepipeline.common.PooledByteBuffer;
 import com.facebook.imagepipeline.datasource.DataSource;
+import com.facebook.imagepipeline.decoder.ImageDecoder;
 import com.facebook.imagepipeline.instrumentation.CountingProducerListener;
 import com.facebook.imagepipeline.module.PipelineInstrumentationStatusMethodAutoProvider;
 import com.facebook.imagepipeline.producers.BaseConsumer;
 import com.facebook.imagepipeline.producers.BranchOnSeparateImagesProducer;
+import com.facebook.imagepipeline.producers.DecodeProducer;
 import com.facebook.imagepipeline.producers.ProducerContext;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.facebook.imagepipeline.request.ImageRequestBuilderFactory;
@@ -186,6 +190,50 @@ public class ImagePipelineTest {
         .produceResults(recorder(results), context);
 
     assertEquals(List.of("10", "100 last", "60 last"), results);
+  }
+
+  @Test
+  public void aFinalImageDecodedWhileAScanFailsIsClosedAndTheDecodeIsNotCountedAsFailedTwice() {
+    CommonByteArrayPool pool = CommonByteArrayPool.getInstance(injector);
+    List<Runnable> decodes = new ArrayList<>();
+    List<CloseableImage> finalImages = new ArrayList<>();
+    // The scan's decode fails while the final one runs.
+    ImageDecoder decoder = new ImageDecoder(pool) {
+      @Override
+      public CloseableImage decodeImage(CloseableReference<PooledByteBuffer> encoded, ImageFormat format, int length, boolean isProgressive, int scanLimit) throws IOException {
+        if (!isProgressive) {
+          throw new IOException("Cannot decode the scan");
+        }
+        decodes.get(0).run();
+        finalImages.add(super.decodeImage(encoded, format, length, isProgressive, scanLimit));
+        return finalImages.get(0);
+      }
+    };
+    byte[] bytes = jpeg(8, 8);
+    CloseableReference<PooledByteBuffer> encoded = CloseableReference.of(new PooledByteBuffer(bytes, bytes.length, null));
+    new DecodeProducer(pool, decodes::add, decoder, RealtimeSinceBootClock.get(), (consumer, context) -> {
+      consumer.onNewResult(encoded, false);
+      consumer.onNewResult(encoded, true);
+    }).produceResults(new BaseConsumer<CloseableReference<CloseableImage>>() {
+      @Override
+      protected void onNewResultImpl(CloseableReference<CloseableImage> result, boolean isLast) {
+      }
+
+      @Override
+      protected void onFailureImpl(Throwable throwable) {
+      }
+
+      @Override
+      protected void onCancellationImpl() {
+      }
+    }, new ProducerContext(new ImageRequestBuilder(Uri.parse("file:///x.jpg"), TAG).build(),
+        new CountingProducerListener(CountersPrefWriter.getInstance(injector),
+            PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector)), true));
+    long failures = counter("DecodeProducer_failure");
+
+    decodes.get(1).run();
+    assertEquals(failures + 1, counter("DecodeProducer_failure"));
+    assertNull(finalImages.get(0).getBitmap());
   }
 
   private static BaseConsumer<Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData>> recorder(List<String> results) {

@@ -30,7 +30,9 @@ public class StoryPromotionView extends LinearLayout {
   @Override
   protected void onFinishInflate() {
     super.onFinishInflate();
-    final String currency = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
+    // A locale with no country, or a country with no currency, gives the budget in US dollars.
+    Currency deviceCurrency = Locale.getDefault().getCountry().isEmpty() ? null : Currency.getInstance(Locale.getDefault());
+    final String currency = deviceCurrency == null ? "USD" : deviceCurrency.getCurrencyCode();
     ((TextView) findViewById(R.id.story_promotion_currency)).setText(currency);
     findViewById(R.id.story_promotion_boost).setOnClickListener(new View.OnClickListener() {
       @Override

@@ -39,6 +39,10 @@ public class EventsStream {
     subscriptions.add(new Subscription(eventClass, key, action));
   }
 
+  public synchronized void unsubscribe(Consumer<Object> action) {
+    subscriptions.removeIf(subscription -> subscription.action == action);
+  }
+
   public void dispatch(KeyedEvent event) {
     List<Subscription> matching = new ArrayList<>();
     synchronized (this) {
