@@ -178,10 +178,7 @@ public class ImagePipelineTest {
 
   @Test
   public void aTooSmallFirstImageFallsBackToTheSecond() {
-    ProducerContext context = new ProducerContext(
-        new ImageRequestBuilder(Uri.parse("file:///x.jpg"), TAG).setPreferredSize(50, 50).build(),
-        new CountingProducerListener(CountersPrefWriter.getInstance(injector),
-            PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector)), false);
+    ProducerContext context = localContext(50, false);
     List<String> results = new ArrayList<>();
 
     new BranchOnSeparateImagesProducer((c, ctx) -> c.onNewResult(image(10), true), (c, ctx) -> c.onNewResult(image(100), true))
@@ -226,14 +223,20 @@ public class ImagePipelineTest {
       @Override
       protected void onCancellationImpl() {
       }
-    }, new ProducerContext(new ImageRequestBuilder(Uri.parse("file:///x.jpg"), TAG).build(),
-        new CountingProducerListener(CountersPrefWriter.getInstance(injector),
-            PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector)), true));
+    }, localContext(0, true));
     long failures = counter("DecodeProducer_failure");
 
     decodes.get(1).run();
     assertEquals(failures + 1, counter("DecodeProducer_failure"));
     assertNull(finalImages.get(0).getBitmap());
+  }
+
+  /** A local image's request, with a preferred size where above 0, told to the counting listener. */
+  private ProducerContext localContext(int preferredSize, boolean decodeIntermediateResults) {
+    return new ProducerContext(
+        new ImageRequestBuilder(Uri.parse("file:///x.jpg"), TAG).setPreferredSize(preferredSize, preferredSize).build(),
+        new CountingProducerListener(CountersPrefWriter.getInstance(injector),
+            PipelineInstrumentationStatusMethodAutoProvider.getInstance(injector)), decodeIntermediateResults);
   }
 
   private static BaseConsumer<Pair<CloseableReference<PooledByteBuffer>, ImageTransformMetaData>> recorder(List<String> results) {
